@@ -1,0 +1,275 @@
+package com.dornenex.witchnotes.app.calendar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornenex.witchnotes.R;
+
+import java.util.Iterator;
+
+import unnamed.TaskAdapter;
+import unnamed.Unit;
+import unnamed.GestureHelper;
+import unnamed.KClassReferences;
+import unnamed.CompositionCache;
+import unnamed.ItemViewHolderBase;
+import unnamed.BaseActivity;
+import unnamed.CollectionUtils;
+import unnamed.ZeroArgFunction;
+import unnamed.ViewBindings;
+import unnamed.EventsAdapter;
+import unnamed.ViewUtils;
+import unnamed.ClickRouter;
+import unnamed.Function1;
+import unnamed.Function1Base;
+import unnamed.SpacingDecoration;
+import unnamed.Intrinsics;
+import unnamed.ActivityDayEventsBinding;
+import unnamed.DragListener;
+import unnamed.ItemAdapter;
+import unnamed.DimensionUtils;
+import unnamed.ItemViewHolder;
+import unnamed.EventFactory;
+import unnamed.ViewModelLazy;
+import unnamed.Checks;
+import unnamed.LocalDate;
+import unnamed.ViewModelFactory2;
+import unnamed.ChangeListener;
+import unnamed.ViewClickListener;
+import unnamed.DragDefaults;
+import unnamed.ValueHolder2;
+import unnamed.TouchListener;
+import unnamed.EventsObserver;
+import unnamed.EventsViewModel;
+import unnamed.BackPressedDispatcherKt;
+import unnamed.BackPressedScope;
+import unnamed.LiveDataObserver;
+import unnamed.AdapterHolder;
+
+/**
+ * To show the events of the selected day
+ */
+public final class DayEventsActivity extends BaseActivity {
+
+    public static final int COMPANION;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public ActivityDayEventsBinding binding;
+
+    public LocalDate selectedDate;
+
+    public Intent resultIntent;
+
+    public EventsAdapter eventsAdapter;
+
+    public ViewModelFactory2 viewModelFactory;
+
+    public final ValueHolder2 viewModelLazy;
+
+    /**
+     * The view model is created lazily on first getViewModel(), so viewModelFactory must be set
+     * before then.
+     */
+    public DayEventsActivity() {
+        final class FactoryProvider extends Function1Base implements ZeroArgFunction {
+            @Override
+            public Object invoke() {
+                ViewModelFactory2 factory = DayEventsActivity.this.viewModelFactory;
+                // Passes the current factory through as is; it is read at the time the view model
+                // is first created, not at construction.
+                return factory == null ? null : factory;
+            }
+
+            public FactoryProvider() {
+                super(0);
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        viewModelLazy = new ViewModelLazy<>(
+                KClassReferences.kotlinClass(EventsViewModel.class),
+                new ViewModelStoreProvider(this),
+                factoryProvider);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Inflated without a parent; the root becomes the content view once all required children
+        // are found.
+        View view = layoutInflater.inflate(R.layout.activity_day_events, null, false);
+        ActivityDayEventsBinding binding = null;
+        // missingId always names the first child not yet found, so the exception below reports
+        // which view is absent.
+        int missingId = R.id.btnDayEventsClose;
+        ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnDayEventsClose);
+        if (closeView != null) {
+            missingId = R.id.btnDayEventsTrash;
+            ImageView trashView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnDayEventsTrash);
+            if (trashView != null) {
+                missingId = R.id.listDayEvents;
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.listDayEvents);
+                if (listView != null) {
+                    missingId = R.id.textDayEventsDate;
+                    Button dateButton = (Button) ViewBindings.findChildViewById(view, R.id.textDayEventsDate);
+                    if (dateButton != null) {
+                        missingId = R.id.viewDayEventsBackground;
+                        View background = ViewBindings.findChildViewById(view, R.id.viewDayEventsBackground);
+                        if (background != null) {
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            binding = new ActivityDayEventsBinding(layout, closeView, trashView, listView, dateButton, background);
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing child leaves binding null and fails fast, before any field is used.
+        if (binding == null) {
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
+        }
+        this.binding = binding;
+        setContentView(binding.getRoot());
+
+        Intent intent = getIntent();
+        String dateString = intent == null ? null : intent.getStringExtra("date");
+        // Without a "date" extra there is nothing to show, so the activity closes before any view
+        // model or listener setup.
+        if (dateString == null) {
+            finish();
+            return;
+        }
+        LocalDate defaultDate = LocalDate.d;
+
+        CompositionCache formatter = CompositionCache.ISO_DATE;
+        Checks.requireNonNull(formatter, "formatter");
+        // The extra must be an ISO date string such as "2021-03-05"; a malformed value makes parse
+        // throw.
+        LocalDate parsed = formatter.parse(dateString, LocalDate.f);
+        Intrinsics.d(parsed, "parse(it)");
+        selectedDate = parsed;
+        getViewModel().loadEvents(selectedDate);
+
+
+        OnBackPressedDispatcher dispatcher = g;
+        Intrinsics.d(dispatcher, "onBackPressedDispatcher");
+        final class BackCallback extends Function1Base implements Function1 {
+            @Override
+            public Object invoke(Object scope) {
+                Intrinsics.e((BackPressedScope) scope, "$this$addCallback");
+                DayEventsActivity activity = DayEventsActivity.this;
+                int companion = DayEventsActivity.COMPANION;
+                activity.closeActivity();
+                return Unit.a;
+            }
+
+            public BackCallback() {
+                super(1);
+            }
+        }
+        // Back presses go through closeActivity so they use the same exit animation as the close
+        // button.
+        BackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackCallback(), 2);
+
+        ((Button) binding.textDayEventsDate).setText(this.selectedDate.C(CompositionCache.ofPattern("yyyy.M.dd")));
+        ImageView closeButton = (ImageView) binding.btnDayEventsClose;
+        Intrinsics.d(closeButton, "binding.btnDayEventsClose");
+        ViewUtils.setClickListener(closeButton, new ViewClickListener(this));
+
+        View root = binding.getRoot();
+        root.setOnClickListener(new ClickRouter(this));
+
+        EventFactory createEventUseCase = new EventFactory(this);
+        GestureHelper gestureHelper = new GestureHelper(this, createEventUseCase);
+        View eventsList = (RecyclerView) binding.listDayEvents;
+        Intrinsics.d(eventsList, "binding.listDayEvents");
+        eventsList.setOnTouchListener(new TouchListener(gestureHelper));
+
+        // Attach the item adapter to the list adapter and number the sub-adapters
+        TaskAdapter itemAdapter = new TaskAdapter<>();
+        ItemAdapter headerAdapter = new ItemAdapter<>();
+        // The item adapter is inserted at index 0 and linked back to the list adapter both
+        // directly and through its item list when that holds an adapter.
+        headerAdapter.adapters.add(0, itemAdapter);
+        ItemViewHolderBase headerViewHolder = itemAdapter.itemList;
+        if (headerViewHolder instanceof AdapterHolder) {
+            ((AdapterHolder) headerViewHolder).adapter = headerAdapter;
+        }
+        itemAdapter.adapter = headerAdapter;
+        Iterator iter = headerAdapter.adapters.iterator();
+        int index = 0;
+        while (iter.hasNext()) {
+            Object o = iter.next();
+            // Each sub-adapter gets its position as order: the first gets 0, the second 1, and so
+            // on.
+            int prevValue = index;
+            index = index + 1;
+            // A negative previous index means the int counter wrapped, which is reported as an
+            // index overflow.
+            if (prevValue < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            ((ItemViewHolder) o).setOrder(prevValue);
+        }
+        // Runs after the orders are set, so the cached sizes see the final set of sub-adapters.
+        headerAdapter.cacheSizes();
+        headerAdapter.onClickListener = new ChangeListener(this);
+        headerAdapter.onLongClickListener = DragDefaults.INSTANCE;
+        DragListener dragListener = new DragListener(this);
+        ImageView trashButton = (ImageView) binding.btnDayEventsTrash;
+        trashButton.setOnDragListener(dragListener);
+
+        RecyclerView eventsList2 = (RecyclerView) binding.listDayEvents;
+        eventsList2.setAdapter(headerAdapter);
+        Context context = eventsList2.getContext();
+        Intrinsics.d(context, "context");
+        // 15 dp converted to pixels for the current screen density, used as the item spacing.
+        int spacing = DimensionUtils.dpToPx(context, 15);
+        eventsList2.g(new SpacingDecoration(spacing, 0, 2, 1));
+        // The same drag listener serves the list and the trash button, so an item can be dragged
+        // from one onto the other.
+        eventsList2.setOnDragListener(dragListener);
+        LiveDataObserver.observe(this, getViewModel().events, new EventsObserver(itemAdapter, dragListener));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; other results leave the list and this activity's result
+        // unchanged.
+        if (resultCode == -1) {
+            Intent intent = new Intent();
+            // A missing data intent counts as no new event created.
+            boolean newEvenCreated = data != null
+                    ? data.getBooleanExtra("new_event_created", false) : false;
+            this.resultIntent = intent.putExtra("new_event_created", newEvenCreated);
+            setResult(-1, this.resultIntent);
+            // Reloads the selected day so changes made in the started activity appear in the list.
+            getViewModel().loadEvents(selectedDate);
+        }
+    }
+
+    public final void closeActivity() {
+        finish();
+        // 0 means no enter animation for the screen returning to view.
+        overridePendingTransition(0, R.anim.nav_default_exit_anim);
+    }
+
+    public final EventsViewModel getViewModel() {
+        return (EventsViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,126 @@
+package com.dornenex.witchnotes.app.college;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.ActionHolder;
+import unnamed.AppTracker;
+import unnamed.BaseFragment2;
+import unnamed.ClickRouter;
+import unnamed.CollegeViewModel;
+import unnamed.Intrinsics;
+import unnamed.KClassReferences;
+import unnamed.LambdaBase;
+import unnamed.ResultHandler;
+import unnamed.ViewBindings;
+import unnamed.ViewClickListener;
+import unnamed.ViewModelFactory2;
+import unnamed.ViewModelLazies;
+import unnamed.ValueHolder2;
+import unnamed.ViewUtils;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Entry screen of the college area: the building and wishes areas navigate, the four numbered
+ * areas only show an under-construction toast.
+ */
+public final class CollegeFragment extends BaseFragment2 {
+
+    public ViewModelFactory2 viewModelFactory;
+
+    public AppTracker appTracker;
+
+    /**
+     * The view model is scoped to the activity's store, so it is shared with other fragments of
+     * the same activity and survives this fragment's view.
+     */
+    public final ValueHolder2 viewModel = ViewModelLazies.createViewModelLazy(
+            this,
+            KClassReferences.kClassOf(CollegeViewModel.class),
+            new ViewModelStoreProvider(this),
+            new DefaultFactoryProvider()
+    );
+
+    /**
+     * Supplies the injected factory to the lazy view model; it must be set before the view model
+     * is first read.
+     */
+    private final class DefaultFactoryProvider extends LambdaBase implements ZeroArgFunction {
+
+        DefaultFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            ViewModelFactory2 viewModelFactory = CollegeFragment.this.viewModelFactory;
+            // Both branches yield the same value, so a null factory passes through as null.
+            return viewModelFactory == null ? null : viewModelFactory;
+        }
+    }
+
+    public CollegeFragment() {
+        super(R.layout.fragment_college);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        Context context = view.getContext();
+
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one.
+        int id = R.id.viewArea1;
+        View viewArea1 = ViewBindings.findChildViewById(view, R.id.viewArea1);
+        if (viewArea1 != null) {
+            id = R.id.viewArea3;
+            View viewArea3 = ViewBindings.findChildViewById(view, R.id.viewArea3);
+            if (viewArea3 != null) {
+                id = R.id.viewArea4;
+                View viewArea4 = ViewBindings.findChildViewById(view, R.id.viewArea4);
+                if (viewArea4 != null) {
+                    id = R.id.viewArea5;
+                    View viewArea5 = ViewBindings.findChildViewById(view, R.id.viewArea5);
+                    if (viewArea5 != null) {
+                        id = R.id.viewBuilding;
+                        View viewBuilding = ViewBindings.findChildViewById(view, R.id.viewBuilding);
+                        if (viewBuilding != null) {
+                            id = R.id.viewWishes;
+                            View viewWishes = ViewBindings.findChildViewById(view, R.id.viewWishes);
+                            if (viewWishes != null) {
+                                ViewUtils.bindClick(viewBuilding, new ViewClickListener(this));
+
+                                ViewUtils.bindClick(viewWishes, new ClickRouter(this));
+
+                                // One holder and one listener are shared by all four areas, so
+                                // replacing holder.action changes what every area does.
+                                ActionHolder actionHolder = new ActionHolder<>();
+                                // Default action until the view model's actions stream supplies
+                                // one.
+                                actionHolder.action = new UnderConstructionAction(context);
+                                ViewClickListener clickListener = new ViewClickListener(actionHolder);
+                                ViewUtils.bindClick(viewArea1, clickListener);
+                                ViewUtils.bindClick(viewArea3, clickListener);
+                                ViewUtils.bindClick(viewArea4, clickListener);
+                                ViewUtils.bindClick(viewArea5, clickListener);
+
+                                ((CollegeViewModel) viewModel.getValue()).actions.observe(
+                                        getViewLifecycleOwner(),
+                                        new ResultHandler(actionHolder)
+                                );
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the layout.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

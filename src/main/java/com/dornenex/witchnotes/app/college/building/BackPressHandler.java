@@ -1,0 +1,35 @@
+package com.dornenex.witchnotes.app.college.building;
+
+import android.content.Context;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.DialogHelper;
+import unnamed.Intrinsics;
+import unnamed.BackPressCallback;
+
+/**
+ * Created enabled, but it takes effect only where it is registered, and it asks for confirmation
+ * before the study stops.
+ */
+public final class BackPressHandler extends BackPressCallback {
+    public final Context context;
+    public final CollegeClassroomFragment fragment;
+
+    public BackPressHandler(final Context context, final CollegeClassroomFragment fragment) {
+        super(true);
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        Context context = this.context;
+        Intrinsics.d(context, "context");
+        DialogHelper dialogHelper = new DialogHelper(context, 1);
+        // The 30 passed last is a mask for which default arguments apply; only the message and
+        // confirm action are given.
+        DialogHelper.show(dialogHelper, R.string.college_study_stop_confirmation, 0, 0, 0, null, new StopConfirmListener(fragment), 30);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.dornenex.witchnotes.app.college.building;
+
+import androidx.fragment.app.Fragment;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.Function1Base;
+import unnamed.ViewUtils2;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Looks up R.id.dest_college through the fragment's nav controller each time it is invoked.
+ * Callers wrap it in a lazy so this happens once.
+ */
+public final class DestinationEntryProvider extends Function1Base implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public DestinationEntryProvider(Fragment fragment, int destinationId) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      return ViewUtils2.findNavController(this.fragment).c(R.id.dest_college);
+   }
+}

@@ -1,0 +1,28 @@
+package com.dornenex.witchnotes.app.college.building;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.ZeroArgFunction;
+import unnamed.ViewUtils2;
+import unnamed.LambdaBase;
+
+public final class ParentNavProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    // The destination id is not kept; the college graph is always used.
+    public ParentNavProvider(final Fragment fragment, final int destinationId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c() {
+        NavController controller = ViewUtils2.e(fragment);
+        // Fails if dest_college is not on the back stack, so this fragment must sit inside that
+        // graph.
+        return controller.getBackStackEntry(R.id.dest_college);
+    }
+}

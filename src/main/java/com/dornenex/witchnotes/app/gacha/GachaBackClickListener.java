@@ -1,0 +1,28 @@
+package com.dornenex.witchnotes.app.gacha;
+
+import android.view.View;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Click handler that hands the back action to the view model rather than navigating directly.
+ */
+public final class GachaBackClickListener extends LambdaBase implements Function1 {
+    public final GachaFragment fragment;
+
+    @Override
+    public Object invoke(Object p1) {
+        // The clicked view is checked for null but otherwise unused.
+        Intrinsics.checkNotNullParameter(((View) p1), "it");
+        fragment.getGachaViewModel().back();
+        return Unit.INSTANCE;
+    }
+
+    public GachaBackClickListener(GachaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

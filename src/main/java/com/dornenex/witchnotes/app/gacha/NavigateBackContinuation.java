@@ -1,0 +1,42 @@
+package com.dornenex.witchnotes.app.gacha;
+
+import unnamed.Continuation;
+import unnamed.CoroutinesKt;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils2;
+
+/**
+ * Coroutine body that pops the fragment's navigation back stack when resumed.
+ */
+@DebugMetadata(c = "com.dornenex.witchnotes.app.gacha.GachaFragment$onViewCreated$back$1$1", f = "GachaFragment.kt", l = {}, m = "invokeSuspend")
+public final class NavigateBackContinuation extends SuspendLambda implements Function2 {
+    public final GachaFragment fragment;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Creates a fresh instance per call so each invocation runs with its own continuation.
+        return ((NavigateBackContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public NavigateBackContinuation(GachaFragment fragment, Continuation<? super NavigateBackContinuation> continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new NavigateBackContinuation(fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, before any navigation is
+        // attempted.
+        CoroutinesKt.throwOnFailure(obj);
+        ViewUtils2.findNavController(fragment).g();
+        return Unit.INSTANCE;
+    }
+}

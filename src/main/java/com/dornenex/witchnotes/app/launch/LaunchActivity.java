@@ -1,0 +1,95 @@
+package com.dornenex.witchnotes.app.launch;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dornenex.witchnotes.R;
+
+import java.util.Objects;
+
+import unnamed.BaseActivity;
+import unnamed.CountDownBase;
+import unnamed.Destination;
+import unnamed.Intrinsics;
+import unnamed.KClassReferences;
+import unnamed.LaunchCountDownTimer;
+import unnamed.LaunchViewModel;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Splash screen that waits on a countdown timer and then opens the next destination.
+ */
+public final class LaunchActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS;
+    public ViewModelFactory2 viewModelFactory;
+    public CountDownBase countDownTimer;
+    public Destination nextDestination;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public LaunchActivity() {
+        Intrinsics.e(KClassReferences.forClass(LaunchViewModel.class), "viewModelClass");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A second launcher start on top of a running task just closes itself
+        if (!isTaskRoot()) {
+            if (getIntent().hasCategory("android.intent.category.LAUNCHER")) {
+                if (getIntent().getAction() != null && Intrinsics.a(getIntent().getAction(), "android.intent.action.MAIN")) {
+                    finish();
+                    // Returning here skips inflating the layout and starting the timer, so nothing
+                    // is left to cancel later.
+                    return;
+                }
+            }
+        }
+        View view = getLayoutInflater().inflate(R.layout.activity_launch, null, false);
+        Objects.requireNonNull(view, "rootView");
+        setContentView((ConstraintLayout) view);
+        // The timer is created only after the layout is set, so it never fires for an instance
+        // that finished early.
+        this.countDownTimer = new LaunchCountDownTimer(this);
+        this.countDownTimer.start();
+    }
+
+    /**
+     * Cancels the timer first so a pending tick cannot start the next screen a second time, then
+     * starts the destination and closes the splash.
+     */
+    public final void navigateToNext() {
+        if (this.countDownTimer != null) {
+            CountDownBase countDownTimer = this.countDownTimer;
+            if (countDownTimer == null) {
+                countDownTimer = null;
+            }
+            countDownTimer.cancel();
+        }
+        Destination nextDestination = this.nextDestination;
+        if (nextDestination == null) {
+            nextDestination = null;
+        }
+        // Both nextDestination and countDownTimer must be assigned before this runs.
+        startActivity(Destination.DefaultImpls.createIntent$default(nextDestination, this, 0, 2, null));
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The timer is cancelled only when the activity is really finishing; a plain pause keeps
+        // the countdown running.
+        if (this.countDownTimer != null && isFinishing()) {
+            CountDownBase countDownTimer = this.countDownTimer;
+            if (countDownTimer == null) {
+                countDownTimer = null;
+            }
+            countDownTimer.cancel();
+        }
+    }
+}

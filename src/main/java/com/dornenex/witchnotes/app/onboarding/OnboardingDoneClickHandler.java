@@ -1,0 +1,23 @@
+package com.dornenex.witchnotes.app.onboarding;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Click callback that ignores its argument and asks the view model to finish onboarding.
+ */
+public final class OnboardingDoneClickHandler extends LambdaBase implements Function1 {
+    public final OnboardingDoneFragment doneFragment;
+
+    public OnboardingDoneClickHandler(final OnboardingDoneFragment doneFragment) {
+        super(1);
+        this.doneFragment = doneFragment;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        doneFragment.getViewModel().finishOnboarding();
+        return Unit.INSTANCE;
+    }
+}

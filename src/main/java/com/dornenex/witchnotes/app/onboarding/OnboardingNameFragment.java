@@ -1,0 +1,143 @@
+package com.dornenex.witchnotes.app.onboarding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.BackgroundImages;
+import unnamed.BaseFragment2;
+import unnamed.ClickHandler3;
+import unnamed.ClickListener;
+import unnamed.ClickRouter;
+import unnamed.EditTexts;
+import unnamed.KClassReferences;
+import unnamed.KeyboardUtilsKt;
+import unnamed.LambdaBase;
+import unnamed.LazyFactory;
+import unnamed.OnboardingNameBinding;
+import unnamed.OnboardingViewModel;
+import unnamed.ValueHolder2;
+import unnamed.ViewBindings;
+import unnamed.ViewModelFactory2;
+import unnamed.ViewModelLazies;
+import unnamed.ViewUtils;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Onboarding step where the user types a name or picks a predefined one. The view model comes from
+ * the activity's store, so the name outlives this fragment.
+ */
+public final class OnboardingNameFragment extends BaseFragment2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public ViewModelFactory2 viewModelFactory;
+
+    public final ValueHolder2 viewModelLazy;
+
+    public OnboardingNameFragment() {
+        super(R.layout.fragment_onboarding_name);
+        // The factory field is read only when the view model is first created, so it may be
+        // injected after construction but must be set before getNameViewModel is first called.
+        final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+            ViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return OnboardingNameFragment.this.viewModelFactory;
+            }
+        }
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
+        OnboardingNameViewModelStoreProducer storeProducer = new OnboardingNameViewModelStoreProducer(this);
+        // Nothing is created here; the view model is built or fetched on the first getValue call.
+        viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassReferences.getOrCreateKotlinClass(OnboardingViewModel.class), storeProducer, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // viewId always holds the ID being looked up, so the exception below names the first view
+        // that was missing.
+        int viewId = R.id.btnOnboardingNameNext;
+        ImageView btnNext = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnboardingNameNext);
+        if (btnNext != null) {
+            viewId = R.id.btnOnboardingNamePrevious;
+            ImageView btnPrevious = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnboardingNamePrevious);
+            if (btnPrevious != null) {
+                viewId = R.id.btnOnboardingNameRandom;
+                Button btnRandom = (Button) ViewBindings.findChildViewById(view, R.id.btnOnboardingNameRandom);
+                if (btnRandom != null) {
+                    viewId = R.id.editOnboardingName;
+                    EditText editName = (EditText) ViewBindings.findChildViewById(view, R.id.editOnboardingName);
+                    if (editName != null) {
+                        viewId = R.id.imageOnboardingNameBackground;
+                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view,
+                                R.id.imageOnboardingNameBackground);
+                        if (imageBackground != null) {
+                            viewId = R.id.textOnboardingNameHint;
+                            TextView textHint = (TextView) ViewBindings.findChildViewById(view,
+                                    R.id.textOnboardingNameHint);
+                            if (textHint != null) {
+                                // The binding is built only once all six views were found.
+                                final OnboardingNameBinding binding = new OnboardingNameBinding((ConstraintLayout) view,
+                                        btnNext, btnPrevious, btnRandom, editName, imageBackground, textHint);
+
+                                final class UsernameArrayProvider extends LambdaBase<String[]> implements ZeroArgFunction<String[]> {
+                                    UsernameArrayProvider() {
+                                        super(0);
+                                    }
+
+                                    @Override
+                                    public Object invoke() {
+                                        return OnboardingNameFragment.this.getResources().getStringArray(R.array.predefined_username);
+                                    }
+                                }
+
+                                // The predefined name list is loaded on first read, not on every
+                                // view creation.
+                                final ValueHolder2 usernameArrayHolder = LazyFactory.lazy(new UsernameArrayProvider());
+
+                                BackgroundImages.setUp(imageBackground);
+                                // The watcher is attached before any text is restored below, so
+                                // that change is seen by it too.
+                                editName.addTextChangedListener(new OnboardingNameTextWatcher(binding, this));
+                                // With no stored name, the keyboard opens and Next stays hidden
+                                // until the watcher sees a valid length.
+                                if (getNameViewModel().name != null) {
+                                    String name = getNameViewModel().name;
+                                    EditTexts.setText(editName, name);
+                                } else {
+                                    KeyboardUtilsKt.showKeyboard(editName);
+                                    btnNext.setVisibility(View.GONE);
+                                }
+
+                                ViewUtils.setDebouncedClickListener(btnRandom, new ClickHandler3(binding, usernameArrayHolder));
+                                ViewUtils.setDebouncedClickListener(btnPrevious, new ClickRouter(this));
+                                ViewUtils.setDebouncedClickListener(btnNext, new ClickListener(binding, this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The first call needs the fragment attached to an activity, because the store producer calls
+     * requireActivity.
+     */
+    public final OnboardingViewModel getNameViewModel() {
+        return (OnboardingViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornenex.witchnotes.app.onboarding;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Click callback that ignores its argument and calls proceed(true) on the data view model.
+ */
+public final class OnboardingTypeClickHandler extends LambdaBase implements Function1 {
+    public final OnboardingTypeFragment typeFragment;
+
+    public OnboardingTypeClickHandler(final OnboardingTypeFragment typeFragment) {
+        super(1);
+        this.typeFragment = typeFragment;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        typeFragment.getDataViewModel().proceed(true);
+        return Unit.INSTANCE;
+    }
+}

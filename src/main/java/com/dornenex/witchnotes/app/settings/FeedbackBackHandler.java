@@ -1,0 +1,53 @@
+package com.dornenex.witchnotes.app.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.q;
+
+import unnamed.Continuation;
+import unnamed.CoroutinesKt;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Runs as a coroutine launched from the feedback screen; holds the fragment only to reach its
+ * manager and activity.
+ */
+@DebugMetadata(c = "com.dornenex.witchnotes.app.settings.FeedbackFragment$onViewCreated$5$1$1", f = "FeedbackFragment.kt", l = {}, m = "invokeSuspend")
+public final class FeedbackBackHandler extends SuspendLambda implements Function2 {
+    public final FeedbackFragment fragment;
+
+    public FeedbackBackHandler(final FeedbackFragment fragment, final Continuation<? super FeedbackBackHandler> continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        return ((FeedbackBackHandler)(Continuation)this.create(o, (Continuation)o2)).invokeSuspend((Object)Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new FeedbackBackHandler(this.fragment, (Continuation<? super FeedbackBackHandler>)continuation);
+    }
+
+    // Pops the fragment back stack if it can; otherwise, or with no manager, falls back to the
+    // activity's own back handling.
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        CoroutinesKt.throwOnFailure(o);
+        final q manager = this.fragment.r;
+        // Only when nothing was popped does the activity get the back press, so one press never
+        // does both.
+        if (manager == null || !manager.S()) {
+            final ComponentActivity activity = this.fragment.i();
+            // The fragment may already be detached, in which case nothing happens.
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

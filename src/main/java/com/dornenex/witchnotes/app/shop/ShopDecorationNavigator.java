@@ -1,0 +1,53 @@
+package com.dornenex.witchnotes.app.shop;
+
+import androidx.navigation.NavController;
+import androidx.navigation.f;
+
+import unnamed.Continuation;
+import unnamed.CoroutinesKt;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.NavControllerUtils;
+import unnamed.NavOptionsBuilders;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine launched after an activity result in the shop; leaves the shop and opens the
+ * decoration screen.
+ */
+@DebugMetadata(c = "com.dornenex.witchnotes.app.shop.ShopFragment$onActivityResult$1$1", f = "ShopFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShopDecorationNavigator extends SuspendLambda implements Function2 {
+    public final ShopFragment fragment;
+
+    public ShopDecorationNavigator(final ShopFragment fragment, final Continuation<? super ShopDecorationNavigator> continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        return ((ShopDecorationNavigator)(Continuation)this.create(o, (Continuation)o2)).invokeSuspend((Object)Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new ShopDecorationNavigator(this.fragment, (Continuation<? super ShopDecorationNavigator>)continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        CoroutinesKt.throwOnFailure(o);
+        // Leave the current destination first, so the decoration screen is opened from the screen
+        // below the shop.
+        NavControllerUtils.findNavController(this.fragment).g();
+        final NavController controller = NavControllerUtils.findNavController(this.fragment);
+        final f.a builder = NavOptionsBuilders.createBuilder();
+        // Pop up to and including dest_decoration, so an existing copy is replaced and the back
+        // stack never holds two.
+        builder.b = com.dornenex.witchnotes.R.id.dest_decoration;
+        builder.c = true;
+        controller.e(com.dornenex.witchnotes.R.id.dest_decoration, null, builder.a());
+        return Unit.INSTANCE;
+    }
+}

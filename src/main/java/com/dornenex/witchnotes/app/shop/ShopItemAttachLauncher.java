@@ -1,0 +1,40 @@
+package com.dornenex.witchnotes.app.shop;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ItemAdapter;
+import unnamed.LambdaBase;
+import unnamed.LifecycleUtils;
+import unnamed.ShopItem;
+import unnamed.ShopItemHolder;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Starts ShopItemAttachHandler on the fragment's lifecycle scope, so the work is cancelled when
+ * that lifecycle ends.
+ */
+public final class ShopItemAttachLauncher extends LambdaBase implements ZeroArgFunction {
+    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter;
+    public final ShopFragment fragment;
+    public final ShopItemHolder<?> holder;
+    public final ShopItem item;
+    public final int position;
+
+    public ShopItemAttachLauncher(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter, final int position) {
+        super(0);
+        this.fragment = fragment;
+        this.item = item;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke() {
+        // The null continuation is the usual starting value; launch supplies the real one through
+        // create.
+        LifecycleUtils.getLifecycleScope(this.fragment).launch(new ShopItemAttachHandler(this.fragment, this.item, this.holder, this.adapter, this.position, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dornenex.witchnotes.app.shop;
+
+import unnamed.BuildersKt;
+import unnamed.CoroutineDispatchers;
+import unnamed.DataSyncRepository;
+import unnamed.LambdaBase;
+import unnamed.ShopItemData;
+import unnamed.ShopState;
+import unnamed.ShopUtils;
+import unnamed.SyncSuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Runs when an item is synced from the shop: records it locally, refreshes the list, then syncs in
+ * the background.
+ */
+public final class ShopSyncAction extends LambdaBase implements ZeroArgFunction {
+    public final ShopFragment fragment;
+    public final ShopItemData item;
+
+    public ShopSyncAction(final ShopFragment fragment, final ShopItemData item) {
+        super(0);
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        // Record the id before updating the controller so the rebuilt list already reflects it.
+        ShopUtils.recordItem(((ShopState) this.fragment.getShopStateProvider().get()).recordedIds, this.item.id);
+        this.fragment.getShopController().update();
+        final DataSyncRepository repository = this.fragment.getDataSyncRepository();
+        // Start the sync on the repository's own scope
+        BuildersKt.c(ViewUtils.getScope(repository), CoroutineDispatchers.BACKGROUND, 0, new SyncSuspendLambda(repository, null), 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dornenex.witchnotes.data.datas
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only witchRoleList is required; every other field falls back to the default below when absent
+ * from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfigData(
+    @Json(name = "witchRoleList")
+    val witchRoleList: List<WitchData>,
+    @Json(name = "exclusionLayerIndexConf")
+    val exclusionLayerIndexConf: List<ExclusionLayerIndexConf> = listOf(),
+    @Json(name = "popupType")
+    val popupType: Int = 1,
+    @Json(name = "isShowWish")
+    val isShowWish: Int = 0,
+    @Json(name = "isShowContact")
+    val isShowContact: Int = 0,
+    @Json(name = "isHideBuildingTip")
+    val isHideBuildingTip: Int = 0,
+    @Json(name = "isShowLimitedTimeActivity")
+    val isShowLimitedTimeActivity: Int = 0,
+    @Json(name = "isHideDressup")
+    val isHideDressup: Int = 1
+) {
+    /**
+     * Pairs a layerIndex with the list of layer indexes given under exclusionlayerIndex; the JSON
+     * key spelling must match exactly.
+     */
+    @JsonClass(generateAdapter = true)
+    data class ExclusionLayerIndexConf(
+        @Json(name = "layerIndex")
+        val layerIndex: Int,
+        @Json(name = "exclusionlayerIndex")
+        val exclusionlayerIndex: List<Int>
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class WitchData(
+        @Json(name = "roleId")
+        val roleId: Long,
+        @Json(name = "bloodType")
+        val bloodType: String,
+        @Json(name = "dayImage")
+        val dayImage: String,
+        @Json(name = "description")
+        val description: String
+    )
+}

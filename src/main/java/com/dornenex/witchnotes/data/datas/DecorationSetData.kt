@@ -1,0 +1,20 @@
+package com.dornenex.witchnotes.data.datas
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id defaults to 0 when absent from the JSON. The other four fields are required.
+ */
+@JsonClass(generateAdapter = true)
+data class DecorationSetData(
+    val id: Long = 0,
+    @Json(name = "suitId")
+    val suitId: Long,
+    @Json(name = "preview")
+    val preview: String,
+    @Json(name = "isNew")
+    val isNew: Int,
+    @Json(name = "dressupList")
+    val dressupList: List<DecorationCategoryData.Dressup>,
+)

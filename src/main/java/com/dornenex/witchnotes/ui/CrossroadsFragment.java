@@ -1,0 +1,83 @@
+package com.dornenex.witchnotes.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.dornenex.witchnotes.R;
+
+import unnamed.AppTracker;
+import unnamed.BaseFragment2;
+import unnamed.ContentViewModel;
+import unnamed.CrossroadsObserver;
+import unnamed.CrossroadsViewModel;
+import unnamed.DefaultNavOptions;
+import unnamed.Pair3;
+import unnamed.ProfileViewModel;
+import unnamed.ResourceUtils;
+import unnamed.StudyState;
+import unnamed.ViewUtils2;
+
+/**
+ * Entry screen that watches the study event and, when it fires, rebuilds the back stack down to
+ * the study screen.
+ */
+public final class CrossroadsFragment extends BaseFragment2 {
+    public CrossroadsViewModel viewModel;
+    public AppTracker binding;
+    public ProfileViewModel profileViewModel = null;
+    public ContentViewModel contentViewModel = null;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public CrossroadsFragment() {
+        super(R.layout.fragment_crossroads);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Context context = view.getContext();
+        CrossroadsViewModel viewModel = this.viewModel;
+        CrossroadsObserver observer = new CrossroadsObserver(this, context);
+        // Observing with the view lifecycle owner stops delivery once the view is destroyed, so a
+        // recreated view does not get a stale observer.
+        viewModel.getStudyEvent().observe(getViewLifecycleOwner(), observer);
+    }
+
+    /**
+     * Navigates step by step through home, college, the building, the classroom and finally the
+     * study screen, so back presses walk up that same chain. The order matters: the classroom
+     * needs its classroom_id argument, taken from studyState, before the study screen is pushed on
+     * top of it.
+     */
+    public final void navigateToCollegeDestinations(StudyState studyState) {
+        NavController navController = ViewUtils2.findNavController(this);
+        NavOptions empty = DefaultNavOptions.create();
+        navController.navigate(R.id.dest_home, null, empty);
+        NavController navController2 = ViewUtils2.findNavController(this);
+        NavOptions empty2 = DefaultNavOptions.create();
+        navController2.navigate(R.id.dest_college, null, empty2);
+        NavController navController3 = ViewUtils2.findNavController(this);
+        NavOptions empty3 = DefaultNavOptions.create();
+        navController3.navigate(R.id.collegeBuildingFragment, null, empty3);
+        NavController navController4 = ViewUtils2.findNavController(this);
+        long classroomId = studyState.classroomId;
+        Pair3<String, Object>[] pairs = new Pair3[1];
+        Long boxedId = Long.valueOf(classroomId);
+        // The key must be exactly "classroom_id" and the value boxed as a Long, since the
+        // classroom destination reads it from the bundle.
+        pairs[0] = new Pair3("classroom_id", boxedId);
+        Bundle bundle = ResourceUtils.bundleOf(pairs);
+        NavOptions empty4 = DefaultNavOptions.create();
+        navController4.navigate(R.id.collegeClassroomFragment, bundle, empty4);
+        NavController navController5 = ViewUtils2.findNavController(this);
+        NavOptions empty5 = DefaultNavOptions.create();
+        navController5.navigate(R.id.collegeStudyFragment, null, empty5);
+    }
+
+    public final AppTracker getBinding() {
+        return binding;
+    }
+}

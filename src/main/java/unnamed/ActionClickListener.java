@@ -1,0 +1,567 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textview.MaterialTextView;
+import com.shawnlin.numberpicker.NumberPicker;
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
+import com.dornenex.witchnotes.app.calendar.EditEventActivity;
+import com.dornenex.witchnotes.app.calendar.EditEventColorSwatchView;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.gacha.GachaFragment;
+import com.dornenex.witchnotes.app.gacha.GachaPullResultView;
+import com.dornenex.witchnotes.app.home.HomeFragment;
+import com.dornenex.witchnotes.app.settings.FeedbackFragment;
+import com.dornenex.witchnotes.app.settings.ProfileFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One click listener shared by many screens; the constructor chosen fixes action, and onClick
+ * casts owner, payload and extra back to the types that constructor took, so a new case must keep
+ * that mapping.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final Object owner;
+    public final Object payload;
+    public final Object extra;
+
+    public ActionClickListener(Context context, DecorationBinding binding, DecorationFragment this$0) {
+        this.action = 5;
+        this.owner = context;
+        this.payload = binding;
+        this.extra = this$0;
+    }
+
+    public ActionClickListener(CollegeStudyFormBinding this_with, StudyInfo $info, MaterialTextView $this_apply) {
+        this.action = 4;
+        this.owner = this_with;
+        this.payload = $info;
+        this.extra = $this_apply;
+    }
+
+    public ActionClickListener(GachaResultBinding binding, GachaFragment this$0, Context context) {
+        this.action = 6;
+        this.owner = binding;
+        this.payload = this$0;
+        this.extra = context;
+    }
+
+    /**
+     * Unlike the other constructors, the first argument goes to extra and the second to owner;
+     * case 7 reads them back in that swapped order.
+     */
+    public ActionClickListener(Flag $used, ZeroArgFunction $onUse, AlertDialog dialog) {
+        this.action = 7;
+        this.extra = $used;
+        this.owner = $onUse;
+        this.payload = dialog;
+    }
+
+    public ActionClickListener(TaskAdapter $itemAdapter, DatePickerBinding $binding, CollegeClassroomFragment this$0) {
+        this.action = 3;
+        this.owner = $itemAdapter;
+        this.payload = $binding;
+        this.extra = this$0;
+    }
+
+    public ActionClickListener(PrivacyPolicyFragment this$0, DialogPrivacyBinding $binding, Flag $disagreed) {
+        this.action = 0;
+        this.owner = this$0;
+        this.payload = $binding;
+        this.extra = $disagreed;
+    }
+
+    public ActionClickListener(DayCellHolder holder, CalendarFragment this$0, Context context) {
+        this.action = 1;
+        this.owner = holder;
+        this.payload = this$0;
+        this.extra = context;
+    }
+
+    public ActionClickListener(EditEventColorPickerView this$0, EventColor2 $entity, EditEventColorSwatchView $this_apply) {
+        this.action = 2;
+        this.owner = this$0;
+        this.payload = $entity;
+        this.extra = $this_apply;
+    }
+
+    public ActionClickListener(OneArgFunction onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
+        this.action = 12;
+        this.owner = onConfirm;
+        this.payload = binding;
+        this.extra = dialog;
+    }
+
+    public ActionClickListener(ViewBindingHolder $itemView, FeedbackFragment this$0, FeedbackTimeHolder $lastFeedbackTime) {
+        this.action = 10;
+        this.owner = $itemView;
+        this.payload = this$0;
+        this.extra = $lastFeedbackTime;
+    }
+
+    public ActionClickListener(ViewBindingHolder $this_with, ProfileFragment this$0, BottomSheetDialog dialog) {
+        this.action = 11;
+        this.owner = $this_with;
+        this.payload = this$0;
+        this.extra = dialog;
+    }
+
+    public ActionClickListener(ViewBindingHolder $itemView, HomeFragment this$0, TaskEntity $task) {
+        this.action = 9;
+        this.owner = $itemView;
+        this.payload = this$0;
+        this.extra = $task;
+    }
+
+    public ActionClickListener(HomeFragment this$0, HomeBinding binding, Context context) {
+        this.action = 8;
+        this.owner = this$0;
+        this.payload = binding;
+        this.extra = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Action 12 has no case label and falls to default, so any unmatched action value is
+        // treated as the number-picker confirm.
+        switch (this.action) {
+            case 0: {
+                PrivacyPolicyFragment this$0 = (PrivacyPolicyFragment) this.owner;
+                DialogPrivacyBinding binding = (DialogPrivacyBinding) this.payload;
+                Flag disagreed = (Flag) this.extra;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(disagreed, "$disagreed");
+                // On the "googleplay" channel, disagreeing acts as agreeing by clicking the agree
+                // button.
+                if (Intrinsics.areEqual(this$0.getViewModel().getChannel(), "googleplay")) {
+                    ((Button) binding.btnAgree).performClick();
+                } else if (!disagreed.value) {
+                    disagreed.value = true;
+                    ((TextView) binding.textMessage).setText(R.string.settings_pp_tos_exit_threat);
+                    ((Button) binding.btnDisagree).setText(R.string.settings_pp_tos_exit);
+                } else {
+                    this$0.g0().finish();
+                }
+                return;
+            }
+            case 1: {
+                DayCellHolder container = (DayCellHolder) this.owner;
+                CalendarFragment this$02 = (CalendarFragment) this.payload;
+                Context context = (Context) this.extra;
+                Intent intent;
+                // Stays null when the cell has no date; the editor path accepts that, but the
+                // day-events path fails its null check.
+                LocalDate obj = null;
+                Intrinsics.checkNotNullParameter(container, "$container");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                LocalDate date = container.date;
+                if (date != null) {
+                    obj = date;
+                }
+                LinearLayout eventsLayout = (LinearLayout) container.binding.layoutCalendarItemEvents;
+                Intrinsics.checkNotNullExpressionValue(eventsLayout, "container.binding.layoutCalendarItemEvents");
+                Intrinsics.checkNotNullParameter(eventsLayout, "<this>");
+                ViewIterator it = new ViewIterator(eventsLayout);
+                // A day whose event markers all lack a background has no events: open the editor instead of the list.
+                boolean flag = true;
+                while (it.hasNext()) {
+                    if (((View) it.next()).getBackground() != null) {
+                        flag = false;
+                        break;
+                    }
+                }
+                if (flag) {
+                    EditEventActivity.Companion companion = EditEventActivity.Companion;
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    intent = companion.createIntent(context, 0L, obj);
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullParameter(obj, "date");
+                    intent = new Intent(context, DayEventsActivity.class).putExtra("date", obj.format(DateTimeFormatter.ISO_LOCAL_DATE));
+                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, DayEvent…ormatter.ISO_LOCAL_DATE))");
+                }
+                // Request code 0 is used for both the editor and the day-events screen.
+                this$02.u0(intent, 0);
+                return;
+            }
+            case 2: {
+                EventColor2 eventColor2;
+                EditEventColorSwatchView selected2;
+                EditEventColorPickerView this$03 = (EditEventColorPickerView) this.owner;
+                eventColor2 = (EventColor2) this.payload;
+                selected2 = (EditEventColorSwatchView) this.extra;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(eventColor2, "$entity");
+                this$03.setCurrentColor(eventColor2.color);
+                LinearLayout linearLayout = (LinearLayout) this$03.binding.layoutEditEventColorSwatches;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutEditEventColorSwatches");
+                Intrinsics.checkNotNullParameter(linearLayout, "<this>");
+                // Marks only the tapped swatch as selected and clears every other child of the
+                // swatch row.
+                ViewIterator it2 = new ViewIterator(linearLayout);
+                while (it2.hasNext()) {
+                    View view = (View) it2.next();
+                    boolean z = false;
+                    if (view == selected2) {
+                        z = true;
+                    }
+                    view.setSelected(z);
+                }
+                return;
+            }
+            case 3: {
+                TaskAdapter itemAdapter = (TaskAdapter) this.owner;
+                DatePickerBinding binding2 = (DatePickerBinding) this.payload;
+                CollegeClassroomFragment this$04 = (CollegeClassroomFragment) this.extra;
+                Intrinsics.checkNotNullParameter(itemAdapter, "$itemAdapter");
+                Intrinsics.checkNotNullParameter(binding2, "$binding");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Iterable<TaskGroup> mutableItems = itemAdapter.getItems();
+                // Seats from every group are flattened in adapter order so a position can be
+                // mapped back into this list.
+                ArrayList<SeatItem> allSeats = new ArrayList<>();
+                for (TaskGroup item : mutableItems) {
+                    CollectionUtils.addAll(allSeats, item.seats);
+                }
+                // Only seats with no occupant are eligible for the random pick.
+                ArrayList<SeatItem> allSeats2 = new ArrayList<>();
+                for (SeatItem seat : allSeats) {
+                    if (seat.occupant == null) {
+                        allSeats2.add(seat);
+                    }
+                }
+                // Positions come from the free-seat list, yet the chosen seat below is read from
+                // allSeats at that position, so the two only agree while no occupied seat precedes
+                // it.
+                IntRange randomRange = MiscUtils.randomRange(allSeats2);
+                Integer num = null;
+                RandomSource random = RandomSource.Default;
+                // An empty range means no free seat; num stays null and the "classroom full" toast
+                // is shown.
+                if (!randomRange.isEmpty()) {
+                    if (randomRange.isEmpty()) {
+                        StringBuilder sb = new StringBuilder("Cannot get random in empty range: ");
+                        sb.append(randomRange);
+                        throw new IllegalArgumentException(sb.toString());
+                    }
+                    int h = randomRange.last;
+                    int nextInt;
+                    // Widens the inclusive upper bound to an exclusive one without overflow; at
+                    // Integer.MAX_VALUE the range is shifted down by one instead, and a full int
+                    // range uses an unbounded nextInt.
+                    if (h < Integer.MAX_VALUE) {
+                        nextInt = random.nextInt(randomRange.first, h + 1);
+                    } else {
+                        int i = randomRange.first;
+                        if (i > Integer.MIN_VALUE) {
+                            nextInt = random.nextInt(i - 1, h) + 1;
+                        } else {
+                            nextInt = random.nextInt();
+                        }
+                    }
+                    num = Integer.valueOf(nextInt);
+                }
+                Integer num2 = num;
+                if (num2 != null) {
+                    int pos = num2.intValue();
+                    RecyclerView listSeat = (RecyclerView) binding2.listSeat;
+                    Intrinsics.checkNotNullExpressionValue(listSeat, "binding.listSeat");
+                    // Divides by 3 to turn a seat position into a row, e.g. position 7 scrolls to
+                    // row 2.
+                    RecyclerViews.scrollTo(listSeat, pos / 3);
+                    ClassroomViewModel e02 = this$04.getClassroomViewModel();
+                    SeatItem seatItem = allSeats.get(pos);
+                    Objects.requireNonNull(e02);
+                    Intrinsics.checkNotNullParameter(seatItem, "value");
+                    e02.seatSelection.m(new Event<>(seatItem));
+                } else {
+                    Toast.makeText(this$04.i0(), R.string.college_classroom_full, 0).show();
+                }
+                return;
+            }
+            case 4: {
+                CollegeStudyFormBinding $this_with = (CollegeStudyFormBinding) this.owner;
+                StudyInfo $info = (StudyInfo) this.payload;
+                MaterialTextView $this_apply = (MaterialTextView) this.extra;
+                Intrinsics.checkNotNullParameter($this_with, "$binding");
+                Intrinsics.checkNotNullParameter($info, "$info");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                LinearLayout layoutRecentGoals = $this_with.layoutRecentGoals;
+                Intrinsics.checkNotNullExpressionValue(layoutRecentGoals, "binding.layoutRecentGoals");
+                Intrinsics.checkNotNullParameter(layoutRecentGoals, "<this>");
+                // Highlights only the tapped recent-goal chip.
+                ViewIterator it3 = new ViewIterator(layoutRecentGoals);
+                while (it3.hasNext()) {
+                    View view2 = (View) it3.next();
+                    boolean z2 = false;
+                    if (view2 == $this_apply) {
+                        z2 = true;
+                    }
+                    view2.setSelected(z2);
+                }
+                EditText editGoal = $this_with.editGoal;
+                Intrinsics.checkNotNullExpressionValue(editGoal, "binding.editGoal");
+                TextFields.setText(editGoal, $info.goal);
+                // Duration is in milliseconds and the picker counts 5-minute steps, e.g. 1,800,000
+                // ms is 30 minutes, value 6; the result is clamped to the picker range.
+                int value = (int) ($info.duration / 60000L / 5);
+                NumberPicker numberPicker = $this_with.pickerDuration;
+                numberPicker.setValue(TextUtils2.clamp(value, numberPicker.getMinValue(), $this_with.pickerDuration.getMaxValue()));
+                return;
+            }
+            case 5: {
+                Context context2 = (Context) this.owner;
+                DecorationBinding binding3 = (DecorationBinding) this.payload;
+                DecorationFragment this$05 = (DecorationFragment) this.extra;
+                Intrinsics.checkNotNullParameter(binding3, "$binding");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Context context3 = context2;
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
+                // Clearing only happens after the user confirms, since it discards edits.
+                DialogHelper.showConfirmDialog$default(new DialogHelper(context3, 1), R.string.decoration_clear_confirmation, R.string.decoration_lose_edit, 0, 0, null, new ClearConfirmAction(binding3, this$05), 28);
+                return;
+            }
+            case 6: {
+                GachaResultBinding $this_with2 = (GachaResultBinding) this.owner;
+                GachaFragment this$06 = (GachaFragment) this.payload;
+                Context context4 = (Context) this.extra;
+                Intrinsics.checkNotNullParameter($this_with2, "$binding");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                View view3 = $this_with2.viewResultBackground;
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.viewResultBackground");
+                // Hides the result layers and detaches the use button's listener so a stale result
+                // cannot be used again.
+                MiscUtils.hideAnimated(view3);
+                GachaPullResultView resultView = (GachaPullResultView) $this_with2.resultView;
+                Intrinsics.checkNotNullExpressionValue(resultView, "binding.resultView");
+                resultView.setVisibility(8);
+                LottieAnimationView viewAnimation = (LottieAnimationView) $this_with2.viewAnimation;
+                Intrinsics.checkNotNullExpressionValue(viewAnimation, "binding.viewAnimation");
+                viewAnimation.setVisibility(4);
+                ((LottieAnimationView) $this_with2.viewAnimation).h();
+                View viewUse = (View) $this_with2.viewUse;
+                Intrinsics.checkNotNullExpressionValue(viewUse, "binding.viewUse");
+                viewUse.setVisibility(8);
+                ((View) $this_with2.viewUse).setOnClickListener(null);
+                // The model is reset before the pending-purchase check reads its flag.
+                this$06.getGachaViewModel().reset();
+                // The flag is cleared before starting the purchase screen so it launches once; the
+                // result returns under request code 1000.
+                if (this$06.getGachaViewModel().pendingPurchase) {
+                    this$06.getGachaViewModel().pendingPurchase = false;
+                    ComponentActivity g02 = this$06.g0();
+                    GachaIntentBuilder binding4 = this$06.getBinding();
+                    Intrinsics.checkNotNullExpressionValue(context4, "context");
+                    g02.startActivityForResult(binding4.createIntent(context4), 1000);
+                }
+                return;
+            }
+            case 7: {
+                Flag $used = (Flag) this.extra;
+                ZeroArgFunction $onUse = (ZeroArgFunction) this.owner;
+                AlertDialog $dialog = (AlertDialog) this.payload;
+                Intrinsics.checkNotNullParameter($used, "$used");
+                Intrinsics.checkNotNullParameter($onUse, "$onUse");
+                // Sets used before running the callback and dismissing, so a dismiss handler
+                // reading the flag sees the use.
+                $used.value = true;
+                $onUse.invoke();
+                $dialog.dismiss();
+                return;
+            }
+            case 8: {
+                HomeFragment this$0 = (HomeFragment) this.owner;
+                HomeBinding binding5 = (HomeBinding) this.payload;
+                Context context5 = (Context) this.extra;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(binding5, "$binding");
+                List<HomePromotion> value = this$0.getWitchViewModel().promotions.d();
+                // No promotion list or no entry at the selected index means the click does
+                // nothing.
+                HomePromotion promotion = value == null ? null : (HomePromotion) ListUtils.find(value, this$0.getWitchViewModel().selectedIndex);
+                if (promotion != null) {
+                    PromotionStat find = PromotionStats.find(binding5.root);
+                    if (find != null) {
+                        find.delegate.update(1);
+                    }
+                    // Any loading dialog is closed before the promotion dialog opens.
+                    Dialog dialog2 = this$0.loadingDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                    Context context6 = context5;
+                    Intrinsics.checkNotNullExpressionValue(context6, "context");
+                    AppTracker showDialog = this$0.getFragmentRouter();
+                    PathKey pathKey = new PathKey(context6, showDialog);
+                    PromotionAction invoke = new PromotionAction(this$0, promotion, context6);
+                    PromotionCloseAction onClose = new PromotionCloseAction(this$0);
+                    DismissAction onDismiss = new DismissAction(this$0, binding5);
+                    View root = LayoutInflater.from((Context) pathKey.context)
+                            .inflate(R.layout.dialog_home_promotion, null, false);
+                    // Holds the id of the view being looked up so the exception below names the
+                    // first one missing.
+                    int missingId = R.id.btnClose;
+                    ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
+                    if (btnClose != null) {
+                        missingId = R.id.image;
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
+                        if (image != null) {
+                            RelativeLayout layout = (RelativeLayout) root;
+                            Context dialogContext = (Context) pathKey.context;
+                            AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
+                            // Not cancelable: the dialog closes only through its close button or
+                            // image actions.
+                            builder.params.cancelable = false;
+                            builder.setView(layout);
+                            AlertDialog alertDialog = builder.create();
+                            alertDialog.show();
+                            ((AppTracker) pathKey.tracker).logEvent("floatwindow_show", String.valueOf(promotion.id));
+                            ViewUtils.setOnClick(btnClose, new DialogDismissClick(pathKey, promotion, alertDialog, onClose));
+                            ViewUtils.setOnClick(image, new ClickActionListener(pathKey, promotion, invoke, alertDialog));
+                            com.bumptech.glide.a.f(image).s(promotion.imageUrl).F(ImageTransitions.create()).z(image);
+                            Window window = alertDialog.getWindow();
+                            if (window != null) {
+                                window.setBackgroundDrawableResource(android.R.color.transparent);
+                                window.setDimAmount(0.4F);
+                            }
+                            alertDialog.setOnDismissListener(new DismissListener(onDismiss, 1));
+                            return;
+                        }
+                    }
+                    // Reached only when the inflated layout lacks the close button or image.
+                    String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+                    throw new NullPointerException(message);
+                }
+                return;
+            }
+            case 9: {
+                ViewBindingHolder $this_with3 = (ViewBindingHolder) this.owner;
+                HomeFragment this$0 = (HomeFragment) this.payload;
+                TaskEntity $task = (TaskEntity) this.extra;
+                Intrinsics.checkNotNullParameter($this_with3, "$itemView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($task, "$task");
+                ImageView checkView = (ImageView) $this_with3.imageCheck;
+                Intrinsics.checkNotNullExpressionValue(checkView, "itemView.imageHomeTaskItemCheck");
+                // The check mark's visibility is the source of the task's done state; visible
+                // means done, so the tap toggles it.
+                boolean notDone = checkView.getVisibility() != 0;
+                ImageView imageView3 = (ImageView) $this_with3.imageCheck;
+                Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.imageHomeTaskItemCheck");
+                if (notDone) {
+                    imageView3.setVisibility(0);
+                    this$0.getHomeViewModel().setTaskCompleted($task.id, true);
+                    // Only completing a task, not undoing it, triggers the CompleteTask spell.
+                    this$0.getWitchViewModel().perform(Spell.CompleteTask);
+                } else {
+                    imageView3.setVisibility(8);
+                    this$0.getHomeViewModel().setTaskCompleted($task.id, false);
+                }
+                return;
+            }
+            case 10: {
+                ViewBindingHolder this_with4 = (ViewBindingHolder) this.owner;
+                FeedbackFragment this$07 = (FeedbackFragment) this.payload;
+                FeedbackTimeHolder lastFeedbackTime = (FeedbackTimeHolder) this.extra;
+                Intrinsics.checkNotNullParameter(this_with4, "$binding");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(lastFeedbackTime, "$lastFeedbackTime");
+                String content = ((EditText) this_with4.editFeedback).getText().toString();
+                String contact = ((EditText) this_with4.editInput).getText().toString();
+                // A blank contact is sent as null.
+                contact = !StringUtils2.isBlank(contact) ? contact : null;
+                long currentTimeMillis = System.currentTimeMillis();
+                int stringRes;
+                // Limits are checked in order: content over 110 characters, then contact over 40,
+                // then the rate limit; the first failure picks the toast.
+                if (content.length() > 110) {
+                    stringRes = R.string.feedback_too_long;
+                } else if ((contact == null ? 0 : contact.length()) > 40) {
+                    stringRes = R.string.feedback_contact_too_long;
+                } else {
+                    // Submissions within 2000 ms of the last accepted one are rejected; the
+                    // timestamp advances only when a submission is sent.
+                    if (currentTimeMillis - lastFeedbackTime.value > 2000L) {
+                        lastFeedbackTime.value = currentTimeMillis;
+                        FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this$07.viewModel$delegate.getValue();
+                        Objects.requireNonNull(feedbackViewModel);
+                        CoroutineUtils.launch(ViewUtils.getViewModelScope(feedbackViewModel), null, 0, new FeedbackViewModel$submitFeedback$1(feedbackViewModel, content, contact, null), 3, null);
+                        return;
+                    }
+                    stringRes = R.string.feedback_too_frequent;
+                }
+                Context context7 = this$07.i0();
+                String str = context7.getString(stringRes);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(stringRes)");
+                Toast.makeText(context7, TextUtils2.toDisplayText(str), 0).show();
+                return;
+            }
+            case 11: {
+                ViewBindingHolder $this_with5 = (ViewBindingHolder) this.owner;
+                ProfileFragment this$09 = (ProfileFragment) this.payload;
+                BottomSheetDialog this_with6 = (BottomSheetDialog) this.extra;
+                Intrinsics.checkNotNullParameter($this_with5, "$binding");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this_with6, "$this_apply");
+                String valueOf2 = ((EditText) $this_with5.editInput).getText().toString();
+                Account account = this$09.getAccountStore().getCurrentAccount();
+                // An unchanged name just closes the sheet without sending an update; otherwise the
+                // sheet stays open.
+                if (Intrinsics.areEqual(account == null ? null : account.name, valueOf2)) {
+                    this_with6.dismiss();
+                } else {
+                    ProfileViewModel profileViewModel = this$09.getProfileViewModel();
+                    Objects.requireNonNull(profileViewModel);
+                    Intrinsics.checkNotNullParameter(valueOf2, "username");
+                    CoroutineUtils.launch(ViewUtils.getViewModelScope(profileViewModel), null, 0, new ProfileViewModel$updateUsername$1(profileViewModel, valueOf2, null), 3, null);
+                }
+                return;
+            }
+            default: {
+                OneArgFunction this$010 = (OneArgFunction) this.owner;
+                NumberPickerBinding binding7 = (NumberPickerBinding) this.payload;
+                BottomSheetDialog this_with7 = (BottomSheetDialog) this.extra;
+                Intrinsics.checkNotNullParameter(this$010, "$onConfirm");
+                Intrinsics.checkNotNullParameter(binding7, "$binding");
+                Intrinsics.checkNotNullParameter(this_with7, "$this_apply");
+                // Combines both picker values, left then right, before passing them to the
+                // callback and closing the sheet.
+                Composition of = Composition.of(((NumberPickerView) binding7.pickerLeft).getValue(), ((NumberPickerView) binding7.pickerRight).getValue());
+                Intrinsics.checkNotNullExpressionValue(of, "of(\n                    …lue\n                    )");
+                this$010.invoke(of);
+                this_with7.dismiss();
+                return;
+            }
+        }
+    }
+
+}

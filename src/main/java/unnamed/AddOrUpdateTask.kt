@@ -1,0 +1,13 @@
+package unnamed
+
+class AddOrUpdateTask(
+    ioDispatcher: IoDispatcher,
+    private val repo: TaskRepo,
+    private val dataSyncRepo: DataSyncRepository,
+) : UseCase<TaskEntity, Unit>(ioDispatcher) {
+
+    override suspend fun execute(param: TaskEntity) {
+        repo.addOrUpdate(param)
+        dataSyncRepo.sync()
+    }
+}

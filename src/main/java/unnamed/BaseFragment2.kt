@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+
+abstract class BaseFragment2(layoutId: Int = 0) : BaseFragment(layoutId) {
+
+    override fun onAttach(context: Context) {
+        EventMappers.inject(this)
+        super.onAttach(context)
+    }
+}

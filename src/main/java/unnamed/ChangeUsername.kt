@@ -1,0 +1,15 @@
+package unnamed
+
+class ChangeUsername(
+    ioDispatcher: IoDispatcher,
+    private val repo: AccountRepository
+) : UseCase<String, Unit>(ioDispatcher) {
+
+    /**
+     * The token is loaded before the username is saved, in that order.
+     */
+    override suspend fun create(username: String) {
+        repo.loadToken()
+        repo.saveNote(username)
+    }
+}

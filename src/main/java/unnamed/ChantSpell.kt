@@ -1,0 +1,13 @@
+package unnamed
+
+class ChantSpell(
+    ioDispatcher: IoDispatcher,
+    val repo: TrophyRepo,
+    val userRepo: WitchNotesRepository,
+) : DecorationApi<Spell, List<TrophyItem>>(ioDispatcher) {
+    override suspend fun create(e: Spell): List<TrophyItem> {
+        // Loads the token first so the chant request runs with it.
+        userRepo.loadToken()
+        return repo.chant(e)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ClassroomTimeTask extends LambdaBase implements ZeroArgFunction {
+  public final CollegeClassroomSeatOccupationDetailBinding binding;
+  public final Context context;
+  public final OccupationTimer timer;
+  public final long startTime;
+
+  public ClassroomTimeTask(
+      CollegeClassroomSeatOccupationDetailBinding binding,
+      Context context,
+      OccupationTimer timer,
+      long startTime) {
+    super(0);
+    this.binding = binding;
+    this.context = context;
+    this.timer = timer;
+    this.startTime = startTime;
+  }
+
+  @Override
+  public Object call() {
+    binding.textTime.setText(context.getString(com.dornenex.witchnotes.R.string.college_classroom_occupation_detail_time_template,
+        ByteUtil.formatDuration(
+            System.currentTimeMillis() + timer.timeOffset - startTime
+        )));
+    return true;
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.settings.ProfileFragment;
+
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final Object host;
+    public final Object binding;
+    public final Object callbacks;
+    public final Object viewBinding;
+    // Selects which of the three click actions runs
+    public final int kind;
+
+    public ClickActionListener2(CalendarFragment dialogFragment, MonthSelectorBinding binding, cm1 backPressedCallback, DatePickerBinding viewBinding) {
+        kind = 0;
+        host = dialogFragment;
+        this.binding = binding;
+        this.callbacks = backPressedCallback;
+        this.viewBinding = viewBinding;
+    }
+
+    public ClickActionListener2(PathKey pathKey, HomePromotion promotionEntity, androidx.appcompat.app.b alertDialog, ZeroArgFunction closePromotionListener) {
+        kind = 1;
+        host = pathKey;
+        binding = promotionEntity;
+        callbacks = alertDialog;
+        viewBinding = closePromotionListener;
+    }
+
+    public ClickActionListener2(zl1 clicked, ProfileFragment profileFragment, com.google.android.material.bottomsheet.a dialog, DeleteAccountSheetBinding sheetBinding) {
+        kind = 2;
+        host = clicked;
+        binding = profileFragment;
+        callbacks = dialog;
+        viewBinding = sheetBinding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(kind) {
+            case 0:
+                CalendarFragment dialogFragment = (CalendarFragment)host;
+                MonthSelectorBinding selectorBinding = (MonthSelectorBinding)binding;
+                cm1 backPressedCallbacks = (cm1)callbacks;
+                DatePickerBinding datePickerBinding = (DatePickerBinding)viewBinding;
+                dialogFragment.getViewModel().setMonth(ui2.w(((NumberPickerView)selectorBinding.yearPicker).getValue(), ((NumberPickerView)selectorBinding.monthPicker).getValue()), true);
+                CalendarFragment.hideSelector(backPressedCallbacks, datePickerBinding, selectorBinding);
+                break;
+            case 1:
+                PathKey owner = (PathKey)host;
+                HomePromotion promotion = (HomePromotion)binding;
+                androidx.appcompat.app.b alertDialog = (androidx.appcompat.app.b)callbacks;
+                ZeroArgFunction onClose = (ZeroArgFunction)viewBinding;
+                ((AppTracker)owner.tracker).logEvent("floatwindow_close", String.valueOf(promotion.id));
+                alertDialog.dismiss();
+                onClose.c();
+                break;
+            default:
+                zl1 clicked = (zl1)host;
+                ProfileFragment profileFragment = (ProfileFragment)binding;
+                com.google.android.material.bottomsheet.a sheetDialog = (com.google.android.material.bottomsheet.a)callbacks;
+                DeleteAccountSheetBinding sheetBinding = (DeleteAccountSheetBinding)viewBinding;
+                if (clicked.a) {
+                    ProfileViewModel viewModel = profileFragment.getProfileViewModel();
+                    // Second confirmation: launch the deletion in the view model's scope
+                    yj1.c(ViewUtils.viewModelScope(viewModel), null, 0, new DeleteAccountAction(viewModel, null), 3, null);
+                    sheetDialog.dismiss();
+                } else {
+                    clicked.a = true;
+                    ((TextView)sheetBinding.titleText).setText(R.string.profile_delete_account_alert2_title);
+                    ((TextView)sheetBinding.descriptionText).setText(R.string.profile_delete_account_alert2_desp);
+                }
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import com.kizitonwose.calendarview.CalendarView;
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.decoration.view.DecorationView;
+import com.dornenex.witchnotes.app.gacha.GachaFragment;
+import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingTypeFragment;
+import com.dornenex.witchnotes.app.settings.SettingsFragment;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.third.pay.PayActivity;
+import com.dornenex.witchnotes.app.wishes.WishesFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener class serves many screens; type, set by the constructor, picks the branch and fixes
+ * what target and arg hold.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+    public final Object arg;
+    public final Object target;
+
+    public ClickHandler(SettingsFragment fragment, Context context) {
+        this.type = 8;
+        this.target = fragment;
+        this.arg = context;
+    }
+
+    public ClickHandler(WishesBinding binding, WishesFragment fragment) {
+        this.type = 11;
+        this.target = binding;
+        this.arg = fragment;
+    }
+
+    public ClickHandler(TaskBinding binding, TaskItemBinding viewBinding) {
+        this.type = 9;
+        this.target = binding;
+        this.arg = viewBinding;
+    }
+
+    public ClickHandler(Gacha2Fragment fragment, Gacha2State state) {
+        this.type = 5;
+        this.target = fragment;
+        this.arg = state;
+    }
+
+    public ClickHandler(GachaFragment fragment, GachaPool pool) {
+        this.type = 4;
+        this.target = fragment;
+        this.arg = pool;
+    }
+
+    public ClickHandler(OnboardingTypeFragment fragment, Context context) {
+        this.type = 6;
+        this.target = fragment;
+        this.arg = context;
+    }
+
+    public ClickHandler(PayActivity activity, String orderId) {
+        this.type = 10;
+        this.target = activity;
+        this.arg = orderId;
+    }
+
+    public ClickHandler(CalendarThemeFragment fragment, Context context) {
+        this.type = 0;
+        this.target = fragment;
+        this.arg = context;
+    }
+
+    public ClickHandler(CollegeBuildingAdapter adapter, CollegeBuildingFragment fragment) {
+        this.type = 1;
+        this.target = adapter;
+        this.arg = fragment;
+    }
+
+    public ClickHandler(DecorationFragment fragment, DecorationBinding binding) {
+        this.type = 3;
+        this.target = fragment;
+        this.arg = binding;
+    }
+
+    public ClickHandler(Context context, CollegeStudyFragment fragment) {
+        this.type = 2;
+        this.arg = context;
+        this.target = fragment;
+    }
+
+    public ClickHandler(DayViewContainer container, CalendarPicker picker) {
+        this.type = 7;
+        this.target = container;
+        this.arg = picker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target and arg to the types its matching constructor stored; a wrong
+        // pairing throws ClassCastException.
+        switch (type) {
+            case 0 -> {
+                CalendarThemeFragment calendarThemeFragment = (CalendarThemeFragment) target;
+                Context context = (Context) arg;
+                int i = CalendarThemeFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(calendarThemeFragment, "this$0");
+                IntentFactory intentFactory = calendarThemeFragment.getThemeIntentFactory();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                IntentFactory.DefaultImpls.openUrl(intentFactory, context, "https://notes.example/tutorial/themetips.html", false, 4, null);
+            }
+            case 1 -> {
+                CollegeBuildingAdapter adapter = (CollegeBuildingAdapter) target;
+                CollegeBuildingFragment collegeBuildingFragment = (CollegeBuildingFragment) arg;
+                int i = CollegeBuildingFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(collegeBuildingFragment, "this$0");
+                // Flattens the loaded pages into floors, then classrooms, so the random pick
+                // covers every loaded classroom.
+                PageSnapshot snapshot = adapter.differ.presenter.snapshot;
+                Iterable pages = snapshot.pages;
+                int count = snapshot.count;
+                ArrayList floors = new ArrayList();
+                for (Page page : (Iterable<Page>) pages) {
+                    CollectionUtils.addAll(floors, page.floors);
+                }
+                ArrayList classrooms = new ArrayList();
+                for (BuildingFloor floor : (ArrayList<BuildingFloor>) floors) {
+                    CollectionUtils.addAll(classrooms, floor.classrooms);
+                }
+                ArrayList notFull = new ArrayList();
+                for (Object object : classrooms) {
+                    Classroom classroom = (Classroom) object;
+                    // Only rooms with memberCount below capacity are candidates; a full room is
+                    // skipped.
+                    if (!(classroom.memberCount < classroom.capacity)) continue;
+                    notFull.add(object);
+                }
+                RandomSource.DefaultRandom random = RandomSource.DEFAULT;
+                // A random pick spreads users across open rooms; with none open the result is null
+                // and a toast is shown instead of navigating.
+                Classroom classroom = (Classroom) (notFull.isEmpty() ? null : notFull.get(random.nextInt(notFull.size())));
+                if (classroom != null) {
+                    Long classroomId = classroom.id;
+                    String classroomName = classroom.name;
+                    NavController controller = ViewUtils2.findNavController(collegeBuildingFragment);
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair<>("classroom_id", classroomId);
+                    pairs[1] = new Pair<>("classroom_name", classroomName);
+                    Bundle args = BundleUtils.bundleOf(pairs);
+                    int destinationId = R.id.collegeClassroomFragment;
+                    NavOptions navOptions = NavAnimations.defaultOptions();
+                    controller.e(destinationId, args, navOptions);
+                } else {
+                    Toast.makeText(collegeBuildingFragment.i0(), R.string.college_classroom_full, 0).show();
+                }
+            }
+            case 2 -> {
+                Context context = (Context) arg;
+                CollegeStudyFragment collegeStudyFragment = (CollegeStudyFragment) target;
+                int i = CollegeStudyFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(collegeStudyFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                DialogHelper dialogHelper = new DialogHelper(context, 1);
+                int messageId = R.string.college_study_stop_confirmation;
+                StopStudyCallback onConfirm = new StopStudyCallback(collegeStudyFragment);
+                // The stop callback runs only if the user confirms the dialog.
+                DialogHelper.show(dialogHelper, messageId, 0, 0, 0, null, onConfirm, 30);
+            }
+            case 3 -> {
+                DecorationFragment decorationFragment = (DecorationFragment) target;
+                DecorationBinding binding = (DecorationBinding) arg;
+                int i = DecorationFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                // With unsaved changes this click saves and stays on screen; the break skips
+                // navigating back. Without changes it pops the back stack.
+                if (decorationFragment.hasUnsavedChanges(binding)) {
+                    DecorationView decorationView = (DecorationView) binding.view;
+                    List<Decoration> list = decorationView.getDecorations();
+                    for (Decoration decoration : list) {
+                        // One analytics event is logged per decoration, so a save with three
+                        // decorations logs three events.
+                        decorationFragment.getAnalytics().logEvent("dressup_save", String.valueOf(decoration.id));
+                    }
+                    decorationFragment.getDecorationViewModel().saveDecorations(list, null);
+                    break;
+                }
+                NavController navController = ViewUtils2.findNavController(decorationFragment);
+                navController.g();
+            }
+            case 4 -> {
+                GachaFragment gachaFragment = (GachaFragment) target;
+                GachaPool pool = (GachaPool) arg;
+                int i = GachaFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(gachaFragment, "this$0");
+                gachaFragment.getGachaViewModel().draw(pool);
+            }
+            case 5 -> {
+                Gacha2Fragment gacha2Fragment = (Gacha2Fragment) target;
+                Gacha2State state = (Gacha2State) arg;
+                int i = Gacha2Fragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
+                LazyValue<RequestHandler> requestHandler = gacha2Fragment.requestHandler;
+                ((RequestHandler) requestHandler.get()).request(gacha2Fragment.g0(), 1, new Gacha2ResultCallback(gacha2Fragment, state));
+            }
+            case 6 -> {
+                OnboardingTypeFragment onboardingTypeFragment = (OnboardingTypeFragment) target;
+                Context context = (Context) arg;
+                int i = OnboardingTypeFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(onboardingTypeFragment, "this$0");
+                IntentFactory intentFactory = onboardingTypeFragment.intentFactory;
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                onboardingTypeFragment.u0(intentFactory.createIntent(context), 0);
+            }
+            case 7 -> {
+                DayViewContainer container = (DayViewContainer) target;
+                CalendarPicker picker = (CalendarPicker) arg;
+                Intrinsics.checkNotNullParameter(container, "$this_apply");
+                Intrinsics.checkNotNullParameter(picker, "this$0");
+                // Days shown from adjacent months are ignored, so selection only moves within the
+                // displayed month.
+                if (container.getDay().owner == DayPosition.THIS_MONTH) {
+                    // The old selection is kept before being replaced so both days can be redrawn.
+                    CalendarDate currentSelection = picker.currentSelection;
+                    picker.currentSelection = container.getDay().date;
+                    CalendarView calendarView = (CalendarView) picker.binding.calendarView;
+                    Intrinsics.checkNotNullExpressionValue(calendarView, "");
+                    Intrinsics.checkNotNullExpressionValue(currentSelection, "currentSelection");
+                    // Redraw both the previously selected and the newly selected day
+                    CalendarView.v0(calendarView, currentSelection, null, 2, null);
+                    CalendarView.v0(calendarView, container.getDay().date, null, 2, null);
+                }
+            }
+            case 8 -> {
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                Context context = (Context) arg;
+                int i = SettingsFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                boolean loggedIn = settingsFragment.getUserSession().isLoggedIn();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                // Logged-in users get the rate intent built with preferences; others are sent
+                // straight to the store.
+                Intent intent = loggedIn ? RateIntents.createRateIntent(context, settingsFragment.sharedPreferences) : RateIntents.createStoreIntent(context);
+                ActivityStarter.startSafely(settingsFragment, intent, 0, 2);
+                SharedPreferences sharedPreferences = settingsFragment.sharedPreferences;
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
+                // The rated flag is written even if starting the activity does nothing; apply
+                // writes asynchronously.
+                editor.putBoolean("rated", true);
+                editor.apply();
+                ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).logEvent(AppEvent.RateApp);
+            }
+            case 9 -> {
+                TaskBinding binding = (TaskBinding) target;
+                TaskItemBinding viewBinding = (TaskItemBinding) arg;
+                int i = TaskFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
+                // Transition starts before removal so the removal of the item is animated.
+                TransitionHelper.animateChanges(binding.getRoot(), null);
+                ViewGroup root = binding.getRoot();
+                View itemView = viewBinding.getRoot();
+                root.removeView(itemView);
+            }
+            case 10 -> {
+                PayActivity payActivity = (PayActivity) target;
+                String orderId = (String) arg;
+                int i = PayActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
+                Toast.makeText(payActivity, "\u5904\u7406\u8ba2\u5355\u4e2d", 0).show();
+                Analytics analytics = payActivity.getAnalytics();
+                String from = payActivity.getFrom();
+                Intrinsics.checkNotNullExpressionValue(from, "from");
+                analytics.logEvent("order_click", from);
+                // The analytics event is logged before the order is submitted.
+                payActivity.getViewModel().submitOrder(orderId, 3);
+            }
+            default -> {
+                WishesBinding binding = (WishesBinding) target;
+                WishesFragment wishesFragment = (WishesFragment) arg;
+                int i = WishesFragment.defaultCount;
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(wishesFragment, "this$0");
+                // The insets controller may be null when the root has no window; hiding is then
+                // skipped and the dialog still opens.
+                InsetsController insetsController = ViewCompatHelper.getInsetsController(binding.getRoot());
+                if (insetsController != null) {
+                    insetsController.impl.hide(1);
+                }
+                AddWishDialog dialog = new AddWishDialog();
+                dialog.B0(wishesFragment.k(), null);
+            }
+        }
+    }
+}

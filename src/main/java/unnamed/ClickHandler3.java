@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomDoorView;
+import com.dornenex.witchnotes.app.gacha.GachaFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingTypeFragment;
+import com.dornenex.witchnotes.app.settings.ProfileFragment;
+import com.dornenex.witchnotes.app.settings.SettingsFragment;
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.task.priority.EditTaskPriorityItemView;
+import com.dornenex.witchnotes.app.third.pay.PayActivity;
+import com.dornenex.witchnotes.app.wishes.WishesFragment;
+
+public final class ClickHandler3 implements View.OnClickListener {
+    // Selects which of the click actions below runs.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ClickHandler3(we0Binding binding, WishesFragment fragment) {
+        this.kind = 16;
+        this.target = binding;
+        this.argument = fragment;
+    }
+
+    public ClickHandler3(ItemCallbackHolder owner, EntryItem item) {
+        this.kind = 3;
+        this.target = owner;
+        this.argument = item;
+    }
+
+    public ClickHandler3(ZeroArgFunction onConfirm, androidx.appcompat.app.b dialog) {
+        this.kind = 1;
+        this.target = onConfirm;
+        this.argument = dialog;
+    }
+
+    public ClickHandler3(OnboardingNameBinding binding, LazyValue predefinedUsername) {
+        this.kind = 6;
+        this.target = binding;
+        this.argument = predefinedUsername;
+    }
+
+    public ClickHandler3(ShareDialog callback, ZeroArgFunction onConfirm) {
+        this.kind = 11;
+        this.target = callback;
+        this.argument = onConfirm;
+    }
+
+    public ClickHandler3(PayActivity activity, String productId) {
+        this.kind = 14;
+        this.target = activity;
+        this.argument = productId;
+    }
+
+    public ClickHandler3(EditTaskActivity activity, EditTaskPriorityItemView item) {
+        this.kind = 12;
+        this.target = activity;
+        this.argument = item;
+    }
+
+    public ClickHandler3(SettingsFragment fragment, SettingsBinding binding) {
+        this.kind = 9;
+        this.target = fragment;
+        this.argument = binding;
+    }
+
+    public ClickHandler3(SettingsFragment fragment, Context context) {
+        this.kind = 10;
+        this.target = fragment;
+        this.argument = context;
+    }
+
+    public ClickHandler3(ProfileFragment dialog, com.google.android.material.bottomsheet.a actualDialog) {
+        this.kind = 8;
+        this.target = dialog;
+        this.argument = actualDialog;
+    }
+
+    public ClickHandler3(OnboardingTypeFragment fragment, SettingValue witch) {
+        this.kind = 7;
+        this.target = fragment;
+        this.argument = witch;
+    }
+
+    public ClickHandler3(GachaFragment fragment, Context context) {
+        this.kind = 5;
+        this.target = fragment;
+        this.argument = context;
+    }
+
+    public ClickHandler3(CollegeClassroomDoorView door, ClassroomDoor doorInfo) {
+        this.kind = 4;
+        this.target = door;
+        this.argument = doorInfo;
+    }
+
+    public ClickHandler3(RecyclerView.ViewHolder holder, TaskFragment fragment) {
+        this.kind = 13;
+        this.target = holder;
+        this.argument = fragment;
+    }
+
+    public ClickHandler3(AddWishDialogBinding binding, AddWishDialog fragment) {
+        this.kind = 15;
+        this.target = binding;
+        this.argument = fragment;
+    }
+
+    public ClickHandler3(RecyclerView.ViewHolder holder, FlexibleItem item) {
+        this.kind = 0;
+        this.target = holder;
+        this.argument = item;
+    }
+
+    public ClickHandler3(CalendarFragment fragment, CalendarBinding binding) {
+        this.kind = 2;
+        this.target = fragment;
+        this.argument = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) target;
+                FlexibleItem item = (FlexibleItem) argument;
+
+                // Forward the click only when the holder is bound to an adapter, a position and an item.
+                Object adapterTag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
+                ItemAdapter adapter = adapterTag instanceof ItemAdapter ? (ItemAdapter) adapterTag : null;
+                if (adapter != null) {
+                    int position = viewHolder.f();
+                    if (position != -1) {
+                        View itemView = viewHolder.itemView;
+                        Object itemTag = itemView == null ? null : itemView.getTag(R.id.fastadapter_item);
+                        ListItem boundItem = itemTag instanceof ListItem ? (ListItem) itemTag : null;
+                        if (boundItem != null) {
+                            ((ItemClickHook) item).onClick(view, position, adapter, boundItem);
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                ZeroArgFunction onConfirm = (ZeroArgFunction) target;
+                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) argument;
+
+                onConfirm.invoke();
+                dialog.dismiss();
+                break;
+            }
+            case 2: {
+                CalendarFragment fragment = (CalendarFragment) target;
+                CalendarBinding binding = (CalendarBinding) argument;
+
+                LayoutInflater inflater = fragment.t();
+                ViewGroup root = binding.getRoot();
+                View selectorView = inflater.inflate(R.layout.view_calendar_change_year_month, root, false);
+                root.addView(selectorView);
+                int missingId = R.id.btnCalendarChangeYearMonthCancel;
+                TextView cancelButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
+                        R.id.btnCalendarChangeYearMonthCancel);
+                if (cancelButton != null) {
+                    missingId = R.id.btnCalendarChangeYearMonthConfirm;
+                    TextView confirmButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
+                            R.id.btnCalendarChangeYearMonthConfirm);
+                    if (confirmButton != null) {
+                        missingId = R.id.cardCalendarChangeYearMonth;
+                        MaterialCardView card = (MaterialCardView) ViewBindingUtils.findChildViewById(selectorView,
+                                R.id.cardCalendarChangeYearMonth);
+                        if (card != null) {
+                            missingId = R.id.viewCalendarChangeYearMonthMonth;
+                            NumberPickerView monthPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
+                                    selectorView, R.id.viewCalendarChangeYearMonthMonth);
+                            if (monthPicker != null) {
+                                missingId = R.id.viewCalendarChangeYearMonthYear;
+                                NumberPickerView yearPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
+                                        selectorView, R.id.viewCalendarChangeYearMonthYear);
+                                if (yearPicker != null) {
+                                    YearMonthSelectorBinding selector = new YearMonthSelectorBinding(
+                                            (FrameLayout) selectorView, cancelButton, confirmButton, card,
+                                            monthPicker, yearPicker);
+                                    ValueRef backCallback = new ValueRef<>();
+                                    backCallback.value = new ChangeYearMonthBackCallback(backCallback, binding, selector);
+                                    fragment.g0().g.a(fragment.G(), (BackPressCallback) backCallback.value);
+                                    selector.getRoot().setOnClickListener(
+                                            new YearMonthDismissListener(backCallback, binding, selector, 0));
+                                    card.setOnClickListener(NoOpClickListener.INSTANCE);
+                                    AppExtensions.setSafeClickListener(cancelButton,
+                                            new YearMonthDismissListener(backCallback, binding, selector, 1));
+                                    YearMonthValue current = fragment.getCalendarViewModel().selectedMonth.d();
+                                    if (current == null) {
+                                        current = YearMonthValue.now();
+                                    }
+                                    String[] months = new String[12];
+                                    for (int i = 0; i < 12; i++) {
+                                        months[i] = String.valueOf(i + 1);
+                                    }
+                                    monthPicker.setDisplayedValues(months);
+                                    monthPicker.setMinValue(1);
+                                    monthPicker.setMaxValue(12);
+                                    monthPicker.setValue(current.month);
+                                    NumberPickerView years = (NumberPickerView) selector.yearPicker;
+                                    // Years 1900 to 2121.
+                                    String[] yearLabels = new String[222];
+                                    for (int i = 0; i < 222; i++) {
+                                        yearLabels[i] = String.valueOf(i + 1900);
+                                    }
+                                    years.setDisplayedValues(yearLabels);
+                                    years.setMinValue(1900);
+                                    years.setMaxValue(2121);
+                                    years.setValue(current.year);
+                                    TextView confirm = (TextView) selector.confirmButton;
+                                    AppExtensions.setSafeClickListener(confirm,
+                                            new YearMonthConfirmListener(fragment, selector, backCallback, binding));
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = selectorView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 3: {
+                ItemCallbackHolder viewModel = (ItemCallbackHolder) target;
+                EntryItem eventInfo = (EntryItem) argument;
+
+                viewModel.onItemClick.invoke(eventInfo);
+                break;
+            }
+            case 4: {
+                CollegeClassroomDoorView doorView = (CollegeClassroomDoorView) target;
+                ClassroomDoor doorInfo = (ClassroomDoor) argument;
+
+                OneArgFunction<ClassroomDoor, UnitResult> onClickDoor = doorView.getOnClickDoor();
+                if (onClickDoor != null) {
+                    onClickDoor.invoke(doorInfo);
+                }
+                break;
+            }
+            case 5: {
+                GachaFragment fragment = (GachaFragment) target;
+                Context context = (Context) argument;
+
+                GachaFragment.startGacha(fragment, context);
+                break;
+            }
+            case 6: {
+                OnboardingNameBinding binding = (OnboardingNameBinding) target;
+                LazyValue propertyOwner = (LazyValue) argument;
+
+                EditText nameInput = (EditText) binding.editOnboardingName;
+                String[] names = (String[]) propertyOwner.getValue();
+                Object picked = ArrayExtensions.random(names, RandomSource.DEFAULT);
+                EditTextExtensions.setTextMoveCursor(nameInput, (String) picked);
+                break;
+            }
+            case 7: {
+                OnboardingTypeFragment fragment = (OnboardingTypeFragment) target;
+                SettingValue witch = (SettingValue) argument;
+
+                OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
+                viewModel.selectedWitch = witch;
+                NavigationExtensions.findNavController(fragment)
+                        .navigate(R.id.dest_onboarding_name, null, NavAnimations.defaultOptions());
+                break;
+            }
+            case 8: {
+                ProfileFragment fragment = (ProfileFragment) target;
+                com.google.android.material.bottomsheet.a profileDialog =
+                        (com.google.android.material.bottomsheet.a) argument;
+
+                UserInfo user = fragment.getUserStore().getUser();
+                if ((user == null ? null : user.loginToken) != null) {
+                    ProfileViewModel viewModel = fragment.getProfileViewModel();
+                    CoroutineBuilders.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
+                            new ProfileActionTask(viewModel, null, null), 3, null);
+                }
+                profileDialog.dismiss();
+                break;
+            }
+            case 9: {
+                SettingsFragment fragment = (SettingsFragment) target;
+                SettingsBinding binding = (SettingsBinding) argument;
+
+                fragment.getPreferences().setOptionEnabled(!fragment.getPreferences().isOptionEnabled());
+                SettingsFragment.updateSwitchState(binding, fragment);
+                break;
+            }
+            case 10: {
+                SettingsFragment fragment = (SettingsFragment) target;
+                Context context = (Context) argument;
+
+                PageNavigator navigator = fragment.getPageNavigator();
+                PageNavigator.DefaultImpls.openPage(navigator, context, fragment.getAppConfig().getLink(), false, 4, null);
+                break;
+            }
+            case 11: {
+                ShareDialog dialog = (ShareDialog) target;
+                ZeroArgFunction onDismiss = (ZeroArgFunction) argument;
+
+                ((ImageSharer) dialog.imageSharer).shareImage((Activity) dialog.host, R.drawable.image_share, 1);
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                }
+                dialog.close();
+                ((Analytics) dialog.analytics).logEvent("share", "qqzone");
+                break;
+            }
+            case 12: {
+                EditTaskActivity activity = (EditTaskActivity) target;
+                EditTaskPriorityItemView itemView = (EditTaskPriorityItemView) argument;
+
+                EditTaskViewModel viewModel = activity.getEditViewModel();
+                Object tag = itemView.getTag();
+                Object priority = null;
+                if (tag instanceof TaskPriority) {
+                    priority = tag;
+                }
+                if (priority != null) {
+                    ((MutableValue) viewModel.priority).setValue(priority);
+                }
+                break;
+            }
+            case 13: {
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) target;
+                TaskFragment fragment = (TaskFragment) argument;
+
+                View itemView = viewHolder.itemView;
+                Object adapterTag = itemView == null ? null : itemView.getTag(R.id.fastadapter_item_adapter);
+                ItemAdapter adapter = adapterTag instanceof ItemAdapter ? (ItemAdapter) adapterTag : null;
+                Object item = null;
+                if (adapter != null) {
+                    int position = viewHolder.f();
+                    if (position != -1) {
+                        item = adapter.getItem(position);
+                    }
+                }
+                TaskItem taskItem = (TaskItem) item;
+                if (taskItem != null) {
+                    Task task = taskItem.task;
+                    if (!task.completed) {
+                        fragment.getTaskViewModel().setTaskCompleted(task.id, true);
+                        fragment.getActionTracker().record(TaskAction.CompleteTask);
+                    } else {
+                        fragment.getTaskViewModel().setTaskCompleted(task.id, false);
+                    }
+                }
+                break;
+            }
+            case 14: {
+                PayActivity activity = (PayActivity) target;
+                String productId = (String) argument;
+
+                Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
+                Analytics analytics = activity.getAnalytics();
+                String from = activity.getFrom();
+                analytics.logEvent("order_click", from);
+                activity.getPayViewModel().pay(productId, 2);
+                break;
+            }
+            case 15: {
+                AddWishDialogBinding binding = (AddWishDialogBinding) target;
+                AddWishDialog fragment = (AddWishDialog) argument;
+
+                String input = AddWishDialog.readInput(binding);
+                if (input != null) {
+                    binding.confirmButton.setEnabled(false);
+                    AddWishViewModel viewModel = (AddWishViewModel) fragment.viewModel.getValue();
+                    CoroutineBuilders.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
+                            new AddWishTask(viewModel, input, null), 3, null);
+                }
+                break;
+            }
+            case 16: {
+                we0Binding binding = (we0Binding) target;
+                WishesFragment fragment = (WishesFragment) argument;
+
+                InsetsController controller = WindowInsetsHelper.getInsetsController(binding.getRoot());
+                if (controller != null) {
+                    controller.impl.hide(1);
+                }
+                new AddWishDialog().B0(fragment.k(), null);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.navigation.NavController;
+
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
+import com.dornenex.witchnotes.app.college.CollegeFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatOccupationDetailFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingDoneFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingNameFragment;
+import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
+import com.dornenex.witchnotes.app.settings.ProfileFragment;
+import com.dornenex.witchnotes.app.shop.ShopFragment;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.third.auth.AuthActivity;
+import com.dornenex.witchnotes.ui.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Single click listener whose kind, fixed by the constructor that was used, picks which action
+ * runs on the target.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each case casts target to the type its constructor stored, so kind and target must stay
+        // paired.
+        switch (this.kind) {
+            case 0:
+                ((androidx.appcompat.app.b) this.target).dismiss();
+                return;
+            case 1:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                int emptyValue = WebViewActivity.EMPTY_VALUE;
+                NullChecks.checkParameter(webViewActivity, "this$0");
+                webViewActivity.finish();
+                return;
+            case 2:
+                CalendarFragment calendarFragment = (CalendarFragment) this.target;
+                int i = CalendarFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(calendarFragment, "this$0");
+                AppTracker appTracker = calendarFragment.tracker;
+                // This assignment leaves a null tracker null, so the track call below throws if
+                // the tracker was never set.
+                if (appTracker == null) {
+                    appTracker = null;
+                }
+                // The event is recorded before navigating, so it is logged even if navigation then
+                // fails.
+                appTracker.track("function_click", "calendar_theme_shop");
+                ViewUtils2.findNavController(calendarFragment).e(R.id.dest_calendar_theme, null, NavDefaults.options());
+                return;
+            case 3:
+                DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
+                int i2 = DayEventsActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(dayEventsActivity, "this$0");
+                dayEventsActivity.onActionClicked();
+                return;
+            case 4:
+                ColorPicker colorPicker = (ColorPicker) this.target;
+                int i3 = ColorPicker.DEFAULT_VALUE;
+                NullChecks.checkParameter(colorPicker, "this$0");
+                ColorPicker.Callback callback = colorPicker.getCallback();
+                // With no callback set, a click does nothing.
+                if (callback != null) {
+                    callback.onColorSelected(colorPicker.getCurrentColor());
+                    return;
+                }
+                return;
+            case 5:
+                CollegeFragment collegeFragment = (CollegeFragment) this.target;
+                int companion = CollegeFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(collegeFragment, "this$0");
+                // As in case 2, a missing tracker makes the call below throw.
+                AppTracker appTracker2 = collegeFragment.listAdapter;
+                if (appTracker2 == null) {
+                    appTracker2 = null;
+                }
+                appTracker2.track("function_click", "college_hope");
+                ViewUtils2.findNavController(collegeFragment).e(R.id.dest_wishes, null, NavDefaults.options());
+                return;
+            case 6:
+                CollegeClassroomFragment collegeClassroomFragment = (CollegeClassroomFragment) this.target;
+                int companion2 = CollegeClassroomFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(collegeClassroomFragment, "this$0");
+                collegeClassroomFragment.g0().g.b();
+                return;
+            case 7:
+                CollegeClassroomSeatOccupationDetailFragment collegeClassroomSeatOccupationDetailFragment = (CollegeClassroomSeatOccupationDetailFragment) this.target;
+                int i4 = CollegeClassroomSeatOccupationDetailFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(collegeClassroomSeatOccupationDetailFragment, "this$0");
+                collegeClassroomSeatOccupationDetailFragment.dismissDialog(false, false);
+                return;
+            case 8:
+                StudyFormConfirmDialog confirmDialog = (StudyFormConfirmDialog) this.target;
+                int i5 = StudyFormConfirmDialog.DEFAULT_VALUE;
+                NullChecks.checkParameter(confirmDialog, "this$0");
+                CollegeStudyFormViewModel viewModel = (CollegeStudyFormViewModel) confirmDialog.viewModel.getValue();
+                Objects.requireNonNull(viewModel);
+                // The job starts in the view model scope, so it keeps running after this dialog is
+                // popped below.
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new StudyFormJob(viewModel, null), 3, null);
+                NavController findNavController = ViewUtils2.findNavController(confirmDialog);
+                // Pops the dialog first, then navigates to the classroom with options that pop up
+                // to that destination, non-inclusive.
+                findNavController.g();
+                findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.f(false, R.id.collegeClassroomFragment, false, -1, -1, -1, -1));
+                return;
+            case 9:
+                CollegeStudyFormFragment collegeStudyFormFragment = (CollegeStudyFormFragment) this.target;
+                int i6 = CollegeStudyFormFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(collegeStudyFormFragment, "this$0");
+                collegeStudyFormFragment.dismissDialog(false, false);
+                return;
+            case 10:
+                CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
+                int i7 = CollegeStudyFormFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(collegeStudyFormBinding, "$binding");
+                View imageView = collegeStudyFormBinding.imageLightSelected;
+                NullChecks.checkExpression(imageView, "binding.imageLightSelected");
+                // Visibility 8 is GONE and 0 is VISIBLE: hides the light marker and shows the
+                // focus marker and its text.
+                imageView.setVisibility(8);
+                View imageView2 = collegeStudyFormBinding.imageFocusSelected;
+                NullChecks.checkExpression(imageView2, "binding.imageFocusSelected");
+                imageView2.setVisibility(0);
+                View textView = collegeStudyFormBinding.textFocusDesp;
+                NullChecks.checkExpression(textView, "binding.textFocusDesp");
+                textView.setVisibility(0);
+                return;
+            case 11:
+                CallbackHolder callbackHolder = (CallbackHolder) this.target;
+                NullChecks.checkParameter(callbackHolder, "this$0");
+                callbackHolder.action.invoke();
+                return;
+            case 12:
+                DecorationBinding decorationBinding = (DecorationBinding) this.target;
+                int i8 = DecorationFragment.DEFAULT_INDEX;
+                NullChecks.checkParameter(decorationBinding, "$binding");
+                // Toggles between the expanded and collapsed states; any other state is treated as
+                // collapsed and moves to expanded.
+                if (((MotionLayout) decorationBinding.root).getCurrentState() == R.id.expanded) {
+                    ((MotionLayout) decorationBinding.root).J(R.id.collapsed);
+                } else {
+                    ((MotionLayout) decorationBinding.root).J(R.id.expanded);
+                }
+                return;
+            case 13:
+                ClosablePanel closablePanel = (ClosablePanel) this.target;
+                int i9 = ClosablePanel.DEFAULT_VALUE;
+                NullChecks.checkParameter(closablePanel, "this$0");
+                closablePanel.getOnClose().invoke();
+                return;
+            case 14:
+                Gacha2Fragment gacha2Fragment = (Gacha2Fragment) this.target;
+                int i10 = Gacha2Fragment.DEFAULT_INDEX;
+                NullChecks.checkParameter(gacha2Fragment, "this$0");
+                ViewUtils2.findNavController(gacha2Fragment).g();
+                return;
+            case 15:
+                ClosableOverlay closableOverlay = (ClosableOverlay) this.target;
+                int i11 = ClosableOverlay.DEFAULT_VALUE;
+                NullChecks.checkParameter(closableOverlay, "this$0");
+                closableOverlay.getOnClose().invoke();
+                return;
+            case 16:
+                OnboardingDoneFragment onboardingDoneFragment = (OnboardingDoneFragment) this.target;
+                int i12 = OnboardingDoneFragment.DEFAULT_ARG;
+                NullChecks.checkParameter(onboardingDoneFragment, "this$0");
+                onboardingDoneFragment.getViewModel().complete();
+                return;
+            case 17:
+                OnboardingNameFragment onboardingNameFragment = (OnboardingNameFragment) this.target;
+                int i13 = OnboardingNameFragment.initialPage;
+                NullChecks.checkParameter(onboardingNameFragment, "this$0");
+                NavController findNavController2 = ViewUtils2.findNavController(onboardingNameFragment);
+                // Default options pop up to the type screen, not inclusive, so going back does not
+                // reach earlier onboarding screens.
+                androidx.navigation.f.a builder = new androidx.navigation.f.a();
+                NavDefaults.applyTo(builder);
+                builder.b = R.id.dest_onboarding_type;
+                builder.c = false;
+                findNavController2.e(R.id.dest_onboarding_type, null, builder.a());
+                return;
+            case 18:
+                ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
+                int i14 = ImagePickerActivity.NO_FLAGS;
+                NullChecks.checkParameter(imagePickerActivity, "this$0");
+                imagePickerActivity.finish();
+                return;
+            case 19:
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
+                int companion3 = ProfileFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(profileFragment, "this$0");
+                ViewUtils2.findNavController(profileFragment).g();
+                return;
+            case 20:
+                ShopFragment shopFragment = (ShopFragment) this.target;
+                int companion4 = ShopFragment.DEFAULT_VALUE;
+                NullChecks.checkParameter(shopFragment, "this$0");
+                ShopFragment.addContactLauncher(shopFragment);
+                return;
+            case 21:
+                TaskFragment taskFragment = (TaskFragment) this.target;
+                int i15 = TaskFragment.DEFAULT_INDEX;
+                NullChecks.checkParameter(taskFragment, "this$0");
+                AppTracker appTracker3 = taskFragment.navigationHelper;
+                // As in case 2, a missing tracker makes the call below throw.
+                if (appTracker3 == null) {
+                    appTracker3 = null;
+                }
+                appTracker3.track("function_click", "todolist_theme_shop");
+                ViewUtils2.findNavController(taskFragment).e(R.id.dest_task_theme, null, NavDefaults.options());
+                return;
+            case 22:
+                AuthActivity authActivity = (AuthActivity) this.target;
+                int companion5 = AuthActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(authActivity, "this$0");
+                // The toast is shown before the client is looked up, so it appears even when no
+                // client is available.
+                Toast.makeText(authActivity, "正在打开QQ", 0).show();
+                // The activity stays open on outside touches while the login is in progress.
+                authActivity.setFinishOnTouchOutside(false);
+                QqAuthClient qqAuthClient = (QqAuthClient) authActivity.qqClientProvider().get();
+                if (qqAuthClient != null) {
+                    qqAuthClient.login(authActivity, 1);
+                    return;
+                }
+                return;
+            case 23:
+                InfoDialog infoDialog = (InfoDialog) this.target;
+                int i16 = InfoDialog.DEFAULT_VALUE;
+                NullChecks.checkParameter(infoDialog, "this$0");
+                infoDialog.dismissDialog(false, false);
+                return;
+            case 24:
+                NoticeDialog noticeDialog = (NoticeDialog) this.target;
+                int i17 = NoticeDialog.DEFAULT_VALUE;
+                NullChecks.checkParameter(noticeDialog, "this$0");
+                noticeDialog.dismissDialog(false, false);
+                return;
+            case 25:
+                TipDialog tipDialog = (TipDialog) this.target;
+                int i18 = TipDialog.DEFAULT_VALUE;
+                NullChecks.checkParameter(tipDialog, "this$0");
+                tipDialog.dismissDialog(false, false);
+                return;
+            // Covers kind 26 from the NavController constructor; any other unmatched kind also
+            // lands here and casts target to NavController.
+            default:
+                NavController navController2 = (NavController) this.target;
+                int i19 = MainActivity.DUMMY_INT;
+                NullChecks.checkParameter(navController2, "$navController");
+                MainActivity.navigateToDestination(navController2, R.id.dest_college);
+                return;
+        }
+    }
+
+    public ClickRouter(CollegeStudyFormBinding target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public ClickRouter(ClosableOverlay target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public ClickRouter(androidx.appcompat.app.b target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public ClickRouter(NavController target) {
+        this.kind = 26;
+        this.target = target;
+    }
+
+    public ClickRouter(WebViewActivity target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public ClickRouter(CalendarFragment target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
+    public ClickRouter(DayEventsActivity target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public ClickRouter(CollegeFragment target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public ClickRouter(CollegeClassroomFragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public ClickRouter(CollegeClassroomSeatOccupationDetailFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public ClickRouter(CollegeStudyFormFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public ClickRouter(Gacha2Fragment target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public ClickRouter(OnboardingDoneFragment target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    public ClickRouter(OnboardingNameFragment target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public ClickRouter(ImagePickerActivity target) {
+        this.kind = 18;
+        this.target = target;
+    }
+
+    public ClickRouter(ProfileFragment target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public ClickRouter(ShopFragment target) {
+        this.kind = 20;
+        this.target = target;
+    }
+
+    public ClickRouter(TaskFragment target) {
+        this.kind = 21;
+        this.target = target;
+    }
+
+    public ClickRouter(AuthActivity target) {
+        this.kind = 22;
+        this.target = target;
+    }
+
+    public ClickRouter(TipDialog target) {
+        this.kind = 25;
+        this.target = target;
+    }
+
+    public ClickRouter(StudyFormConfirmDialog target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public ClickRouter(CallbackHolder target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public ClickRouter(ColorPicker target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public ClickRouter(ClosablePanel target) {
+        this.kind = 13;
+        this.target = target;
+    }
+
+    public ClickRouter(NoticeDialog target) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public ClickRouter(DecorationBinding target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public ClickRouter(InfoDialog target) {
+        this.kind = 23;
+        this.target = target;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class CollegeRefreshInfoLambda(
+  private val viewModel: CollegeBuildingViewModel,
+) {
+  suspend operator fun invoke() {
+    // State is replaced only after await returns; a throw leaves it unchanged.
+    viewModel.state.value = CoroutineHelper.await(viewModel.dispatcher)
+  }
+}

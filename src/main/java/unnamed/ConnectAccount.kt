@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ConnectAccount(
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: WitchNotesRepository,
+    private val trophyRepo: TrophyRepo,
+    private val dataSyncRepo: DataSyncRepo,
+) :
+    UseCase<ConnectAccount.Params, Unit>(ioDispatcher) {
+    data class Params(val from: Int, val uid: String)
+
+    override suspend fun create(params: Params) {
+        repo.loadToken()
+        /**
+         * The error is kept rather than thrown here, so the sync, refresh, clear, update and
+         * trophy check below always run first.
+         */
+        val error = repo.recordError(params.from, params.uid)
+        dataSyncRepo.syncData(true)
+        dataSyncRepo.pullData()
+        dataSyncRepo.refreshData()
+        dataSyncRepo.clearData()
+        dataSyncRepo.updateData()
+        trophyRepo.checkTrophies()
+        /**
+         * Only after every step above has completed is the recorded error rethrown to the caller.
+         */
+        if (error != null) {
+            throw error
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ConsumeCollegeStudyStopResult(
+  ioDispatcher: CoroutineDispatcher,
+  private val repo: CollegeRepo
+) : UseCase<Unit, Unit>(ioDispatcher) {
+
+  /**
+   * Setting null clears the stored stop result, so it is consumed only once.
+   */
+  override suspend fun create(parameters: Unit) {
+    repo.setStudyStopResult(null)
+  }
+}

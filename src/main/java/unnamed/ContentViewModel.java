@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Exposes repository state to the UI; the repository must not be null.
+ */
+public final class ContentViewModel {
+    public final StudyRepository repository;
+
+    public ContentViewModel(StudyRepository repo) {
+        Intrinsics.e(repo, "repo");
+        repository = repo;
+    }
+
+    public final LiveData<StudyState> observeResults() {
+        return repository.observeState();
+    }
+}

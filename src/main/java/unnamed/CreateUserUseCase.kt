@@ -1,0 +1,16 @@
+package unnamed
+
+class CreateUserUseCase(
+  ioDispatcher: IoDispatcher,
+  val repo: WitchNotesRepository,
+) : DecorationApi<CreateUserUseCase.Params, Unit>(ioDispatcher) {
+  override suspend fun execute(params: Params) {
+    // Creating a user only stores the name and witch as settings.
+    repo.updateSetting(params.username, params.witch)
+  }
+
+  data class Params(
+    val username: String,
+    val witch: Witch,
+  )
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dornenex.witchnotes.app.calendar.EditEventActivity;
+
+import java.util.Objects;
+
+public final class EditEventClickListener implements View.OnClickListener {
+    public final int action;
+    public final EditEventActivity activity;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            case 0: {
+                EditEventActivity activity = this.activity;
+                WindowInsetsWrapper insets = InsetsUtils.getRootWindowInsets(activity.getWindow().getDecorView());
+                // Hide the keyboard while its inset is visible; otherwise reset the panel or leave
+                if (insets != null && insets.impl.isVisible(8)) {
+                    activity.hideKeyboard();
+                } else {
+                    Integer selected = activity.getViewModel().selectedColorId.getValue();
+                    if (selected == null || selected.intValue() != 0) {
+                        activity.getViewModel().setSelectedColorId(0);
+                    } else {
+                        activity.exitWithAnimation();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                EditEventActivity activity = this.activity;
+                EditEventViewModel viewModel = activity.getViewModel();
+                String content = activity.binding.editContent.getText().toString();
+                String remarks = activity.binding.editRemarks.getText().toString();
+                Objects.requireNonNull(viewModel);
+                Coroutines.launch(ViewUtils.getScope(viewModel), null, 0,
+                        new EditEventSubmitCoroutine(viewModel, content, remarks, null), 3, null);
+                return;
+            }
+            case 2: {
+                EditEventActivity activity = this.activity;
+                activity.getViewModel().setSelectedColorId(2);
+                return;
+            }
+            default: {
+                EditEventActivity activity = this.activity;
+                activity.getViewModel().setSelectedColorId(3);
+            }
+        }
+    }
+
+    public EditEventClickListener(final EditEventActivity editEventActivity, final int action) {
+        this.action = action;
+        this.activity = editEventActivity;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.graphics.Color
+import kotlinx.coroutines.withContext
+
+class EditEventSubmitCoroutine(
+    private val viewModel: EditEventViewModel,
+    private val title: String,
+    private val description: String
+) {
+    suspend fun invokeSuspend() {
+        // One "now" supplies both the offset for the dates and the default creation time.
+        val now = DateTimeValue.now()
+        val offset = now.offset
+        val startDate = DateTimeValue(
+            (viewModel.startDate.value ?: CalendarDate.now()).toStartOfDay(),
+            offset
+        )
+        // Last millisecond of the chosen end day, in the system zone
+        val endDate = DateTimeValue(
+            (viewModel.endDate.value ?: CalendarDate.now()).toStartOfDay(),
+            offset
+        ).toInstant().toEpochMillis().let {
+            // Adds 86,399,999 ms, which is one day minus one. A day starting at 00:00:00.000
+            // therefore ends at 23:59:59.999.
+            DateTimeValue.of(
+                TimeUtils.fromMillis(it + 1000 * 60 * 60 * 24 - 1),
+                ZoneUtils.current()
+            )
+        }
+
+        // -1 marks an event with no server id yet. A new event takes now as its creation time,
+        // while an edit keeps its original one.
+        val event = EventEntity(
+            id = viewModel.pendingEventId,
+            title = title,
+            description = description,
+            start = startDate,
+            end = endDate,
+            createAt = viewModel.currentEvent?.createAt ?: now,
+            color = viewModel.selectedEventColor.value?.color ?: Color.BLACK,
+            serverId = viewModel.currentEvent?.serverId ?: -1
+        )
+        viewModel.addOrUpdateEventUseCase.run {
+            withContext(dispatcher) { doWork(event) }
+        }
+        // The result is posted only after the save completes on the use case dispatcher.
+        viewModel.saveResultSource.value = Event(Unit)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.dornenex.witchnotes.app.calendar.EditEventActivity;
+
+public final class EditEventTitleObserver extends LambdaBase implements Function1 {
+  public final EditEventActivity activity;
+
+  public EditEventTitleObserver(EditEventActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object object) {
+    String title = (String)object;
+    Intrinsics.e(title, "");
+    EditEventBinding binding = this.activity.binding;
+    (binding == null ? null : binding).textTitle.setText((CharSequence)title);
+    return Unit.INSTANCE;
+  }
+}

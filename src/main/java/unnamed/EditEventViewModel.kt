@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+
+class EditEventViewModel(
+    private val getEventUseCase: GetEventUseCase,
+    private val addOrUpdateEventUseCase: AddOrUpdateEventUseCase,
+    getEventColorsUseCase: GetEventColorsUseCase,
+    private val saveEventColorUseCase: SaveEventColorUseCase
+) : BaseViewModel() {
+
+    var pendingEventId: Long = 0
+
+    var currentEvent: EventEntity? = null
+
+    private val selectedColorIdSource = MutableLiveData(0)
+    /**
+     * Observers are told only when the id actually changes. Setting the same id twice notifies
+     * once.
+     */
+    val selectedColorId = selectedColorIdSource.distinctUntilChanged()
+
+    private val selectedDateSource = MutableLiveData<String>()
+    val selectedDate: LiveData<String> = selectedDateSource
+    val startDateSource = MutableLiveData<LocalDate>()
+    val startDate: LiveData<LocalDate> = startDateSource
+    val endDateSource = MutableLiveData<LocalDate>()
+    val endDate: LiveData<LocalDate> = endDateSource
+    private val colorIdSource = MutableLiveData<Int?>()
+    private val eventColorsSource = MutableLiveData<List<EventColor2>?>()
+    val eventColors: LiveData<List<EventColor2>?> = eventColorsSource
+
+    /**
+     * This recomputes only when colorIdSource emits. Colors that arrive later do not trigger it on
+     * their own.
+     */
+    val selectedEventColor: LiveData<EventColor2?> = MediatorLiveData<EventColor2?>().apply {
+        addSource(colorIdSource) { colorId ->
+            value = eventColorsSource.value?.find { colorId != null && it.id == colorId }
+        }
+    }
+    private val titleSource = MutableLiveData<String>()
+    val title: LiveData<String> = titleSource
+
+    private val eventList: MutableList<EventColor2> = mutableListOf()
+
+    private val saveResultSource = MutableLiveData<Event<Unit>>()
+    val saveResult: LiveData<Event<Unit>> = saveResultSource
+
+    fun selectColor(colorId: Int) {
+
+        colorIdSource.value = colorId
+    }
+
+    /**
+     * Setting a start after the current end pulls the end forward to match, so start never ends up
+     * after end. The recursion stops at once: for start 10 and end 5, setEndDate(10) runs, and 10
+     * is not before 10.
+     */
+    fun setStartDate(date: LocalDate) {
+        startDateSource.value = date
+        endDateSource.value?.let {
+            if (date.isAfter(it)) {
+                setEndDate(date)
+            }
+        }
+    }
+
+    /**
+     * This mirrors setStartDate. An end before the current start pulls the start back to the same
+     * day.
+     */
+    fun setEndDate(date: LocalDate) {
+        endDateSource.value = date
+        startDateSource.value?.let {
+            if (date.isBefore(it)) {
+                setStartDate(date)
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            eventColorsSource.value = getEventColorsUseCase.execute()
+            // Writing the same value again makes the mediator source fire. The chosen id is then
+            // resolved against the colors just loaded.
+            colorIdSource.value = colorIdSource.value
+        }
+    }
+
+    fun setSelectedColorId(colorId: Int) {
+
+        selectedColorIdSource.value = colorId
+    }
+
+    override fun onCleared() {
+        // NonCancellable lets the saves run even though viewModelScope is being torn down while
+        // the model is cleared.
+        viewModelScope.launch(NonCancellable) {
+            // Remove duplicate colors.
+            val colorIds = hashSetOf<Int>()
+            val eventColors = mutableListOf<EventColor2>()
+            for (eventColor in eventList) {
+                // add returns false for an id already seen, so only the first color with each id
+                // is kept.
+                if (colorIds.add(eventColor.id)) {
+                    eventColors.add(eventColor)
+                }
+            }
+
+            for (eventColor in eventColors) {
+                saveEventColorUseCase.execute(eventColor)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+
+import java.util.Objects;
+
+public final class EditTaskCallback implements DateSelector.DatePickerListener {
+   public final EditTaskActivity activity;
+
+   public EditTaskCallback(EditTaskActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onCancelled() {
+      EditTaskActivity activity = this.activity;
+      activity.getViewModel().selectDate(-1);
+   }
+
+   @Override
+   public void onDateConfirmed(LocalDate p) {
+      EditTaskActivity activity = this.activity;
+      var viewModel = activity.getViewModel();
+      TimeOfDay dateTime = p.atStartOfDay();
+      ZoneIdHolder zone = DateTimeValue.getDefault().zoneIdHolder;
+      var value = new DateTimeValue(dateTime, zone);
+      Objects.requireNonNull(viewModel);
+      viewModel.dateTimeLive.setValue(value);
+      this.activity.getViewModel().selectDate(-1);
+   }
+}

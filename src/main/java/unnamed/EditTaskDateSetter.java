@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.Button;
+
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+
+public final class EditTaskDateSetter extends LambdaBase implements Function1 {
+    public final EditTaskActivity activity;
+
+    public EditTaskDateSetter(EditTaskActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object k(final Object x) {
+        final var it = (DateTimeValue) x;
+        Intrinsics.e(it, "");
+
+        var textView = activity.binding;
+        if (textView == null) {
+            textView = null;
+        }
+        final var button = (Button) textView.dateButton;
+        final var date = it.dateTime.date;
+        Intrinsics.d(date, "it.toLocalDate()");
+        button
+                .setText(DateFormatter.formatDate(date, activity));
+        return Unit.a;
+    }
+}

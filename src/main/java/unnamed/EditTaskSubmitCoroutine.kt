@@ -1,0 +1,26 @@
+package unnamed
+
+class EditTaskSubmitCoroutine(
+    private val viewModel: EditTaskViewModel,
+    private val title: String
+) {
+
+    suspend operator fun invoke() {
+        val now = DateTimeValue.now()
+        // An existing task keeps its orderAt and serverId; a new one gets now and -1. createdAt is
+        // always now.
+        val task = TaskEntity(
+            id = viewModel.taskId,
+            title = title,
+            priority = viewModel.priority.value ?: Priority.None,
+            createdAt = now,
+            targetAt = viewModel.targetAt.value ?: now,
+            remindAt = viewModel.remindAt.value,
+            orderAt = viewModel.task?.orderAt ?: now,
+            serverId = viewModel.task?.serverId ?: -1L
+        )
+        viewModel.useCase(task)
+        // The result event is posted only after the use case has returned.
+        viewModel.submitResult.value = Event(Unit)
+    }
+}

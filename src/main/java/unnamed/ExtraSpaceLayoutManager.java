@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
+    public final int spacing;
+
+    public ExtraSpaceLayoutManager(Context context, int spacing) {
+        super(1, false);
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
+        Intrinsics.e(state, "state");
+        Intrinsics.e(extraLayoutSpace, "extraLayoutSpace");
+        super.calculateExtraLayoutSpace(state, extraLayoutSpace);
+        // Index 1 is the end side. spacing pixels are added so items beyond the bottom are laid
+        // out before they scroll in.
+        extraLayoutSpace[1] = extraLayoutSpace[1] + this.spacing;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Scope for a producer that both runs coroutines and sends elements.
+ */
+public interface FlowCollectorScope<E> extends CoroutineScope, SendChannel<E> {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dornenex.witchnotes.data.datas.GachaPullResultData;
+
+/**
+ * Maps one gacha pull record to a pull result item, copying item and quantity.
+ */
+public final class GachaPullResultMapper extends Mapper<GachaPullResultData, PullResultItem> {
+    @Override
+    public PullResultItem map(GachaPullResultData from) {
+        Intrinsics.e(from, "from");
+        return new PullResultItem(from.item, from.quantity);
+    }
+}

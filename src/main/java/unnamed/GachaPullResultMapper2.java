@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.dornenex.witchnotes.data.datas.Gacha2PullResultData;
+
+public final class GachaPullResultMapper2 extends Mapper {
+    @Override
+    public Object mapToModel(Object o) {
+        Gacha2PullResultData gacha2PullResultData = (Gacha2PullResultData) o;
+        Intrinsics.checkNotNullParameter(gacha2PullResultData, "from");
+        boolean z = false;
+        if (gacha2PullResultData.isWinning == 1) {
+            z = true;
+        }
+        return new GachaPullResult(z, gacha2PullResultData.thumb);
+    }
+}

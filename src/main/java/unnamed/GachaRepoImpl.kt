@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import unnamed.Retrofit
+
+class GachaRepoImpl(
+    val context: Context,
+    retrofit: Retrofit,
+    val gachaMapper: GachaMapper,
+    val gachaPullResultMapper: GachaPullResultMapper
+) : PagedDataSource {
+    val gachaApi = retrofit.create(GachaApi::class.java)
+
+    /**
+     * page and pageSize go straight to the API. If any step fails, the whole page is lost.
+     */
+    override suspend fun pull(page: Int, pageSize: Int): Result<List<PullResultItem>> {
+        return try {
+            val response = gachaApi.pull(page, pageSize)
+            val data = response.mapList(gachaPullResultMapper)
+            data.forEach {
+                // preload the image of each pulled item
+                Glide.e(context).p().C(it.imageUrl).E()
+            }
+            Result.Success(data)
+        } catch (se: Exception) {
+            Result.Failure(se)
+        }
+    }
+
+    override suspend fun getGacha(): Result<List<Gacha>> {
+        return try {
+            val response = gachaApi.getGacha()
+            val data = response.mapList(gachaMapper)
+            Result.Success(data)
+        } catch (se: Exception) {
+            Result.Failure(se)
+        }
+    }
+}

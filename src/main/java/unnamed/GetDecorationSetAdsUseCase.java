@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class GetDecorationSetAdsUseCase extends DecorationApi {
+    public final DecorationRepository decorationRepo;
+
+    public GetDecorationSetAdsUseCase(CoroutineDispatcher ioDispatcher, DecorationRepository decorationRepo) {
+        super(ioDispatcher);
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(decorationRepo, "decorationRepo");
+        this.decorationRepo = decorationRepo;
+    }
+
+    @Override
+    public Object execute(Object params, Continuation continuation) {
+        // params must be a Boolean: another type throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        boolean enabled = (Boolean) params;
+        return this.decorationRepo.getDecorationSetAds(enabled, continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class InvalidateCalendarThemeCacheUseCase(
+  ioDispatcher: IoDispatcher,
+  val repo: CalendarThemeRepo,
+) : DecorationApi<InvalidateCalendarThemeCacheUseCase.Params, Unit>(ioDispatcher) {
+  override suspend fun execute(params: Params) {
+    // Both flags pass through unchanged; the repository decides what each one clears.
+    repo.invalidateCache(params.clearAll, params.clearUsers)
+  }
+
+  data class Params(
+    val clearAll: Boolean,
+    val clearUsers: Boolean,
+  )
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Clears the decoration cache through invalidate(); it takes no input and returns Unit.
+ */
+class InvalidateDecorationCache(
+    ioDispatcher: CoroutineDispatcher,
+    private val decorationRepo: DecorationCacheRepository
+) : DecorationApi<Unit, Unit>(ioDispatcher) {
+
+    internal suspend fun create() {
+        decorationRepo.invalidate()
+    }
+
+    override suspend fun doWork(input: Unit) = create()
+}

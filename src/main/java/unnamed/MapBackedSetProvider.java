@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A {@link MapProvider} created with a fully-populated map, which {@link #get()} returns as is.
+ */
+public final class MapBackedSetProvider<K, V> extends MapProviderBase
+    implements MapProvider {
+  /**
+   * The map must already hold every entry; get() returns the map kept by the base class.
+   */
+  public MapBackedSetProvider(Map providers) {
+    super(providers);
+  }
+
+  public static <K, V> MapBuilder<K, V> create(int size) {
+    return new MapBuilder<>();
+  }
+
+  @Override
+  public final Object get() {
+    return providers;
+  }
+}

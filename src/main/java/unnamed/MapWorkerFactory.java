@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Creates workers through injected factories keyed by worker class.
+ */
+public final class MapWorkerFactory extends WorkerFactory {
+    public final Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap;
+
+    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap) {
+        super();
+        Intrinsics.e(workerFactoryMap, "workerFactoryMap");
+        this.workerFactoryMap = workerFactoryMap;
+    }
+
+    @Override // unnamed.WorkerFactory
+    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        try {
+            ChildWorkerFactory childFactory;
+            Intrinsics.e(appContext, "appContext");
+            Intrinsics.e(workerClassName, "workerClassName");
+            Intrinsics.e(workerParameters, "workerParameters");
+            Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> map = this.workerFactoryMap;
+            Iterator it = map.entrySet().iterator();
+            ListenableWorker worker = null;
+            Object entry;
+            while (true) {
+                if (!it.hasNext()) {
+                    entry = null;
+                    break;
+                }
+                Object next = it.next();
+                Map.Entry candidate = (Map.Entry) next;
+                // Takes the first entry, in map iteration order, whose key class is assignable to
+                // the named class. The name is resolved again for each entry and throws if
+                // unknown.
+                if (Class.forName(workerClassName).isAssignableFrom((Class) candidate.getKey())) {
+                    entry = next;
+                    break;
+                }
+            }
+            Map.Entry match = (Map.Entry) entry;
+            Factory factory = match == null ? null : (Factory) match.getValue();
+            // Returns null when no entry matches or the factory yields no child factory.
+            if (factory != null && (childFactory = (ChildWorkerFactory) factory.get()) != null) {
+                worker = childFactory.create(workerParameters);
+            }
+            return worker;
+        } catch (Throwable throwable) {
+            // Any failure, including a checked ClassNotFoundException, propagates unchanged and
+            // unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased at runtime, so the cast never fails and the original throwable is thrown;
+        // this method never returns normally.
+        throw (T) thrown;
+    }
+}

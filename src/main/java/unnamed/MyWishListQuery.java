@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dornenex.witchnotes.data.datas.MyWishData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyWishListQuery extends BaseQuery<MyWishData> {
+    public MyWishListQuery(MyWishDaoImpl.QueryCallable callable, AppDatabase appDatabase, RoomSQLiteQuery roomSQLiteQuery, boolean inTransaction, boolean registerObserver, String... tables) {
+        super(appDatabase, roomSQLiteQuery, inTransaction, registerObserver, tables);
+    }
+
+    @Override
+    public List<MyWishData> mapCursor(Cursor cursor) {
+        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+        int hopeIdColumn = CursorUtil.getColumnIndex(cursor, "hopeId");
+        int hopeColumn = CursorUtil.getColumnIndex(cursor, "hope");
+        int issueTsColumn = CursorUtil.getColumnIndex(cursor, "issueTs");
+        ArrayList<MyWishData> list = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            list.add(new MyWishData(cursor.getLong(idColumn), cursor.getLong(hopeIdColumn), cursor.isNull(hopeColumn) ? null : cursor.getString(hopeColumn), cursor.getInt(issueTsColumn)));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MyWishPagingDataInitializer extends LambdaBase implements ZeroArgFunction {
+
+    public final GetMyWishPagingDataFlow flow;
+
+    public final MyWishViewModel viewModel;
+
+    public MyWishPagingDataInitializer(GetMyWishPagingDataFlow flow, MyWishViewModel viewModel) {
+        super(0);
+        this.flow = flow;
+        this.viewModel = viewModel;
+    }
+
+    // Pages the user's wishes, cached in the view model's scope, exposed as live data
+    @Override
+    public Object invoke() {
+        return FlowLiveData.asLiveData(PagingCache.cachedIn(flow.repository.pagingFlow(), ScopeUtils.viewModelScope(viewModel)), null, 0L, 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives position changes and resets.
+ */
+public interface PositionListener {
+    void onPositionChanged(long position);
+
+    void onReset();
+}

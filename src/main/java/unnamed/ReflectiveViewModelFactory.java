@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ReflectiveViewModelFactory implements ViewModelFactory2 {
+    public static ReflectiveViewModelFactory instance;
+
+    @Override
+    public <T extends md2> T a(Class<T> modelClass) {
+        try {
+            return (T)modelClass.newInstance();
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class RefreshThemesLambda(private val `this$0`: CalendarThemeViewModel) {
+    suspend operator fun invoke() {
+        // Suspends until the cache invalidation finishes.
+        `this$0`.invalidateCacheUseCase.invoke(Unit)
+    }
+}

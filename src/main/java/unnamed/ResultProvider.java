@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a ProvidedResult on demand.
+ */
+public interface ResultProvider {
+    ProvidedResult getResult();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SaveEventColor(
+  ioDispatcher: CoroutineDispatcher,
+  private val repo: EventRepo,
+  private val dataSyncRepo: DataSyncRepository
+) : UseCase<EventColor, Unit>(ioDispatcher) {
+
+  /**
+   * Saves locally first, then syncs so the new color is sent.
+   */
+  override suspend fun create(eventColor: EventColor) {
+    repo.saveEventColor(eventColor)
+    dataSyncRepo.sync()
+  }
+}

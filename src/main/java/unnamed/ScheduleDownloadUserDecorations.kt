@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Runs repo.sync() on the given IO dispatcher; the Unit input is ignored.
+ */
+class ScheduleDownloadUserDecorations(
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: DataSyncRepo
+) : DecorationApi<Unit, Unit>(ioDispatcher) {
+
+    internal suspend fun create() {
+        repo.sync()
+    }
+
+    override suspend fun doWork(input: Unit) = create()
+}

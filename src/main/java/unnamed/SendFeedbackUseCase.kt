@@ -1,0 +1,17 @@
+package unnamed
+
+class SendFeedbackUseCase(
+    ioDispatcher: IoDispatcher,
+    val repo: AccountRepository,
+) :
+    UseCase<SendFeedbackUseCase.Params, Unit>(ioDispatcher) {
+
+    override suspend fun execute(params: Params) {
+        // The token is loaded before the note is sent, so updateNote runs after loadToken
+        // completes.
+        repo.loadToken()
+        repo.updateNote(note = params.content, contact = params.contact)
+    }
+
+    data class Params(val content: String, val contact: String?)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SimpleItemAdapter<Item extends ItemBase<? extends RecyclerView.ViewHolder>> extends ItemAdapter<Item, Item> {
+    public SimpleItemAdapter() {
+        // Items act as their own models through the shared identity mapper.
+        super(IdentityMapper.IDENTITY);
+    }
+}

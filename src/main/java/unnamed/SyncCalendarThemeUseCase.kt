@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SyncCalendarThemeUseCase(
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: DataSyncRepo,
+    private val userRepo: AccountRepository
+) : UseCase<Unit, Unit>(ioDispatcher) {
+
+    override suspend fun run(params: Unit) = create()
+
+    internal suspend fun create() {
+        // Returns without syncing when there is no state or no theme id.
+        repo.syncTheme(userRepo.observeState().value?.themeId ?: return)
+    }
+
+}

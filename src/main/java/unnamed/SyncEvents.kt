@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SyncEvents(
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: DataSyncRepo,
+) : UseCase<Unit, Unit>(ioDispatcher) {
+
+    /**
+     * Runs repo.sync on the dispatcher passed to the base UseCase.
+     */
+    override suspend fun create(params: Unit) {
+        repo.sync()
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+
+/**
+ * Four-argument click handler for the task list: (view, adapter, item, position).
+ */
+public final class TaskItemClickHandler extends LambdaBase implements ItemClickFunction {
+    public final TaskFragment fragment;
+    public final Context context;
+
+    public final TaskAdapter<ItemBase<? extends RecyclerView.b0>> items;
+
+    public TaskItemClickHandler(TaskFragment fragment, Context context, TaskAdapter<ItemBase<? extends RecyclerView.b0>> items) {
+        super(4);
+        this.fragment = fragment;
+        this.context = context;
+        this.items = items;
+    }
+
+
+    @Override
+    public Object onItemClick(Object _view, Object p2, Object _item, Object p4) {
+        View view = (View)_view;
+        AdapterBase adapter = (AdapterBase)p2;
+        ItemBase item = (ItemBase)_item;
+        int position = ((Number)p4).intValue();
+
+        // Every click is logged, whatever the item type.
+        EventLogger eventLogger = fragment.eventLogger;
+        if (eventLogger == null) eventLogger = null;
+        eventLogger.log();
+
+        if (item instanceof TaskItem) {
+            TaskEntity task = ((TaskItem)item).task;
+            // Only incomplete tasks open the editor; clicking a completed task does nothing.
+            if (!task.isCompleted) {
+
+                androidx.fragment.app.k taskFragment = fragment;
+                EditTaskActivity.Companion companion = EditTaskActivity.Companion;
+                Context ctxt = context;
+
+                Intent intent = companion.createIntent(ctxt, task.id);
+                taskFragment.u0(intent, 0);
+            }
+        }
+        else if (item instanceof TaskCompletedGroupItem) {
+            // Toggles the completed group's expansion, then resubmits the list so the completed
+            // rows are shown or hidden.
+            boolean isExpanded = ((TaskCompletedGroupItem)item).isExpanded;
+            TaskViewModel taskViewModel = fragment.getTaskViewModel();
+            taskViewModel.completedExpanded = !isExpanded;
+
+
+            TaskFragment taskFragment = fragment;
+            TaskFragment.submitTaskItems(taskFragment, items, fragment.getTaskViewModel().getTasks(), fragment.getTaskViewModel().getCompletedTasks());
+        }
+        // Always reports the click as handled.
+        return true;
+    }
+}

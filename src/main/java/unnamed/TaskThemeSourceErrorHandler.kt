@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Passes errors through unchanged, so the pager sees the original failure.
+ */
+internal class TaskThemeSourceErrorHandler : suspend (Throwable) -> Throwable {
+
+    override suspend fun invoke(throwable: Throwable) = throwable
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface TemporalValue {
+
+  long getFrom(TemporalAccessor temporal);
+
+  boolean isSupported(TemporalAccessor temporal);
+
+  boolean isDateBased();
+
+  boolean isTimeBased();
+
+  ValueRange rangeOf(TemporalAccessor temporal);
+
+  ValueRange baseRange();
+
+  <R extends Temporal> R adjustInto(R temporal, long newValue);
+
+  TemporalAccessor resolve(
+      Map<TemporalValue, Long> fieldValues, TemporalAccessor temporal, ResolverStyle resolverStyle);
+}

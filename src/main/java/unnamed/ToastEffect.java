@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
+
+/**
+ * Shows a toast for a success value, or for the failure value resolved to text; other outcomes
+ * show nothing.
+ */
+public final class ToastEffect extends LambdaBase implements UnaryFunction {
+    public final WebViewActivity activity;
+
+    public ToastEffect(WebViewActivity webViewActivity) {
+        super(1);
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Outcome result = (Outcome) obj;
+        NullChecks.checkParameter(result, "fruit");
+        VoidResult unit = VoidResult.INSTANCE;
+        if (result instanceof Outcome.Success) {
+            Toast.makeText(this.activity, TextUtils2.toDisplayText((CharSequence) ((Outcome.Success) result).value), 0).show();
+            return unit;
+        } else if (!(result instanceof Outcome.Failure)) {
+            return unit;
+        } else {
+            Toast.makeText(this.activity, TextUtils2.toDisplayText(ResourceUtils.resolveText(((Outcome.Failure) result).value, this.activity)), 0).show();
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mobileqq.openpay.api.IOpenApi;
+import com.tencent.mobileqq.openpay.api.OpenApiFactory;
+import com.tencent.mobileqq.openpay.data.pay.PayApi;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyService$onCreate$1$2;
+import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.task.priority.EditTaskPriorityItemView;
+import com.dornenex.witchnotes.app.third.pay.PayActivity;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * One observer class serves many screens: kind picks the branch in onChanged and target holds the
+ * owner that branch casts to.
+ */
+public final class UiObserver implements LiveDataObserver {
+
+    /**
+     * Set only by the constructors; 0 to 9 match the cases, and 10 falls to the default branch.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public UiObserver(DecorationViewModel viewModel) {
+        this.kind = 9;
+        this.target = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Each branch casts target and value to its own types, so a constructor and its case must
+        // stay paired.
+        switch (kind) {
+            case 0:
+                CalendarFragment fragment = (CalendarFragment) target;
+                UiState uiState = (UiState) value;
+                int defaultIndex = CalendarFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CalendarViewModel viewModel = fragment.getViewModel();
+                // A null state still launches a load, with both theme values passed as null.
+                CalendarThemeData.Pair params =
+                        new CalendarThemeData.Pair(
+                                uiState == null ? null : uiState.calendarFirst,
+                                uiState == null ? null : uiState.calendarSecond);
+                Objects.requireNonNull(viewModel);
+                // The 3 is a mask telling the launch helper to use its own defaults for the
+                // context and start arguments.
+                BuildersKt.launch$default(
+                        ViewUtils.getViewModelScope(viewModel),
+                        null,
+                        0,
+                        new CalendarThemeLoader(viewModel, params, null),
+                        3,
+                        null);
+                break;
+            case 1:
+                CalendarThemeBinding binding = (CalendarThemeBinding) target;
+                Integer status = (Integer) value;
+                int initialIndex = CalendarThemeFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                // Status 0 shows the mine button and hides all, status 1 does the reverse, and
+                // null or any other status leaves both unchanged.
+                if (status != null && status.intValue() == 0) {
+                    ((TextView) binding.priceView).setText(null);
+                    ImageView imageView = (ImageView) binding.btnCalendarThemeMine;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "btnCalendarThemeMine");
+                    imageView.setVisibility(0);
+                    View view = binding.btnCalendarThemeAll;
+                    Intrinsics.checkNotNullExpressionValue(view, "btnCalendarThemeAll");
+                    view.setVisibility(8);
+                    break;
+                } else if (status != null && status.intValue() == 1) {
+                    ImageView imageView2 = (ImageView) binding.btnCalendarThemeMine;
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "btnCalendarThemeMine");
+                    imageView2.setVisibility(8);
+                    View view2 = binding.btnCalendarThemeAll;
+                    Intrinsics.checkNotNullExpressionValue(view2, "btnCalendarThemeAll");
+                    view2.setVisibility(0);
+                    break;
+                }
+                break;
+            case 2:
+                CollegeStudyService service = (CollegeStudyService) target;
+                StudyState studyState = (StudyState) value;
+                boolean isRunning = CollegeStudyService.isRunning;
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                // A null state, or one already finished, falls through to stopStudying.
+                if (studyState != null) {
+                    service.getLogger().info("study start " + studyState);
+                    if (!studyState.isFinished()) {
+                        // Drops any earlier pending stop, so only the newest delay ends the
+                        // session.
+                        service.handler.removeCallbacksAndMessages(null);
+                        Handler handler = service.handler;
+                        handler.postDelayed(
+                                new PendingStop(service), studyState.getDelayMillis());
+                        int i = studyState.mode;
+                        // Only mode 2 adds the lifecycle observer and the screen on and off
+                        // receiver.
+                        if (i == 2) {
+                            CollegeStudyService$onCreate$1$2 observer =
+                                    new CollegeStudyService$onCreate$1$2(service);
+                            service.lifecycleObserver = observer;
+                            androidx.lifecycle.g.i.f.a(observer);
+                            FocusReceiver receiver = new FocusReceiver(service);
+                            service.focusReceiver = receiver;
+                            IntentFilter filter = new IntentFilter();
+                            filter.addAction("android.intent.action.SCREEN_ON");
+                            filter.addAction("android.intent.action.SCREEN_OFF");
+                            // The receiver stays registered after this; whatever stops the session
+                            // has to unregister it through focusReceiver.
+                            service.registerReceiver(receiver, filter);
+                        }
+                        break;
+                    }
+                }
+                service.stopStudying();
+                break;
+            case 3:
+                SetItemAdapter setItemAdapter = (SetItemAdapter) target;
+                PagedList pagingList = (PagedList) value;
+                int i2 = DecorationFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(setItemAdapter, "$setItemAdapter");
+                // The paged list may be null; it goes straight to the differ with no commit
+                // callback.
+                setItemAdapter.pagedAdapter.differ.submitList(pagingList, null);
+                break;
+            case 4:
+                EditTaskActivity activity = (EditTaskActivity) target;
+                ZonedDateTimeValue time = (ZonedDateTimeValue) value;
+                EditTaskActivity.Companion companion = EditTaskActivity.companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityBinding binding2 = activity.binding;
+                // A null binding stays null, so the next line throws NullPointerException before
+                // the view is bound.
+                if (binding2 == null) {
+                    binding2 = null;
+                }
+                binding2.timeView.setSelected(time != null);
+                break;
+            case 5:
+                PriorityViews views = (PriorityViews) target;
+                Priority priority = (Priority) value;
+                EditTaskActivity.Companion companion2 = EditTaskActivity.companion;
+                Intrinsics.checkNotNullParameter(views, "$views");
+                Iterator iterator = views.iterator();
+                while (iterator.hasNext()) {
+                    EditTaskPriorityItemView view3 = (EditTaskPriorityItemView) iterator.next();
+                    // Compares by identity, so a view is selected only if its tag is the very same
+                    // Priority object.
+                    view3.setSelected(view3.getTag() == priority);
+                }
+                break;
+            case 6:
+                TaskFragment fragment2 = (TaskFragment) target;
+                UiState state = (UiState) value;
+                int i3 = TaskFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                TaskViewModel viewModel3 = fragment2.getTaskViewModel();
+                TaskThemeData.Pair params2 =
+                        new TaskThemeData.Pair(
+                                state == null ? null : state.taskFirst,
+                                state == null ? null : state.taskSecond);
+                Objects.requireNonNull(viewModel3);
+                BuildersKt.launch$default(
+                        ViewUtils.getViewModelScope(viewModel3),
+                        null,
+                        0,
+                        new WithThemeCoroutine(viewModel3, params2, null),
+                        3,
+                        null);
+                break;
+            case 7:
+                PayActivity activity2 = (PayActivity) target;
+                Result result = (Result) value;
+                int i4 = PayActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                // Result is expected to be only Success or Failure; anything else, null included,
+                // throws IllegalStateException.
+                if (!(result instanceof Result.Success)) {
+                    if (!(result instanceof Result.Failure)) {
+                        throw new IllegalStateException();
+                    }
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(
+                                    activity2,
+                                    TextUtils2.toDisplayText(
+                                            ErrorMessages.getMessage(
+                                                    ((Result.Failure) result).exception,
+                                                    activity2)),
+                                    0)
+                            .show();
+                    break;
+                } else {
+                    // A request of none of the three known types does nothing.
+                    PayRequest request = (PayRequest) ((Result.Success) result).value;
+                    if (request instanceof PayRequest.QqPayRequest) {
+                        PayRequest.QqPayRequest entity = (PayRequest.QqPayRequest) request;
+                        Intrinsics.checkNotNullParameter(entity, "entity");
+                        IOpenApi api = OpenApiFactory.getInstance(activity2, "YOUR_QQ_APP_ID");
+                        // Without mobile QQ the user sees a short toast and no request is sent.
+                        if (!api.isMobileQQInstalled()) {
+                            Toast.makeText(activity2, "没有安装QQ", 0).show();
+                        } else {
+                            PayApi payApi = new PayApi();
+                            payApi.appId = entity.appId;
+                            // The serial number and timestamp both come from the current clock, so
+                            // each call sends fresh values.
+                            payApi.serialNumber = String.valueOf(System.currentTimeMillis());
+                            payApi.callbackScheme = "qwallet.example.app";
+                            payApi.tokenId = entity.tokenId;
+                            payApi.pubAcc = entity.pubAcc;
+                            payApi.nonce = entity.nonce;
+                            payApi.timeStamp = System.currentTimeMillis();
+                            payApi.bargainorId = entity.bargainorId;
+                            payApi.sig = entity.sign;
+                            payApi.sigType = "MD5";
+                            api.execApi(payApi);
+                        }
+                    } else if (request instanceof PayRequest.WeChatPayRequest) {
+                        PayRequest.WeChatPayRequest entity2 = (PayRequest.WeChatPayRequest) request;
+                        Intrinsics.checkNotNullParameter(entity2, "entity");
+                        IWXAPI api2 = WXAPIFactory.createWXAPI(activity2, null);
+                        // The app is registered before sendReq, as the WeChat API needs.
+                        api2.registerApp("YOUR_WECHAT_APP_ID");
+                        PayReq request2 = new PayReq();
+                        request2.appId = entity2.appId;
+                        request2.partnerId = entity2.partnerId;
+                        request2.prepayId = entity2.prepayId;
+                        request2.packageValue = entity2.packageName;
+                        request2.nonceStr = entity2.nonceStr;
+                        request2.timeStamp = entity2.timestamp;
+                        request2.sign = entity2.sign;
+                        api2.sendReq(request2);
+                    } else if (request instanceof PayRequest.AliPayRequest) {
+                        // The Alipay flow runs as a coroutine in the activity's lifecycle scope,
+                        // so it is cancelled with the activity.
+                        BuildersKt.launch$default(
+                                ActivityUtils.getLifecycleScope(activity2),
+                                null,
+                                0,
+                                new AliPayCoroutine(activity2, request, null),
+                                3,
+                                null);
+                    }
+                }
+                break;
+            case 8:
+                // Kinds 8, 9 and 10 do the same thing: wrap the error in an Event and post it to
+                // the view model's events.
+                EventViewModel viewModel5 = (ErrorViewModel) target;
+                Throwable error = (Throwable) value;
+                Intrinsics.checkNotNullParameter(viewModel5, "this$0");
+                viewModel5.events.setValue(new Event<>(error));
+                break;
+            case 9:
+                EventViewModel viewModel6 = (DecorationViewModel) target;
+                Throwable exception = (Throwable) value;
+                Intrinsics.checkNotNullParameter(viewModel6, "this$0");
+                viewModel6.events.setValue(new Event<>(exception));
+                break;
+            default:
+                EventViewModel viewModel7 = (ThemeViewModel) target;
+                Throwable exception2 = (Throwable) value;
+                Intrinsics.checkNotNullParameter(viewModel7, "this$0");
+                viewModel7.events.setValue(new Event<>(exception2));
+                break;
+        }
+    }
+    public UiObserver(CalendarFragment fragment) {
+        this.kind = 0;
+        this.target = fragment;
+    }
+
+    public UiObserver(CalendarThemeBinding binding) {
+        this.kind = 1;
+        this.target = binding;
+    }
+
+    public UiObserver(CollegeStudyService service) {
+        this.kind = 2;
+        this.target = service;
+    }
+
+    public UiObserver(SetItemAdapter adapter) {
+        this.kind = 3;
+        this.target = adapter;
+    }
+
+    public UiObserver(EditTaskActivity activity) {
+        this.kind = 4;
+        this.target = activity;
+    }
+
+    public UiObserver(PriorityViews views) {
+        this.kind = 5;
+        this.target = views;
+    }
+
+    public UiObserver(TaskFragment fragment) {
+        this.kind = 6;
+        this.target = fragment;
+    }
+
+    public UiObserver(PayActivity activity) {
+        this.kind = 7;
+        this.target = activity;
+    }
+
+    public UiObserver(ErrorViewModel viewModel) {
+        this.kind = 8;
+        this.target = viewModel;
+    }
+
+    public UiObserver(ThemeViewModel viewModel) {
+        this.kind = 10;
+        this.target = viewModel;
+    }
+}

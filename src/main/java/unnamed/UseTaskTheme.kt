@@ -1,0 +1,22 @@
+package unnamed
+
+import unnamed.Timber
+
+class UseTaskTheme(ioDispatcher: IoDispatcher, private val themeRepo: WitchNotesRepository, private val dataSyncRepo: DataSyncRepo) : UseCase<BirthdayUpdate, Unit>(ioDispatcher) {
+
+    override suspend fun create(parameters: BirthdayUpdate) {
+        val state = themeRepo.observeState().value
+        val currentThemeId = state?.themeId;
+        // If the requested theme is already the active one, the method returns early with no save
+        // and no sync.
+        if (currentThemeId !== null && currentThemeId == parameters.id) return;
+        themeRepo.saveSettings(parameters);
+        try {
+            dataSyncRepo.syncUser(parameters.id)
+        } catch (e: Exception) {
+            Timber.e(e)
+            // API failures are only logged. Any other failure falls back to a full sync.
+            if (e !is ApiException) dataSyncRepo.syncAll()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueHolder2<T> {
+    /**
+     * Returns the held value.
+     */
+    T getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@Deprecated
+public interface VideoStateListener {
+
+  
+  void onMuteChanged(boolean isMute);
+
+  void onVolumeChanged(float volume);
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+
+import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
+import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
+import com.dornenex.witchnotes.app.college.CollegeFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationSaveFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingDoneFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingGiftFragment;
+import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
+import com.dornenex.witchnotes.app.settings.FeedbackFragment;
+import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.third.auth.AuthActivity;
+import com.dornenex.witchnotes.app.trophy.TrophyFragment;
+import com.dornenex.witchnotes.app.wishes.WishesFragment;
+
+/**
+ * One listener class serves many screens; the constructor overload fixes type, and type decides
+ * how target is cast in onClick.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int type;
+    /**
+     * Its runtime class must match the type set by the constructor, or the cast in onClick throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public ViewClickListener(CalendarFragment calendarFragment) {
+        this.type = 0;
+        this.target = calendarFragment;
+    }
+
+    public ViewClickListener(DayEventsActivity dayEventsActivity) {
+        this.type = 1;
+        this.target = dayEventsActivity;
+    }
+
+    public ViewClickListener(CollegeFragment collegeFragment) {
+        this.type = 3;
+        this.target = collegeFragment;
+    }
+
+    public ViewClickListener(UnderConstructionAction underConstructionAction) {
+        this.type = 4;
+        this.target = underConstructionAction;
+    }
+
+    public ViewClickListener(CollegeBuildingFragment collegeBuildingFragment) {
+        this.type = 5;
+        this.target = collegeBuildingFragment;
+    }
+
+    public ViewClickListener(CollegeStudyFormBinding collegeStudyFormBinding) {
+        this.type = 6;
+        this.target = collegeStudyFormBinding;
+    }
+
+    public ViewClickListener(CollegeStudyFragment collegeStudyFragment) {
+        this.type = 7;
+        this.target = collegeStudyFragment;
+    }
+
+    public ViewClickListener(DecorationSaveFragment decorationSaveFragment) {
+        this.type = 8;
+        this.target = decorationSaveFragment;
+    }
+
+    public ViewClickListener(OnboardingGiftFragment onboardingGiftFragment) {
+        this.type = 12;
+        this.target = onboardingGiftFragment;
+    }
+
+    public ViewClickListener(ImagePickerActivity imagePickerActivity) {
+        this.type = 13;
+        this.target = imagePickerActivity;
+    }
+
+    public ViewClickListener(FeedbackFragment feedbackFragment) {
+        this.type = 14;
+        this.target = feedbackFragment;
+    }
+
+    public ViewClickListener(TaskFragment taskFragment) {
+        this.type = 15;
+        this.target = taskFragment;
+    }
+
+    public ViewClickListener(AuthActivity authActivity) {
+        this.type = 16;
+        this.target = authActivity;
+    }
+
+    public ViewClickListener(TrophyFragment trophyFragment) {
+        this.type = 17;
+        this.target = trophyFragment;
+    }
+
+    public ViewClickListener(ConfirmBottomSheet confirmBottomSheet) {
+        this.type = 18;
+        this.target = confirmBottomSheet;
+    }
+
+    public ViewClickListener(InfoBottomSheet infoBottomSheet) {
+        this.type = 19;
+        this.target = infoBottomSheet;
+    }
+
+    public ViewClickListener(ShareBottomSheet shareBottomSheet) {
+        this.type = 20;
+        this.target = shareBottomSheet;
+    }
+
+    public ViewClickListener(WishesFragment wishesFragment) {
+        this.type = 21;
+        this.target = wishesFragment;
+    }
+
+    public ViewClickListener(CallbackHost callbackHost) {
+        this.type = 2;
+        this.target = callbackHost;
+    }
+
+    public ViewClickListener(OnboardingDoneBinding onboardingDoneBinding) {
+        this.type = 11;
+        this.target = onboardingDoneBinding;
+    }
+
+    public ViewClickListener(CloseableDialog closeableDialog) {
+        this.type = 9;
+        this.target = closeableDialog;
+    }
+
+    public ViewClickListener(CloseableSheet closeableSheet) {
+        this.type = 10;
+        this.target = closeableSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case must match the constructor that set the type; types 0 to 20 are explicit and
+        // any other value is treated as the wishes screen.
+        switch (type) {
+            case 0:
+                CalendarFragment calendarFragment = (CalendarFragment) this.target;
+                int calendarArg = CalendarFragment.DEFAULT_ARG;
+                Intrinsics.e(calendarFragment, "this$0");
+                // Screens whose back control pops the navigation back stack all call g on their
+                // nav controller.
+                ViewUtils2.findNavController(calendarFragment).g();
+                return;
+            case 1:
+                DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
+                int dayEventsValue = DayEventsActivity.DEFAULT_VALUE;
+                Intrinsics.e(dayEventsActivity, "this$0");
+                dayEventsActivity.handleBack();
+                return;
+            case 2:
+                CallbackHost callbackHost = (CallbackHost) this.target;
+                int callbackHostValue = CallbackHost.DEFAULT_VALUE;
+                Intrinsics.e(callbackHost, "this$0");
+                CallbackHost.Callback callback = callbackHost.getCallback();
+                // No callback registered means the click does nothing.
+                if (callback == null) {
+                    return;
+                }
+                callback.onAction();
+                return;
+            case 3:
+                CollegeFragment collegeFragment = (CollegeFragment) this.target;
+                int collegeValue = CollegeFragment.DEFAULT_VALUE;
+                Intrinsics.e(collegeFragment, "this$0");
+                // The event is logged before navigating, so it is recorded even if navigation
+                // fails.
+                collegeFragment.listAdapter.logEvent("function_click", "college_selfstudy");
+
+                ViewUtils2.findNavController(collegeFragment).e(R.id.collegeBuildingFragment, null, NavOptionsHelper.defaultOptions());
+                return;
+            case 4:
+                UnderConstructionAction underConstructionAction = (UnderConstructionAction) this.target;
+                int collegeActionValue = CollegeFragment.DEFAULT_VALUE;
+                Intrinsics.e(underConstructionAction, "$underConstructionAction");
+                // The stored value may be null; then the click is ignored.
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) underConstructionAction.value;
+                if (zeroArgFunction != null) {
+                    zeroArgFunction.invoke();
+                    return;
+                }
+                return;
+            case 5:
+                CollegeBuildingFragment collegeBuildingFragment = (CollegeBuildingFragment) this.target;
+                int buildingValue = CollegeBuildingFragment.DEFAULT_VALUE;
+                Intrinsics.e(collegeBuildingFragment, "this$0");
+                ViewUtils2.findNavController(collegeBuildingFragment).g();
+                return;
+            case 6:
+                CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
+                int studyFormValue = CollegeStudyFormFragment.DEFAULT_VALUE;
+                Intrinsics.e(collegeStudyFormBinding, "$binding");
+                View lightSelected = collegeStudyFormBinding.imageLightSelected;
+                Intrinsics.d(lightSelected, "binding.imageLightSelected");
+                // Visibility 0 is VISIBLE and 8 is GONE: the light option shows as selected and
+                // the focus marker and description hide.
+                lightSelected.setVisibility(0);
+                View focusSelected = collegeStudyFormBinding.imageFocusSelected;
+                Intrinsics.d(focusSelected, "binding.imageFocusSelected");
+                focusSelected.setVisibility(8);
+                View focusDescription = collegeStudyFormBinding.textFocusDesp;
+                Intrinsics.d(focusDescription, "binding.textFocusDesp");
+                focusDescription.setVisibility(8);
+                return;
+            case 7:
+                CollegeStudyFragment collegeStudyFragment = (CollegeStudyFragment) this.target;
+                int studyState = CollegeStudyFragment.DEFAULT_STATE;
+                Intrinsics.e(collegeStudyFragment, "this$0");
+                ViewUtils2.findNavController(collegeStudyFragment).g();
+                return;
+            case 8:
+                DecorationSaveFragment.onGalleryClick((DecorationSaveFragment) this.target, view);
+                return;
+            case 9:
+                CloseableDialog closeableDialog = (CloseableDialog) this.target;
+                int dialogValue = CloseableDialog.DEFAULT_VALUE;
+                Intrinsics.e(closeableDialog, "this$0");
+                closeableDialog.getOnClose().invoke();
+                return;
+            case 10:
+                CloseableSheet closeableSheet = (CloseableSheet) this.target;
+                int sheetValue = CloseableSheet.DEFAULT_VALUE;
+                Intrinsics.e(closeableSheet, "this$0");
+                closeableSheet.getOnClose().invoke();
+                return;
+            case 11:
+                OnboardingDoneBinding onboardingDoneBinding = (OnboardingDoneBinding) this.target;
+                int doneArg = OnboardingDoneFragment.DEFAULT_ARG;
+                Intrinsics.e(onboardingDoneBinding, "$binding");
+                OnboardingDoneFragment.showDoneButton(onboardingDoneBinding);
+                return;
+            case 12:
+                OnboardingGiftFragment onboardingGiftFragment = (OnboardingGiftFragment) this.target;
+                int giftArg = OnboardingGiftFragment.DEFAULT_ARG;
+                Intrinsics.e(onboardingGiftFragment, "this$0");
+                NavController findNavController = ViewUtils2.findNavController(onboardingGiftFragment);
+                androidx.navigation.f.a builder = new androidx.navigation.f.a();
+                NavOptionsHelper.applyDefaults(builder);
+                // The pop target and the destination are the same, with the flag set to false, so
+                // the back stack is popped to the name screen without removing it before that
+                // screen is opened.
+                builder.b = R.id.dest_onboarding_name;
+                builder.c = false;
+
+                findNavController.e(R.id.dest_onboarding_name, null, builder.a());
+                return;
+            case 13:
+                ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
+                int pickerFlags = ImagePickerActivity.NO_FLAGS;
+                Intrinsics.e(imagePickerActivity, "this$0");
+                // Setting the selection to null clears any picked image.
+                imagePickerActivity.getViewModel().selection.m(null);
+                return;
+            case 14:
+                FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
+                int feedbackIndex = FeedbackFragment.initialIndex;
+                Intrinsics.e(feedbackFragment, "this$0");
+                ViewUtils2.findNavController(feedbackFragment).g();
+                return;
+            case 15:
+                TaskFragment taskFragment = (TaskFragment) this.target;
+                int taskIndex = TaskFragment.DEFAULT_INDEX;
+                Intrinsics.e(taskFragment, "this$0");
+                ViewUtils2.findNavController(taskFragment).g();
+                return;
+            case 16:
+                AuthActivity authActivity = (AuthActivity) this.target;
+                int authValue = AuthActivity.DEFAULT_VALUE;
+                Intrinsics.e(authActivity, "this$0");
+                // Duration 0 is Toast.LENGTH_SHORT; the toast tells the user WeChat is opening
+                // before the auth request starts.
+                Toast.makeText(authActivity, "正在打开微信", 0).show();
+                // Keeps the activity from finishing on an outside touch while the auth flow is
+                // running.
+                authActivity.setFinishOnTouchOutside(false);
+                WeChatApi weChatApi = (WeChatApi) authActivity.weChatApiRef().get();
+                // The API is held by reference and may be gone; then no auth request is sent.
+                if (weChatApi == null) {
+                    return;
+                }
+                weChatApi.requestAuth(authActivity, 0);
+                return;
+            case 17:
+                TrophyFragment trophyFragment = (TrophyFragment) this.target;
+                int trophyValue = TrophyFragment.defaultValue;
+                Intrinsics.e(trophyFragment, "this$0");
+                ViewUtils2.findNavController(trophyFragment).g();
+                return;
+            case 18:
+                ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) this.target;
+                int confirmValue = ConfirmBottomSheet.DEFAULT_VALUE;
+                Intrinsics.e(confirmBottomSheet, "this$0");
+                // All three bottom sheets close through the same dismiss call with both flags
+                // false.
+                confirmBottomSheet.dismissDialog(false, false);
+                return;
+            case 19:
+                InfoBottomSheet infoBottomSheet = (InfoBottomSheet) this.target;
+                int infoValue = InfoBottomSheet.DEFAULT_VALUE;
+                Intrinsics.e(infoBottomSheet, "this$0");
+                infoBottomSheet.dismissDialog(false, false);
+                return;
+            case 20:
+                ShareBottomSheet shareBottomSheet = (ShareBottomSheet) this.target;
+                int shareValue = ShareBottomSheet.DEFAULT_VALUE;
+                Intrinsics.e(shareBottomSheet, "this$0");
+                shareBottomSheet.dismissDialog(false, false);
+                return;
+            // Any type without its own case is handled here, so target must then be a
+            // WishesFragment.
+            default:
+                WishesFragment wishesFragment = (WishesFragment) this.target;
+                int wishesCount = WishesFragment.defaultCount;
+                Intrinsics.e(wishesFragment, "this$0");
+                ViewUtils2.findNavController(wishesFragment).g();
+                return;
+        }
+    }
+}

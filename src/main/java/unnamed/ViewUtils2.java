@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kizitonwose.calendarview.CalendarView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * View helpers that take the receiver object as their first parameter.
+ */
+public class ViewUtils2 {
+    /**
+     * Excludes RecyclerView and CalendarView both as targets and as target types, so neither kind
+     * of view is animated by this transition.
+     */
+    public static final BaseTransition createTypeSet() {
+        ExcludingTransition builder = new ExcludingTransition();
+        builder.excludeTarget(RecyclerView.class, true);
+        builder.excludeTarget(CalendarView.class, true);
+        builder.excludedTargetTypes = builder.excludeType(builder.excludedTargetTypes, RecyclerView.class, true);
+        builder.excludedTargetTypes = builder.excludeType(builder.excludedTargetTypes, CalendarView.class, true);
+        return builder;
+    }
+
+    /**
+     * Bit 1 of mask swaps config for ARGB_8888, which is how a default argument works. Throws
+     * unless the view has been laid out.
+     */
+    public static Bitmap drawToBitmap2(View $this$drawToBitmap, Bitmap.Config config, int mask) {
+        if ((mask & 1) != 0) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+
+        Intrinsics.e(config, "config");
+        WeakHashMap<View, ViewAnimator> viewAnimators = ViewSupport.viewAnimators;
+        if (!$this$drawToBitmap.isLaidOut()) {
+            throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
+        } else {
+            // Bitmap matches the view's current width and height; a view with zero size makes
+            // createBitmap throw.
+            Bitmap b = Bitmap.createBitmap($this$drawToBitmap.getWidth(), $this$drawToBitmap.getHeight(), config);
+            Intrinsics.d(b, "createBitmap(width, height, config)");
+            Canvas c = new Canvas(b);
+            // Shifting by the negative scroll offsets draws the visible scrolled area rather than
+            // the content origin.
+            c.translate(-((float) $this$drawToBitmap.getScrollX()), -((float) $this$drawToBitmap.getScrollY()));
+            $this$drawToBitmap.draw(c);
+            return b;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final <Item extends ViewHolderItem<? extends RecyclerView.ViewHolder>> void bindEventListener(FlexibleItem<Item> $this$bindEventListener, RecyclerView.ViewHolder holder, View view) {
+            Intrinsics.e($this$bindEventListener, "<this>");
+            Intrinsics.e(view, "view");
+            // Only the first matching hook type is bound, so an item that is both a click and a
+            // long-click hook gets only the click listener.
+            if ($this$bindEventListener instanceof ClickEventHook) {
+                view.setOnClickListener(new ClickHandler3(holder, $this$bindEventListener));
+            } else if ($this$bindEventListener instanceof LongClickEventHook) {
+                view.setOnLongClickListener(new LongClickHandler(holder, $this$bindEventListener));
+            } else if ($this$bindEventListener instanceof AbstractTouchHandler) {
+                view.setOnTouchListener(new TouchHandler(holder, $this$bindEventListener));
+            } else if ($this$bindEventListener instanceof CustomEventHook) {
+                ((CustomEventHook) $this$bindEventListener).attachEvent(view, holder);
+            }
+
+        }
+
+        @SuppressWarnings("unchecked")
+        public static final void bindEventListeners(List<? extends FlexibleItem<? extends ViewHolderItem<? extends RecyclerView.ViewHolder>>> this_bindEventListeners, RecyclerView.ViewHolder holder) {
+            // An item can bind to one view, a list of views, or both; null results are skipped.
+            for (FlexibleItem it : this_bindEventListeners) {
+                View view = it.findView(holder);
+                if (view != null) {
+                    bindEventListener(it, holder, view);
+                }
+
+                List views = it.findViews(holder);
+                if (views != null) {
+                    for (View itemView : (List<View>) views) {
+                        bindEventListener(it, holder, itemView);
+                    }
+                }
+            }
+    }
+
+    /**
+     * Throws through NavHostFragment if the fragment has no NavController.
+     */
+    public static final NavController findNavController(Fragment $this$findNavController) {
+        NavController navController = NavHostFragment.findNavController($this$findNavController);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        return navController;
+    }
+
+    /**
+     * Grows one value into a list: null gives the value itself, an ArrayList is changed in place,
+     * and any other single value becomes a new two-element list.
+     */
+    public static final Object appendValue(Object $this$appendValue, Object value) {
+        if ($this$appendValue == null) {
+            return value;
+        } else if ($this$appendValue instanceof ArrayList) {
+            ((ArrayList)$this$appendValue).add(value);
+            return $this$appendValue;
+        } else {
+            ArrayList list = new ArrayList(4);
+            list.add($this$appendValue);
+            list.add(value);
+            return list;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+
+class WebViewViewModel(
+    private val getWebViewFreeDecoration: FreeDecorationUseCase,
+    private val getWebViewDecorationState: DecorationStateUseCase,
+    private val likeWebViewContent: LikeContentUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Plain flags, not LiveData; changing them notifies no observers.
+     */
+    var isFreeDecorationLoaded: Boolean = false
+    var isDecorationStateLoaded: Boolean = false
+
+    /**
+     * Written privately, exposed read-only.
+     */
+    private val mutableSharedText: MutableLiveData<Resource<ResultWrapper<String>>> = MutableLiveData()
+    val sharedText: LiveData<Resource<ResultWrapper<String>>> = mutableSharedText
+
+    private val mutableDecorationState = MutableLiveData<CalendarProduct>()
+    val decorationState: LiveData<CalendarProduct> = mutableDecorationState
+    /**
+     * switchMap drops the previous inner source when a new state is posted, so only the latest
+     * product's result reaches observers.
+     */
+    val decorationEffects: LiveData<Resource<ResultWrapper<WebViewDecorationState>>> =
+        mutableDecorationState.switchMap { state ->
+            liveData {
+                emit(Resource(getWebViewDecorationState(state.productId)))
+            }
+        }
+
+    private val mutableLikeEvents: MutableLiveData<Resource<ResultWrapper<String>>> = MutableLiveData()
+    val likeEvents: LiveData<Resource<ResultWrapper<String>>> = mutableLikeEvents
+}
