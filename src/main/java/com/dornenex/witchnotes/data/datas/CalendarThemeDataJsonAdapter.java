@@ -4,15 +4,15 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.IntValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CalendarThemeData; the JSON key "belongToUser" maps to the Kotlin property
@@ -63,7 +63,7 @@ public final class CalendarThemeDataJsonAdapter extends JsonAdapter<CalendarThem
   }
 
   @Override
-  public void toJson(JsonWriter writer, CalendarThemeData value_) {
+  public void toJson(JsonWriter writer, CalendarThemeData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected here, so nullable fields holding this type must use the nullSafe()
     // wrapper.
@@ -94,7 +94,7 @@ public final class CalendarThemeDataJsonAdapter extends JsonAdapter<CalendarThem
   }
 
   @Override
-  public CalendarThemeData fromJson(JsonReader reader) {
+  public CalendarThemeData fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       // The id starts at 0L because it has a default value; when the key is absent, bit 0 of mask

@@ -3,13 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CalendarThemeDetailData; every property is a required non-null string, and
@@ -42,7 +42,7 @@ public final class CalendarThemeDetailDataJsonAdapter extends JsonAdapter<Calend
   }
 
   @Override
-  public void toJson(JsonWriter writer, CalendarThemeDetailData value_) {
+  public void toJson(JsonWriter writer, CalendarThemeDetailData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected; callers that may hold null must wrap the adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -61,7 +61,7 @@ public final class CalendarThemeDetailDataJsonAdapter extends JsonAdapter<Calend
   }
 
   @Override
-  public CalendarThemeDetailData fromJson(JsonReader reader) {
+  public CalendarThemeDetailData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String bgImage = null;

@@ -3,15 +3,15 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.IntValueEndWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CalendarUserThemeData; all five keys are required, and a null value for any of
@@ -52,7 +52,7 @@ public final class CalendarUserThemeDataJsonAdapter extends JsonAdapter<Calendar
   }
 
   @Override
-  public void toJson(JsonWriter writer, CalendarUserThemeData value_) {
+  public void toJson(JsonWriter writer, CalendarUserThemeData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected; nullable uses must go through nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -71,7 +71,7 @@ public final class CalendarUserThemeDataJsonAdapter extends JsonAdapter<Calendar
   }
 
   @Override
-  public CalendarUserThemeData fromJson(JsonReader reader) {
+  public CalendarUserThemeData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // The wrapper types stay null until their key is read, which is how a missing key is told

@@ -4,15 +4,15 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 public final class ChatSpellResponseJsonAdapter extends JsonAdapter {
 	/**
@@ -23,7 +23,7 @@ public final class ChatSpellResponseJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<List<ChatSpellResponse.Picbook>> picbookListAdapter;
 	public final JsonAdapter<Integer> receiveEndAdapter;
 	@Override
-	public Object fromJson(JsonReader reader){
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader,"reader");
 		reader.beginObject();
 		List<ChatSpellResponse.Picbook> picbookList;
@@ -61,7 +61,7 @@ public final class ChatSpellResponseJsonAdapter extends JsonAdapter {
 		return(new ChatSpellResponse(picbookList,receiveEnd));
 	}
 	@Override
-	public void toJson(JsonWriter writer,Object value_){
+	public void toJson(JsonWriter writer,Object value_) throws java.io.IOException {
 		ChatSpellResponse response=(ChatSpellResponse)value_;
 		Intrinsics.checkNotNullParameter(writer,"writer");
 		Objects.requireNonNull(response,"value_ was null! Wrap in .nullSafe() to write nullable values.");

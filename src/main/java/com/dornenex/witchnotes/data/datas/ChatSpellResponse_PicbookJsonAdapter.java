@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatSpellResponse.Picbook; one string adapter serves image, preview and name.
@@ -19,7 +19,7 @@ public final class ChatSpellResponse_PicbookJsonAdapter extends JsonAdapter{
 	public final JsonAdapter<Long> picbookIdAdapter;
 	public final JsonAdapter<String> stringAdapter;
 	@Override
-	public Object fromJson(JsonReader reader){
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader,"reader");
 		reader.beginObject();
 		String name;
@@ -70,7 +70,7 @@ public final class ChatSpellResponse_PicbookJsonAdapter extends JsonAdapter{
 		return(new ChatSpellResponse.Picbook(picbookIdValue,image,preview,name));
 	}
 	@Override
-	public void toJson(JsonWriter writer,Object value_){
+	public void toJson(JsonWriter writer,Object value_) throws java.io.IOException {
 		ChatSpellResponse.Picbook picbook=(ChatSpellResponse.Picbook)value_;
 		Intrinsics.checkNotNullParameter(writer,"writer");
 		Objects.requireNonNull(picbook,"value_ was null! Wrap in .nullSafe() to write nullable values.");

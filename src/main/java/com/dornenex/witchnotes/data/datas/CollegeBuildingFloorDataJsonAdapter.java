@@ -3,15 +3,15 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollegeBuildingFloorData; both keys are required on read.
@@ -21,7 +21,7 @@ public final class CollegeBuildingFloorDataJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<Long> floorAdapter;
 	public final JsonAdapter<List<CollegeBuildingFloorData.Room>> roomListAdapter;
 	@Override
-	public Object fromJson(JsonReader reader){
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader,"reader");
 		reader.beginObject();
 		Long floor;
@@ -56,7 +56,7 @@ public final class CollegeBuildingFloorDataJsonAdapter extends JsonAdapter {
 		return(new CollegeBuildingFloorData(floorValue,roomList));
 	}
 	@Override
-	public void toJson(JsonWriter writer,Object value_){
+	public void toJson(JsonWriter writer,Object value_) throws java.io.IOException {
 		CollegeBuildingFloorData data=(CollegeBuildingFloorData)value_;
 		Intrinsics.checkNotNullParameter(writer,"writer");
 		Objects.requireNonNull(data,"value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,15 +2,15 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -25,7 +25,7 @@ public final class CollegeBuildingFloorData_RoomJsonAdapter extends JsonAdapter 
 	public final JsonAdapter<String> roomNumberAdapter;
 	public final JsonAdapter<Integer> maxPeopleNumAdapter;
 	@Override
-	public Object fromJson(JsonReader reader){
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader,"reader");
 		reader.beginObject();
 		Integer nowPeopleNum;
@@ -78,7 +78,7 @@ public final class CollegeBuildingFloorData_RoomJsonAdapter extends JsonAdapter 
 		return(new CollegeBuildingFloorData.Room(roomIdValue,roomNumber,maxPeopleNumValue,nowPeopleNumValue));
 	}
 	@Override
-	public void toJson(JsonWriter writer,Object value_){
+	public void toJson(JsonWriter writer,Object value_) throws java.io.IOException {
 		CollegeBuildingFloorData.Room room=(CollegeBuildingFloorData.Room)value_;
 		Intrinsics.checkNotNullParameter(writer,"writer");
 		Objects.requireNonNull(room,"value_ was null! Wrap in .nullSafe() to write nullable values.");

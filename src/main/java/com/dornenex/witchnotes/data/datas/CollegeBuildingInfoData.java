@@ -1,8 +1,8 @@
 package com.dornenex.witchnotes.data.datas;
 
 import unnamed.IntToStringHelper;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Single-field value read from "totalNowPeopleNum"; the key is required.

@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollegeBuildingInfoData; only the key "totalNowPeopleNum" is recognised.
@@ -18,7 +18,7 @@ public final class CollegeBuildingInfoDataJsonAdapter extends JsonAdapter {
 	public final JsonReader.Options options = JsonReader.Options.of("totalNowPeopleNum");
 	public final JsonAdapter<Integer> totalNowPeopleNumAdapter;
 	@Override
-	public Object fromJson(JsonReader reader){
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader,"reader");
 		reader.beginObject();
 		Integer totalNowPeopleNum;
@@ -44,7 +44,7 @@ public final class CollegeBuildingInfoDataJsonAdapter extends JsonAdapter {
 		return(new CollegeBuildingInfoData(totalNowPeopleNum));
 	}
 	@Override
-	public void toJson(JsonWriter writer,Object value_){
+	public void toJson(JsonWriter writer,Object value_) throws java.io.IOException {
 		CollegeBuildingInfoData data=(CollegeBuildingInfoData)value_;
 		Intrinsics.checkNotNullParameter(writer,"writer");
 		Objects.requireNonNull(data,"value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,9 +2,9 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value holding the seat list of one classroom; the list is required and is kept as

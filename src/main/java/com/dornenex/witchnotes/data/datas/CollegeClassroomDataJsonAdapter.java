@@ -3,14 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Annotations;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CollegeClassroomData; reads and writes a single object with a "seatList"
@@ -26,7 +25,7 @@ public final class CollegeClassroomDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<CollegeClassroomData.Seat>> seatListAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -63,7 +62,7 @@ public final class CollegeClassroomDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CollegeClassroomData value_ = (CollegeClassroomData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -81,7 +80,7 @@ public final class CollegeClassroomDataJsonAdapter extends JsonAdapter {
 
         seatListAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, CollegeClassroomData.Seat.class),
-                Annotations.NONE,
+                Util.NO_ANNOTATIONS,
                 "seatList"
         );
     }

@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Annotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CollegeClassroomData.Seat; all six keys are required and none may be JSON
@@ -31,7 +30,7 @@ public final class CollegeClassroomData_SeatJsonAdapter
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -143,7 +142,7 @@ public final class CollegeClassroomData_SeatJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CollegeClassroomData.Seat value_ = (CollegeClassroomData.Seat) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -177,10 +176,10 @@ public final class CollegeClassroomData_SeatJsonAdapter
 
         // The "seatId" label only names the adapter for error messages; the same long adapter also
         // serves recordId.
-        longAdapter = moshi.adapter(long.class, Annotations.NONE, "seatId");
-        intAdapter = moshi.adapter(int.class, Annotations.NONE, "isIdle");
+        longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "seatId");
+        intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "isIdle");
         // Shared by username, headimg and roleImage.
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "username");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "username");
     }
 
     @Override

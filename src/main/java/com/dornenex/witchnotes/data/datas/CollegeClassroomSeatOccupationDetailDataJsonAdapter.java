@@ -3,14 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Annotations;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CollegeClassroomSeatOccupationDetailData; all five keys are required and may
@@ -36,7 +35,7 @@ public final class CollegeClassroomSeatOccupationDetailDataJsonAdapter
     public final JsonAdapter<List<DecorationCategoryData.Dressup>> dressupPlanAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -133,7 +132,7 @@ public final class CollegeClassroomSeatOccupationDetailDataJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CollegeClassroomSeatOccupationDetailData value_ =
                 (CollegeClassroomSeatOccupationDetailData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -164,11 +163,11 @@ public final class CollegeClassroomSeatOccupationDetailDataJsonAdapter
 
         // The "username" label only names the adapter in errors; it is reused for headimg and
         // target.
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "username");
-        intAdapter = moshi.adapter(int.class, Annotations.NONE, "studyDuration");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "username");
+        intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "studyDuration");
         dressupPlanAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, DecorationCategoryData.Dressup.class),
-                Annotations.NONE,
+                Util.NO_ANNOTATIONS,
                 "dressupPlan"
         );
     }

@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Result of starting a study session; carries only the record id.

@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Annotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CollegeStudyStartResultData with one required "recordId" key.
@@ -21,7 +20,7 @@ public final class CollegeStudyStartResultDataJsonAdapter
     public final JsonAdapter<Long> longAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -62,7 +61,7 @@ public final class CollegeStudyStartResultDataJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CollegeStudyStartResultData value_ = (CollegeStudyStartResultData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -78,7 +77,7 @@ public final class CollegeStudyStartResultDataJsonAdapter
     public CollegeStudyStartResultDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        longAdapter = moshi.adapter(long.class, Annotations.NONE, "recordId");
+        longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "recordId");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Study state reported by the server: a state code and a full duration, both plain ints.

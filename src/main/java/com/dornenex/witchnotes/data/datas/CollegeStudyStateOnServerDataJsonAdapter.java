@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Annotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CollegeStudyStateOnServerData; both keys are required and may not be JSON
@@ -25,7 +24,7 @@ public final class CollegeStudyStateOnServerDataJsonAdapter
     public final JsonAdapter<Integer> intAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -85,7 +84,7 @@ public final class CollegeStudyStateOnServerDataJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CollegeStudyStateOnServerData value_ = (CollegeStudyStateOnServerData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -105,7 +104,7 @@ public final class CollegeStudyStateOnServerDataJsonAdapter
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // One int adapter serves both fields; the "state" label only affects error messages.
-        intAdapter = moshi.adapter(int.class, Annotations.NONE, "state");
+        intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "state");
     }
 
     @Override

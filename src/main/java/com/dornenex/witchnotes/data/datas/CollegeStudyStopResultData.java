@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value holder for the JSON object with one key, "fullStudyDuration"; equality, hash and text form

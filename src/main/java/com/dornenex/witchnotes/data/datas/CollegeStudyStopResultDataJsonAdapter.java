@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollegeStudyStopResultData as an object whose only required key is
@@ -29,7 +29,7 @@ public final class CollegeStudyStopResultDataJsonAdapter extends JsonAdapter<Col
     }
 
     @Override
-    public CollegeStudyStopResultData fromJson(JsonReader reader) {
+    public CollegeStudyStopResultData fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long fullStudyDuration = null;
@@ -61,7 +61,7 @@ public final class CollegeStudyStopResultDataJsonAdapter extends JsonAdapter<Col
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollegeStudyStopResultData value_) {
+    public void toJson(JsonWriter writer, CollegeStudyStopResultData value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not write null itself; callers must wrap it with nullSafe() first.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

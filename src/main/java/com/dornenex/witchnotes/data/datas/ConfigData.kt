@@ -33,20 +33,26 @@ data class ConfigData(
     @JsonClass(generateAdapter = true)
     data class ExclusionLayerIndexConf(
         @Json(name = "layerIndex")
+        @JvmField
         val layerIndex: Int,
         @Json(name = "exclusionlayerIndex")
+        @JvmField
         val exclusionlayerIndex: List<Int>
     )
 
     @JsonClass(generateAdapter = true)
     data class WitchData(
         @Json(name = "roleId")
+        @JvmField
         val roleId: Long,
         @Json(name = "bloodType")
+        @JvmField
         val bloodType: String,
         @Json(name = "dayImage")
+        @JvmField
         val dayImage: String,
         @Json(name = "description")
+        @JvmField
         val description: String
     )
 }

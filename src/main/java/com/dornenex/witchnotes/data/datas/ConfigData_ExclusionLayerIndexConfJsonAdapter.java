@@ -3,14 +3,14 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both keys are required; "exclusionlayerIndex" uses that exact lower-case spelling, and renaming
@@ -35,7 +35,7 @@ public final class ConfigData_ExclusionLayerIndexConfJsonAdapter extends JsonAda
     }
 
     @Override
-    public ConfigData.ExclusionLayerIndexConf fromJson(JsonReader reader) {
+    public ConfigData.ExclusionLayerIndexConf fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer layerIndex = null;
@@ -79,7 +79,7 @@ public final class ConfigData_ExclusionLayerIndexConfJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConfigData.ExclusionLayerIndexConf value_) {
+    public void toJson(JsonWriter writer, ConfigData.ExclusionLayerIndexConf value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

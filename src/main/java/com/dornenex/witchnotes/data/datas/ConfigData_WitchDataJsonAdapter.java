@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All four keys are required and none may be null; an empty string is still accepted.
@@ -32,7 +32,7 @@ public final class ConfigData_WitchDataJsonAdapter extends JsonAdapter<ConfigDat
     }
 
     @Override
-    public ConfigData.WitchData fromJson(JsonReader reader) {
+    public ConfigData.WitchData fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long roleId = null;
@@ -96,7 +96,7 @@ public final class ConfigData_WitchDataJsonAdapter extends JsonAdapter<ConfigDat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConfigData.WitchData value_) {
+    public void toJson(JsonWriter writer, ConfigData.WitchData value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values must go through nullSafe(); this method never writes JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,20 +5,28 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DecorationCategoryData(
+    @JvmField
     val id: Long = 0L,
     @Json(name = "categoryId")
+    @JvmField
     val categoryId: Long,
     @Json(name = "categoryPreview")
+    @JvmField
     val categoryPreview: String,
     @Json(name = "isClear")
+    @JvmField
     val isClear: Int = 0,
     @Json(name = "isSupportCancel")
+    @JvmField
     val isSupportCancel: Int = 0,
     @Json(name = "isBg")
+    @JvmField
     val isBg: Int = 0,
     @Json(name = "isNew")
+    @JvmField
     val isNew: Int = 0,
     @Json(name = "dressupList")
+    @JvmField
     val dressupList: List<Dressup>,
 ) {
     /**
@@ -29,32 +37,46 @@ data class DecorationCategoryData(
     @JsonClass(generateAdapter = true)
     data class Dressup(
         @Json(name = "dressupId")
+        @JvmField
         val dressupId: Long,
         @Json(name = "image")
+        @JvmField
         val image: String,
         @Json(name = "thumb")
+        @JvmField
         val thumb: String,
         @Json(name = "layerIndex")
+        @JvmField
         val layerIndex: Int,
         @Json(name = "isFixed")
+        @JvmField
         val isFixed: Int,
         @Json(name = "isBg")
+        @JvmField
         val isBg: Int = 0,
         @Json(name = "seriesDressup")
+        @JvmField
         val seriesDressup: List<SeriesDressup> = listOf(),
         @Json(name = "relationDressup")
+        @JvmField
         val relationDressup: List<RelationDressup> = listOf(),
         @Json(name = "productId")
+        @JvmField
         val productId: String = "0",
         @Json(name = "originPrice")
+        @JvmField
         val originPrice: String = "",
         @Json(name = "price")
+        @JvmField
         val price: String = "",
         @Json(name = "type")
+        @JvmField
         val type: Int = 1,
         @Json(name = "isUnlock")
+        @JvmField
         val isUnlock: String = "1",
         @Json(name = "tagType")
+        @JvmField
         val tagType: Int = 0,
     ) {
         /**
@@ -64,30 +86,41 @@ data class DecorationCategoryData(
         @JsonClass(generateAdapter = true)
         data class SeriesDressup(
             @Json(name = "dressupId")
+            @JvmField
             val dressupId: Long,
             @Json(name = "image")
+            @JvmField
             val image: String,
             @Json(name = "thumb")
+            @JvmField
             val thumb: String,
             @Json(name = "layerIndex")
+            @JvmField
             val layerIndex: Int,
             @Json(name = "isFixed")
+            @JvmField
             val isFixed: Int,
             @Json(name = "seriesColor")
+            @JvmField
             val seriesColor: String
         )
 
         @JsonClass(generateAdapter = true)
         data class RelationDressup(
             @Json(name = "dressupId")
+            @JvmField
             val dressupId: Long,
             @Json(name = "image")
+            @JvmField
             val image: String,
             @Json(name = "thumb")
+            @JvmField
             val thumb: String,
             @Json(name = "layerIndex")
+            @JvmField
             val layerIndex: Int,
             @Json(name = "isFixed")
+            @JvmField
             val isFixed: Int
         )
     }

@@ -4,14 +4,14 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Properties id, isClear, isSupportCancel, isBg and isNew have constructor defaults and may be
@@ -44,7 +44,7 @@ public final class DecorationCategoryDataJsonAdapter extends JsonAdapter<Decorat
     }
 
     @Override
-    public DecorationCategoryData fromJson(JsonReader reader) {
+    public DecorationCategoryData fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Placeholders for defaulted properties; if the key is absent the constructor's own
@@ -207,13 +207,13 @@ public final class DecorationCategoryDataJsonAdapter extends JsonAdapter<Decorat
     }
 
     @Override
-    public void toJson(JsonWriter writer, DecorationCategoryData value_) {
+    public void toJson(JsonWriter writer, DecorationCategoryData value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is written, defaults included, so output always carries all eight keys.
         writer.beginObject();
         writer.name("id");
-        this.longAdapter.toJson(writer, Long.valueOf(value_.dataId));
+        this.longAdapter.toJson(writer, Long.valueOf(value_.id));
         writer.name("categoryId");
         this.longAdapter.toJson(writer, Long.valueOf(value_.categoryId));
         writer.name("categoryPreview");

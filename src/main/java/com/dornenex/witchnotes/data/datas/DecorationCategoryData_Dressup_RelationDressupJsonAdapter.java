@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Every one of the five keys is required; missing or null values throw with the key name.
@@ -35,7 +35,7 @@ public final class DecorationCategoryData_Dressup_RelationDressupJsonAdapter ext
     }
 
     @Override
-    public DecorationCategoryData.Dressup.RelationDressup fromJson(JsonReader reader) {
+    public DecorationCategoryData.Dressup.RelationDressup fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long dressupId = null;
@@ -112,7 +112,7 @@ public final class DecorationCategoryData_Dressup_RelationDressupJsonAdapter ext
     }
 
     @Override
-    public void toJson(JsonWriter writer, DecorationCategoryData.Dressup.RelationDressup value_) {
+    public void toJson(JsonWriter writer, DecorationCategoryData.Dressup.RelationDressup value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The value passed in must be non-null; use nullSafe() to emit JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

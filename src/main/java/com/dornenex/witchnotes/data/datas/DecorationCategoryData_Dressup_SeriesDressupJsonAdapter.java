@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Builder;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -30,7 +30,7 @@ public final class DecorationCategoryData_Dressup_SeriesDressupJsonAdapter
   public final JsonAdapter<Long> longAdapter;
   
   @Override
-  public DecorationCategoryData.Dressup.SeriesDressup fromJson(JsonReader reader)
+  public DecorationCategoryData.Dressup.SeriesDressup fromJson(JsonReader reader) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
@@ -124,7 +124,7 @@ public final class DecorationCategoryData_Dressup_SeriesDressupJsonAdapter
   }
   
   @Override
-  public void toJson(Builder writer, DecorationCategoryData.Dressup.SeriesDressup value_)
+  public void toJson(JsonWriter writer, DecorationCategoryData.Dressup.SeriesDressup value_) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

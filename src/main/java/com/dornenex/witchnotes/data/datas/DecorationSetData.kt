@@ -8,13 +8,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DecorationSetData(
+    @JvmField
     val id: Long = 0,
     @Json(name = "suitId")
+    @JvmField
     val suitId: Long,
     @Json(name = "preview")
+    @JvmField
     val preview: String,
     @Json(name = "isNew")
+    @JvmField
     val isNew: Int,
     @Json(name = "dressupList")
+    @JvmField
     val dressupList: List<DecorationCategoryData.Dressup>,
 )

@@ -4,15 +4,15 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Builder;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -29,7 +29,7 @@ public final class DecorationSetDataJsonAdapter extends JsonAdapter<DecorationSe
   public final JsonAdapter<List<DecorationCategoryData.Dressup>> listAdapter;
   
   @Override
-  public DecorationSetData fromJson(JsonReader reader)
+  public DecorationSetData fromJson(JsonReader reader) throws java.io.IOException
   {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
@@ -154,7 +154,7 @@ public final class DecorationSetDataJsonAdapter extends JsonAdapter<DecorationSe
   }
   
   @Override
-  public void toJson(Builder writer, DecorationSetData value_)
+  public void toJson(JsonWriter writer, DecorationSetData value_) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,15 +2,15 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Builder;
-import unnamed.EmptySet;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -30,7 +30,7 @@ public final class ExistingDecorationData_RelationDressupJsonAdapter
   public final JsonAdapter<Long> longAdapter;
   
   @Override
-  public ExistingDecorationData.RelationDressup fromJson(JsonReader reader)
+  public ExistingDecorationData.RelationDressup fromJson(JsonReader reader) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
@@ -111,7 +111,7 @@ public final class ExistingDecorationData_RelationDressupJsonAdapter
   }
   
   @Override
-  public void toJson(Builder writer, ExistingDecorationData.RelationDressup value_)
+  public void toJson(JsonWriter writer, ExistingDecorationData.RelationDressup value_) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

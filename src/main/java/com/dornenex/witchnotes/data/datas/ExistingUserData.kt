@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.data.datas
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The last four fields have defaults and may be absent from JSON; the first six are required and

@@ -3,13 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Builder;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -25,7 +25,7 @@ public final class Gacha2PullResultDataJsonAdapter
   public final JsonAdapter<Integer> intAdapter;
   
   @Override
-  public Gacha2PullResultData fromJson(JsonReader reader)
+  public Gacha2PullResultData fromJson(JsonReader reader) throws java.io.IOException
   {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
@@ -92,7 +92,7 @@ public final class Gacha2PullResultDataJsonAdapter
   }
   
   @Override
-  public void toJson(Builder writer, Gacha2PullResultData value_)
+  public void toJson(JsonWriter writer, Gacha2PullResultData value_) throws java.io.IOException
   {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

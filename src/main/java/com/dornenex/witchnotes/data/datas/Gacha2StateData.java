@@ -4,9 +4,9 @@ import java.util.List;
 
 import unnamed.HashUtils;
 import unnamed.IntToStringBuilder;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringBuilder;
 

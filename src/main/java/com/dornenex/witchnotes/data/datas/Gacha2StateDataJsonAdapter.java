@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Gacha2StateData. Every property is required and non-null; unknown properties
@@ -46,7 +46,7 @@ public final class Gacha2StateDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader) {
+  public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     Long activityId = null;
@@ -141,7 +141,7 @@ public final class Gacha2StateDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     // The cast comes before the null check; a null value passes the cast and is rejected below.
     Gacha2StateData gacha2StateData = (Gacha2StateData) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");

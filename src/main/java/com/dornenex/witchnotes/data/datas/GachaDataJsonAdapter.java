@@ -1,12 +1,12 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GachaData. All six properties are required and must not be null; unknown keys
@@ -35,7 +35,7 @@ public final class GachaDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader) {
+  public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     // Boxed locals let null mean "not seen yet", which the primitive fields in GachaData cannot
@@ -131,7 +131,7 @@ public final class GachaDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     GachaData gachaData = (GachaData) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null GachaData throws instead of writing JSON null; use nullSafe() when null is allowed.

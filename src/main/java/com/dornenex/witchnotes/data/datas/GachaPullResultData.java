@@ -1,8 +1,8 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value class for a pull result, serialized by GachaPullResultDataJsonAdapter. preview must not be

@@ -1,12 +1,12 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GachaPullResultData. Both keys are required and non-null; other keys are
@@ -29,7 +29,7 @@ public final class GachaPullResultDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader) {
+  public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     Long dressupId = null;
@@ -73,7 +73,7 @@ public final class GachaPullResultDataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     GachaPullResultData gachaPullResultData = (GachaPullResultData) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // Null input is rejected; wrap the adapter with nullSafe() to write null.

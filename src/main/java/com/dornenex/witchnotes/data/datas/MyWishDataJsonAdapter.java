@@ -4,14 +4,13 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MyWishData: reads "id", "hopeId", "hope" and "issueTs", requires the last
@@ -32,9 +31,9 @@ public final class MyWishDataJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One Long adapter serves both "id" and "hopeId"; the name passed is only the first
         // property it is used for.
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "hope");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "issueTs");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "hope");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "issueTs");
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class MyWishDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             // Holds 0 until "id" is read; if "id" never arrives this 0 is passed but ignored,
             // because mask bit 0 tells the constructor to use its own default.
@@ -168,7 +167,7 @@ public final class MyWishDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MyWishData myWishData = (MyWishData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(myWishData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,13 +3,12 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.Objects;
 
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -24,7 +23,7 @@ public final class PayConfigDataJsonAdapter extends JsonAdapter {
 
     public PayConfigDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "wechatPay");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "wechatPay");
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class PayConfigDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer wechatPay = null;
@@ -83,7 +82,7 @@ public final class PayConfigDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PayConfigData payConfigData = (PayConfigData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(payConfigData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PayOrderData.AliPay; "payStr" is required and must be non-null.
@@ -19,7 +18,7 @@ public final class PayOrderData_AliPayJsonAdapter extends JsonAdapter {
 
     public PayOrderData_AliPayJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "payStr");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "payStr");
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class PayOrderData_AliPayJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String payStr = null;
@@ -58,7 +57,7 @@ public final class PayOrderData_AliPayJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PayOrderData.AliPay aliPay = (PayOrderData.AliPay) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(aliPay, "value_ was null! Wrap in .nullSafe() to write nullable values.");

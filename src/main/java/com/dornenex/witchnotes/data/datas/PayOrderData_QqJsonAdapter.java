@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PayOrderData.Qq; all six string keys are required and none may be null.
@@ -23,7 +22,7 @@ public final class PayOrderData_QqJsonAdapter extends JsonAdapter {
     public PayOrderData_QqJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves every field; "appId" is only the first name passed.
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "appId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "appId");
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class PayOrderData_QqJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String appId = null;
@@ -118,7 +117,7 @@ public final class PayOrderData_QqJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PayOrderData.Qq qq = (PayOrderData.Qq) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(qq, "value_ was null! Wrap in .nullSafe() to write nullable values.");

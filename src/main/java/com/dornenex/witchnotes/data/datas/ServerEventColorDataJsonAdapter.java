@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -33,7 +33,7 @@ public final class ServerEventColorDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer categoryId = null;
@@ -78,7 +78,7 @@ public final class ServerEventColorDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerEventColorData data = (ServerEventColorData) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -42,7 +42,7 @@ public final class ServerEventDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Long scheduleId = null;
@@ -122,7 +122,7 @@ public final class ServerEventDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerEventData data = (ServerEventData) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,11 +2,11 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import unnamed.IntStringHelper;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.ListStringHelper;
 import unnamed.StringBuilderFactory;
 import unnamed.ValueStringHelper;

@@ -3,14 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON adapter for {@link ShopBlobData}.
@@ -38,7 +37,7 @@ public final class ShopBlobDataJsonAdapter extends JsonAdapter<ShopBlobData> {
             List.class,
             ShopBlobData.Banner.class
         ),
-        Annotations.NONE,
+        Util.NO_ANNOTATIONS,
         "banner"
     );
 
@@ -47,13 +46,13 @@ public final class ShopBlobDataJsonAdapter extends JsonAdapter<ShopBlobData> {
             List.class,
             ShopBlobData.Category.class
         ),
-        Annotations.NONE,
+        Util.NO_ANNOTATIONS,
         "categoryList"
     );
   }
 
   @Override
-  public void toJson(Builder writer, ShopBlobData value) {
+  public void toJson(JsonWriter writer, ShopBlobData value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 
     // A null top-level value is refused here rather than written as JSON null.
@@ -69,7 +68,7 @@ public final class ShopBlobDataJsonAdapter extends JsonAdapter<ShopBlobData> {
   }
 
   @Override
-  public ShopBlobData fromJson(JsonReader reader) {
+  public ShopBlobData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();

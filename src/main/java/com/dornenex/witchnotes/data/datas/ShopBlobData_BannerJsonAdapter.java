@@ -3,15 +3,14 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 
 /**
@@ -38,19 +37,19 @@ public final class ShopBlobData_BannerJsonAdapter extends JsonAdapter<ShopBlobDa
 
     // Long.TYPE and Integer.TYPE ask for primitive adapters, which reject JSON null; the null
     // checks below still guard the boxed result.
-    this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "bannerId");
+    this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "bannerId");
 
     // One string adapter serves all five string fields; the name given here is used only when the
     // adapter is looked up.
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "image");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "image");
 
-    this.listOfLongAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Annotations.NONE, "dressupIds");
+    this.listOfLongAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Util.NO_ANNOTATIONS, "dressupIds");
 
-    this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "jumpType");
+    this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "jumpType");
   }
 
   @Override
-  public void toJson(Builder writer, ShopBlobData.Banner value) {
+  public void toJson(JsonWriter writer, ShopBlobData.Banner value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -79,7 +78,7 @@ public final class ShopBlobData_BannerJsonAdapter extends JsonAdapter<ShopBlobDa
   }
 
   @Override
-  public ShopBlobData.Banner fromJson(JsonReader reader) {
+  public ShopBlobData.Banner fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();

@@ -2,15 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.Builder;
+import com.squareup.moshi.JsonWriter;
 import unnamed.EmptyValueWriter;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.LongValueWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON adapter for {@link ShopBlobData.Category}.
@@ -31,15 +30,15 @@ public final class ShopBlobData_CategoryJsonAdapter extends JsonAdapter<ShopBlob
     // Indices 0, 1, 2 correspond to categoryId, categoryName, showType in the switch below.
     this.options = JsonReader.Options.of("categoryId", "categoryName", "showType");
 
-    this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "categoryId");
+    this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "categoryId");
 
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "categoryName");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "categoryName");
 
-    this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "showType");
+    this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "showType");
   }
 
   @Override
-  public void toJson(Builder writer, ShopBlobData.Category value) {
+  public void toJson(JsonWriter writer, ShopBlobData.Category value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -55,7 +54,7 @@ public final class ShopBlobData_CategoryJsonAdapter extends JsonAdapter<ShopBlob
   }
 
   @Override
-  public ShopBlobData.Category fromJson(JsonReader reader) {
+  public ShopBlobData.Category fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     // As with Banner, a null local after the loop marks an absent key, and a duplicate key keeps

@@ -9,15 +9,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ShopData(
+    @JvmField
     val id: Long = 0,
+    @JvmField
     @Json(name = "storeItemId") val storeItemId: Long,
+    @JvmField
     @Json(name = "storeItemName") val storeItemName: String,
+    @JvmField
     @Json(name = "preview") val preview: String,
+    @JvmField
     @Json(name = "dressupIds") val dressupIds: List<Long>,
+    @JvmField
     @Json(name = "type") val type: Int,
+    @JvmField
     @Json(name = "productId") val productId: String,
+    @JvmField
     @Json(name = "originPrice") val originPrice: String,
+    @JvmField
     @Json(name = "price") val price: String,
+    @JvmField
     @Json(name = "isUnlock") val isUnlock: Int, // 0未解锁, 1已解锁
 ) {
     /**
@@ -25,5 +35,6 @@ data class ShopData(
      * not part of equals or copy.
      */
     @Json(ignore = true)
+    @JvmField
     var spareId: Long = 0
 }

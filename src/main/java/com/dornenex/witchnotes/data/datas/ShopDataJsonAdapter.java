@@ -4,16 +4,15 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 import unnamed.Writers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ShopData: reads an object keyed by the names in options and writes the same
@@ -36,7 +35,7 @@ public final class ShopDataJsonAdapter extends JsonAdapter {
    public volatile Constructor<ShopData> constructorRef;
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          // Starts at 0 so the defaults path has a boxed Long to place in args[0] when "id" is
@@ -259,7 +258,7 @@ public final class ShopDataJsonAdapter extends JsonAdapter {
 
          // categoryId is a mutable property outside the constructor. It keeps whatever value
          // construction gave it when the key is absent; a JSON null was already rejected above.
-         data.categoryId = categoryId == null ? data.categoryId : categoryId.longValue();
+         data.spareId = categoryId == null ? data.spareId : categoryId.longValue();
          return data;
       } catch(Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -267,7 +266,7 @@ public final class ShopDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(Builder writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ShopData value_ = (ShopData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is not accepted; nullable values need the nullSafe() wrapper.
@@ -299,7 +298,7 @@ public final class ShopDataJsonAdapter extends JsonAdapter {
       ValueWriter.writeValue(value_.isUnlock, adapter, writer, "categoryId");
       adapter = this.longAdapter;
       // The name "categoryId" was already emitted by the preceding writeValue call.
-      adapter.toJson(writer, value_.categoryId);
+      adapter.toJson(writer, value_.spareId);
       writer.endObject();
    }
 
@@ -314,12 +313,12 @@ public final class ShopDataJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       Class<Long> longType = Long.TYPE;
-      Annotations emptyAnnotations = Annotations.EMPTY;
+      java.util.Set<java.lang.annotation.Annotation> emptyAnnotations = Util.NO_ANNOTATIONS;
       // One Long adapter serves id, storeItemId and categoryId. The name passed is only used in
       // error messages.
       this.longAdapter = moshi.adapter(longType, emptyAnnotations, "id");
       this.stringAdapter = moshi.adapter(String.class, emptyAnnotations, "storeItemName");
-      this.longListAdapter = moshi.adapter(Types.parameterized(List.class, Long.class), emptyAnnotations, "dressupIds");
+      this.longListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), emptyAnnotations, "dressupIds");
       this.intAdapter = moshi.adapter(Integer.TYPE, emptyAnnotations, "type");
    }
 

@@ -8,14 +8,23 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TaskThemeData(
+    @JvmField
     val id: Long = 0,
+    @JvmField
     @Json(name = "todolistThemeId") val todolistThemeId: Long,
+    @JvmField
     @Json(name = "bgPreview") val bgPreview: String,
+    @JvmField
     @Json(name = "url") val url: String,
+    @JvmField
     @Json(name = "productId") val productId: Int,
+    @JvmField
     @Json(name = "productTitle") val productTitle: String,
+    @JvmField
     @Json(name = "originPrice") val originPrice: String,
+    @JvmField
     @Json(name = "price") val price: String,
+    @JvmField
     @Json(name = "isUnlock") val isUnlock: Int, // 0未解锁, 1已解锁
 ) {
     /**
@@ -23,5 +32,6 @@ data class TaskThemeData(
      * copy.
      */
     @Json(ignore = true)
+    @JvmField
     var spareFlag: Boolean = false
 }

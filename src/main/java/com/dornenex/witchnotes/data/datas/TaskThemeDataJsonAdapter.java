@@ -3,15 +3,14 @@ package com.dornenex.witchnotes.data.datas;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ValueWriter;
 import unnamed.Writers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TaskThemeData. Its structure matches ShopDataJsonAdapter: only "id" has a
@@ -29,7 +28,7 @@ public final class TaskThemeDataJsonAdapter extends JsonAdapter {
    public volatile Constructor<TaskThemeData> constructorRef;
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          // A placeholder so args[0] holds a Long even when "id" is missing; the defaults
@@ -229,7 +228,7 @@ public final class TaskThemeDataJsonAdapter extends JsonAdapter {
 
          // belongToUser is not a constructor parameter. An absent key leaves the value set at
          // construction.
-         data.belongToUser = belongToUser == null ? data.belongToUser : belongToUser.booleanValue();
+         data.spareFlag = belongToUser == null ? data.spareFlag : belongToUser.booleanValue();
          return data;
       } catch(Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -237,7 +236,7 @@ public final class TaskThemeDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(Builder writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       TaskThemeData value_ = (TaskThemeData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Non-null values only; use nullSafe() for nullable fields.
@@ -267,7 +266,7 @@ public final class TaskThemeDataJsonAdapter extends JsonAdapter {
       ValueWriter.writeValue(value_.isUnlock, adapter, writer, "belongToUser");
       adapter = this.booleanAdapter;
       // Its key "belongToUser" was written by the writeValue call above.
-      adapter.toJson(writer, value_.belongToUser);
+      adapter.toJson(writer, value_.spareFlag);
       writer.endObject();
    }
 
@@ -282,7 +281,7 @@ public final class TaskThemeDataJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       Class<Long> longType = Long.TYPE;
-      Annotations emptyAnnotations = Annotations.EMPTY;
+      java.util.Set<java.lang.annotation.Annotation> emptyAnnotations = Util.NO_ANNOTATIONS;
       this.longAdapter = moshi.adapter(longType, emptyAnnotations, "id");
       this.stringAdapter = moshi.adapter(String.class, emptyAnnotations, "bgPreview");
       this.intAdapter = moshi.adapter(Integer.TYPE, emptyAnnotations, "productId");

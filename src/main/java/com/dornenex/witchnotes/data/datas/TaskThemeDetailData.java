@@ -3,9 +3,9 @@ package com.dornenex.witchnotes.data.datas;
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 

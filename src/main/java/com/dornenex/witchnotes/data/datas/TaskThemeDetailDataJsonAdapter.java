@@ -2,14 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * @see TaskThemeDetailData
@@ -35,13 +34,13 @@ public final class TaskThemeDetailDataJsonAdapter extends JsonAdapter<TaskThemeD
   public TaskThemeDetailDataJsonAdapter(Moshi moshi) {
     // The field name passed here is used only in adapter lookup and error messages; all eleven
     // string properties share this one adapter.
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "bgImage");
-    this.listOfFloatAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), Annotations.NONE,
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "bgImage");
+    this.listOfFloatAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), Util.NO_ANNOTATIONS,
         "repeatCoordinate");
   }
 
   @Override
-  public TaskThemeDetailData fromJson(JsonReader reader) {
+  public TaskThemeDetailData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String bgImage = null;
@@ -190,7 +189,7 @@ public final class TaskThemeDetailDataJsonAdapter extends JsonAdapter<TaskThemeD
   }
 
   @Override
-  public void toJson(Builder writer, TaskThemeDetailData value_) {
+  public void toJson(JsonWriter writer, TaskThemeDetailData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,11 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All four properties are required. Primitives are read as boxed values, so null can mean absent
@@ -25,13 +24,13 @@ public final class TaskUserThemeDataJsonAdapter extends JsonAdapter<TaskUserThem
   public TaskUserThemeDataJsonAdapter(Moshi moshi) {
     // Long.TYPE and Integer.TYPE request primitive adapters, which reject JSON null and
     // non-numeric tokens themselves.
-    this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "todolistThemeId");
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "bgPreview");
-    this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "isDefault");
+    this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "todolistThemeId");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "bgPreview");
+    this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "isDefault");
   }
 
   @Override
-  public TaskUserThemeData fromJson(JsonReader reader) {
+  public TaskUserThemeData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Starts null rather than 0 so that a missing key can be told apart from an explicit 0.
@@ -94,7 +93,7 @@ public final class TaskUserThemeDataJsonAdapter extends JsonAdapter<TaskUserThem
   }
 
   @Override
-  public void toJson(Builder writer, TaskUserThemeData value_) {
+  public void toJson(JsonWriter writer, TaskUserThemeData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,11 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * @see TokenData
@@ -20,11 +19,11 @@ public final class TokenDataJsonAdapter extends JsonAdapter<TokenData> {
   public final JsonAdapter<String> stringAdapter;
 
   public TokenDataJsonAdapter(Moshi moshi) {
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "token");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "token");
   }
 
   @Override
-  public TokenData fromJson(JsonReader reader) {
+  public TokenData fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String token = null;
@@ -53,7 +52,7 @@ public final class TokenDataJsonAdapter extends JsonAdapter<TokenData> {
   }
 
   @Override
-  public void toJson(Builder writer, TokenData value_) {
+  public void toJson(JsonWriter writer, TokenData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TrophyData(
+    @JvmField
     val id: Long = 0,
+    @JvmField
     @Json(name = "picbookId") val picbookId: Long,
+    @JvmField
     @Json(name = "image") val image: String,
+    @JvmField
     @Json(name = "description") val description: String?,
 )

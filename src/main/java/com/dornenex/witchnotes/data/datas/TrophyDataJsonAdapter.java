@@ -2,13 +2,12 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * picbookId and image are required, description may be null, and id has a default in TrophyData,
@@ -34,13 +33,13 @@ public final class TrophyDataJsonAdapter extends JsonAdapter<TrophyData> {
   public volatile Constructor<TrophyData> constructorRef;
 
   public TrophyDataJsonAdapter(Moshi moshi) {
-    this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "id");
-    this.imageAdapter = moshi.adapter(String.class, Annotations.NONE, "image");
-    this.descriptionAdapter = moshi.adapter(String.class, Annotations.NONE, "description");
+    this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+    this.imageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "image");
+    this.descriptionAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "description");
   }
 
   @Override
-  public TrophyData fromJson(JsonReader reader) {
+  public TrophyData fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -139,7 +138,7 @@ public final class TrophyDataJsonAdapter extends JsonAdapter<TrophyData> {
   }
 
   @Override
-  public void toJson(Builder writer, TrophyData value_) {
+  public void toJson(JsonWriter writer, TrophyData value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

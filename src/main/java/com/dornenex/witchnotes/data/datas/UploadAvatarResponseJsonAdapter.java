@@ -1,12 +1,11 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * headImg is required; an absent key or a JSON null both throw, and other keys are ignored.
@@ -17,11 +16,11 @@ public final class UploadAvatarResponseJsonAdapter extends JsonAdapter<UploadAva
   public final JsonAdapter<String> stringAdapter;
 
   public UploadAvatarResponseJsonAdapter(Moshi moshi) {
-    this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "headImg");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "headImg");
   }
 
   @Override
-  public UploadAvatarResponse fromJson(JsonReader reader) {
+  public UploadAvatarResponse fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String headImg = null;
@@ -51,7 +50,7 @@ public final class UploadAvatarResponseJsonAdapter extends JsonAdapter<UploadAva
   }
 
   @Override
-  public void toJson(Builder writer, UploadAvatarResponse value_) {
+  public void toJson(JsonWriter writer, UploadAvatarResponse value_) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.data.datas;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Carries only the primitive scheduleId, so no null checks exist; the generated adapter decides

@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for [UploadEventResponse].
@@ -39,7 +39,7 @@ public final class UploadEventResponseJsonAdapter extends JsonAdapter {
 	 * any other names are ignored.
 	 */
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		// Boxed so that a null read can be told apart from a real value before unboxing.
 		Long scheduleId = null;
@@ -82,7 +82,7 @@ public final class UploadEventResponseJsonAdapter extends JsonAdapter {
 	 * Writes exactly one name, scheduleId; a null value is rejected, not written as JSON null.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, Object _value) {
+	public void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
 		UploadEventResponse value_ = (UploadEventResponse) _value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for [UploadParams].
@@ -38,7 +38,7 @@ public final class UploadParamsJsonAdapter extends JsonAdapter {
 	 * ones are skipped.
 	 */
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		String uploadToken = null;
 		boolean uploadTokenSet = false;
@@ -94,7 +94,7 @@ public final class UploadParamsJsonAdapter extends JsonAdapter {
 	 * Writes uploadToken first and then path; a null value is rejected.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, Object _value) {
+	public void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
 		UploadParams value_ = (UploadParams) _value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

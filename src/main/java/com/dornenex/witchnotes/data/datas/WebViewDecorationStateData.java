@@ -1,8 +1,8 @@
 package com.dornenex.witchnotes.data.datas;
 
 import unnamed.IntUtils;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringBuilderFactory;
 
 @JsonClass(generateAdapter = true)

@@ -2,14 +2,14 @@ package com.dornenex.witchnotes.data.datas;
 
 import java.util.Objects;
 
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 import unnamed.EmptyValueWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for [WebViewDecorationStateData].
@@ -38,7 +38,7 @@ public final class WebViewDecorationStateDataJsonAdapter extends JsonAdapter {
 	 * isPurchased is required and must not be null; any other names are skipped.
 	 */
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Integer isPurchased = null;
 		boolean isPurchasedSet = false;
@@ -81,7 +81,7 @@ public final class WebViewDecorationStateDataJsonAdapter extends JsonAdapter {
 	 * EmptyValueWriter.writeEmpty.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, Object _value) {
+	public void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
 		WebViewDecorationStateData value_ = (WebViewDecorationStateData) _value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

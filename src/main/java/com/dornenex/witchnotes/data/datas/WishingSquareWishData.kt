@@ -9,9 +9,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WishingSquareWishData(
+    @JvmField
     val id: Long = 0,
+    @JvmField
     @Json(name = "hopeId") val hopeId: Long,
+    @JvmField
     @Json(name = "username") val username: String,
+    @JvmField
     @Json(name = "headimg") val headimg: String? = null,
+    @JvmField
     @Json(name = "hope") val hope: String,
 )

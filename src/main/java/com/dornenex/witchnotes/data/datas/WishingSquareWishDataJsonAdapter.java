@@ -3,13 +3,13 @@ package com.dornenex.witchnotes.data.datas;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.WriterUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class WishingSquareWishDataJsonAdapter extends JsonAdapter {
 	 * absent and are then defaulted through the mask.
 	 */
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		try {
 			Intrinsics.checkNotNullParameter(reader, "reader");
 			Long id = null;
@@ -197,7 +197,7 @@ public final class WishingSquareWishDataJsonAdapter extends JsonAdapter {
 	 * null.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, Object _value) {
+	public void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
 		WishingSquareWishData value_ = (WishingSquareWishData) _value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outlined end of the data classes' toString: appends the last value and the closing character. */
+public final class IntToStringBuilder {
+    public static String finish(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined end of the data classes' toString: appends the last value and the closing character. */
+public final class IntToStringHelper {
+    public static String finish(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String format(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
