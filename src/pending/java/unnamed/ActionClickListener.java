@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Unlike the other constructors, the first argument goes to extra and the second to owner;
      * case 7 reads them back in that swapped order.
      */
-    public ActionClickListener(Flag $used, ZeroArgFunction $onUse, AlertDialog dialog) {
+    public ActionClickListener(Flag $used, Function0 $onUse, AlertDialog dialog) {
         this.action = 7;
         this.extra = $used;
         this.owner = $onUse;
@@ -113,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.extra = $this_apply;
     }
 
-    public ActionClickListener(OneArgFunction onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
+    public ActionClickListener(Function1 onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
         this.action = 12;
         this.owner = onConfirm;
         this.payload = binding;
@@ -387,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 Flag $used = (Flag) this.extra;
-                ZeroArgFunction $onUse = (ZeroArgFunction) this.owner;
+                Function0 $onUse = (Function0) this.owner;
                 AlertDialog $dialog = (AlertDialog) this.payload;
                 Intrinsics.checkNotNullParameter($used, "$used");
                 Intrinsics.checkNotNullParameter($onUse, "$onUse");
@@ -514,7 +522,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         lastFeedbackTime.value = currentTimeMillis;
                         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this$07.viewModel$delegate.getValue();
                         Objects.requireNonNull(feedbackViewModel);
-                        CoroutineUtils.launch(ViewUtils.getViewModelScope(feedbackViewModel), null, 0, new FeedbackViewModel$submitFeedback$1(feedbackViewModel, content, contact, null), 3, null);
+                        BuildersKt.launch(ViewUtils.getViewModelScope(feedbackViewModel), null, 0, new FeedbackViewModel$submitFeedback$1(feedbackViewModel, content, contact, null), 3, null);
                         return;
                     }
                     stringRes = R.string.feedback_too_frequent;
@@ -542,12 +550,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     ProfileViewModel profileViewModel = this$09.getProfileViewModel();
                     Objects.requireNonNull(profileViewModel);
                     Intrinsics.checkNotNullParameter(valueOf2, "username");
-                    CoroutineUtils.launch(ViewUtils.getViewModelScope(profileViewModel), null, 0, new ProfileViewModel$updateUsername$1(profileViewModel, valueOf2, null), 3, null);
+                    BuildersKt.launch(ViewUtils.getViewModelScope(profileViewModel), null, 0, new ProfileViewModel$updateUsername$1(profileViewModel, valueOf2, null), 3, null);
                 }
                 return;
             }
             default: {
-                OneArgFunction this$010 = (OneArgFunction) this.owner;
+                Function1 this$010 = (Function1) this.owner;
                 NumberPickerBinding binding7 = (NumberPickerBinding) this.payload;
                 BottomSheetDialog this_with7 = (BottomSheetDialog) this.extra;
                 Intrinsics.checkNotNullParameter(this$010, "$onConfirm");

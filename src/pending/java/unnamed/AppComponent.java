@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.SharedPreferences;
 
 import androidx.work.ListenableWorker;
@@ -72,224 +83,224 @@ import java.util.Objects;
  * Root of the dependency graph for the application; it owns every shared provider and builds the
  * per-activity, per-fragment, widget, receiver and service injectors from them.
  */
-public final class AppComponent implements w2 {
+public final class AppComponent implements AndroidInjector {
     public final AppComponent self = this;
-    public ji1<Object> globalDialogFragmentInjectorFactoryProvider = new GlobalDialogFragmentInjectorFactoryProvider(this);
-    public ji1<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
-    public ji1<Object> launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
-    public ji1<Object> editTaskActivityInjectorFactoryProvider = new EditTaskActivityInjectorFactoryProvider(this);
-    public ji1<Object> editEventActivityInjectorFactoryProvider = new EditEventActivityInjectorFactoryProvider(this);
-    public ji1<Object> dayEventsActivityInjectorFactoryProvider = new DayEventsActivityInjectorFactoryProvider(this);
-    public ji1<Object> authActivityInjectorFactoryProvider = new AuthActivityInjectorFactoryProvider(this);
-    public ji1<Object> payActivityInjectorFactoryProvider = new PayActivityInjectorFactoryProvider(this);
-    public ji1<Object> imagePickerActivityInjectorFactoryProvider = new ImagePickerActivityInjectorFactoryProvider(this);
-    public ji1<Object> completeWidgetTaskReceiverInjectorFactoryProvider = new CompleteWidgetTaskReceiverInjectorFactoryProvider(this);
-    public ji1<Object> taskListWidgetInjectorFactoryProvider = new TaskListWidgetInjectorFactoryProvider(this);
-    public ji1<Object> taskListWidgetServiceInjectorFactoryProvider = new TaskListWidgetServiceInjectorFactoryProvider(this);
-    public ji1<Object> taskScrollWidgetServiceInjectorFactoryProvider = new TaskScrollWidgetServiceInjectorFactoryProvider(this);
-    public ji1<Object> taskScrollWidgetInjectorFactoryProvider = new TaskScrollWidgetInjectorFactoryProvider(this);
-    public ji1<Object> calendarDayWidgetInjectorFactoryProvider = new CalendarDayWidgetInjectorFactoryProvider(this);
-    public ji1<Object> calendarDayEventsWidgetInjectorFactoryProvider = new CalendarDayEventsWidgetInjectorFactoryProvider(this);
-    public ji1<Object> calendarMonthWidgetInjectorFactoryProvider = new CalendarMonthWidgetInjectorFactoryProvider(this);
-    public ji1<Object> dateTimeChangeReceiverInjectorFactoryProvider = new DateTimeChangeReceiverInjectorFactoryProvider(this);
-    public ji1<Object> collegeStudyServiceInjectorFactoryProvider = new CollegeStudyServiceInjectorFactoryProvider(this);
-    public ji1<Object> webViewActivityInjectorFactoryProvider = new WebViewActivityInjectorFactoryProvider(this);
-    public ji1<WitchNotes> witchNotesProvider;
-    public ji1<SharedPreferences> sharedPreferencesProvider;
-    public ji1<UiEffects> uiEffectsProvider;
-    public ji1<String> deviceIdProvider;
-    public ji1<Analytics> analyticsProvider;
-    public ji1<tq> dispatcherProvider;
-    public ji1<ApiService> apiServiceProvider;
-    public ji1<ClockSource> clockSourceProvider;
-    public ji1<Serializer> serializerProvider;
-    public ji1<UserLocalStore> userLocalStoreProvider;
-    public ji1<DeviceInfo> deviceInfoProvider;
-    public ji1<ConfigSource> configSourceProvider;
-    public ji1<ConfigLoader> configLoaderProvider;
-    public ji1<AppConfig> appConfigProvider;
-    public ji1<UserRepository> userRepositoryProvider;
-    public ji1<k7<String, String>> headersProvider;
-    public ji1<NetworkClient> networkClientProvider;
-    public ji1<AccountRepository> accountRepositoryProvider;
-    public ji1<RefreshUserUseCase> refreshUserUseCaseProvider;
-    public ji1<EternalDatabase> databaseProvider;
-    public ji1<UuidGenerator> uuidGeneratorProvider;
-    public ji1<SyncRepository> syncRepositoryProvider;
-    public ji1<SyncTasksUseCase> syncTasksUseCaseProvider;
-    public ji1<SyncTasksWorker.Factory> syncTasksWorkerFactoryProvider;
-    public ji1<SyncTaskDeletionUseCase> syncTaskDeletionUseCaseProvider;
-    public ji1<SyncTaskDeletionWorker.Factory> syncTaskDeletionWorkerFactoryProvider;
-    public ji1<DownloadTasksUseCase> downloadTasksUseCaseProvider;
-    public ji1<DownloadTasksWorker.Factory> downloadTasksWorkerFactoryProvider;
-    public ji1<SpellTimer> spellTimerProvider;
-    public ji1<SpellRepository> spellRepositoryProvider;
-    public ji1<ChantSpellUseCase> chantSpellUseCaseProvider;
-    public ji1<ChantSpellWorker.Factory> chantSpellWorkerFactoryProvider;
-    public ji1<SyncEventsUseCase> syncEventsUseCaseProvider;
-    public ji1<SyncEventsWorker.Factory> syncEventsWorkerFactoryProvider;
-    public ji1<SyncEventDeletionUseCase> syncEventDeletionUseCaseProvider;
-    public ji1<SyncEventDeletionWorker.Factory> syncEventDeletionWorkerFactoryProvider;
-    public ji1<SyncEventColorsUseCase> syncEventColorsUseCaseProvider;
-    public ji1<SyncEventColorsWorker.Factory> syncEventColorsWorkerFactoryProvider;
-    public ji1<DownloadEventsUseCase> downloadEventsUseCaseProvider;
-    public ji1<DownloadEventsWorker.Factory> downloadEventsWorkerFactoryProvider;
-    public ji1<SyncCalendarThemeUseCase> syncCalendarThemeUseCaseProvider;
-    public ji1<SyncCalendarThemeWorker.Factory> syncCalendarThemeWorkerFactoryProvider;
-    public ji1<SyncTaskThemeUseCase> syncTaskThemeUseCaseProvider;
-    public ji1<SyncTaskThemeWorker.Factory> syncTaskThemeWorkerFactoryProvider;
-    public ji1<DownloadUserDecorationsUseCase> downloadUserDecorationsUseCaseProvider;
-    public ji1<DownloadUserDecorationsWorker.Factory> downloadUserDecorationsWorkerFactoryProvider;
-    public ji1<Map<Class<? extends ListenableWorker>, ji1<ChildWorkerFactory<? extends ListenableWorker>>>> workerFactoriesProvider;
-    public ji1<AppWorkerFactory> workerFactoryProvider;
-    public ji1<AppPreferences> appPreferencesProvider;
-    public ji1<TaskRepository> taskRepositoryProvider;
-    public ji1<SyncAllUseCase> syncAllUseCaseProvider;
-    public ji1<PromotionManager> promotionManagerProvider;
-    public ji1<DecorationCache> decorationCacheProvider;
-    public ji1<DecorationMapper> decorationMapperProvider;
-    public ji1<DecorationRepository> decorationRepositoryProvider;
-    public ji1<GetUserDecorationsUseCase> getUserDecorationsUseCaseProvider;
-    public ji1<DecorationViewModel> decorationViewModelProvider;
-    public ji1<GetUserUseCase> getUserUseCaseProvider;
-    public ji1<BuyDecorationUseCase> buyDecorationUseCaseProvider;
-    public ji1<GetDecorationsUseCase> getDecorationsUseCaseProvider;
-    public ji1<UnlockDecorationUseCase> unlockDecorationUseCaseProvider;
-    public ji1<CalendarThemeMapper> calendarThemeMapperProvider;
-    public ji1<CalendarThemeRepository> calendarThemeRepositoryProvider;
-    public ji1<TaskThemeMapper> taskThemeMapperProvider;
-    public ji1<TaskThemeRepository> taskThemeRepositoryProvider;
-    public ji1<AssetResolver> assetResolverProvider;
-    public ji1<GachaPoolMapper> gachaPoolMapperProvider;
-    public ji1<GachaRecordMapper> gachaRecordMapperProvider;
-    public ji1<GachaCache> gachaCacheProvider;
-    public ji1<GachaRepository> gachaRepositoryProvider;
-    public ji1<TrophyMapper> trophyMapperProvider;
-    public ji1<TrophyRecordMapper> trophyRecordMapperProvider;
-    public ji1<TrophyEffects> trophyEffectsProvider;
-    public ji1<TrophyRepository> trophyRepositoryProvider;
-    public ji1<StoreRepository> storeRepositoryProvider;
-    public ji1<SyncUserDataUseCase> syncUserDataUseCaseProvider;
-    public ji1<SyncStatusUseCase> syncStatusUseCaseProvider;
-    public ji1<MainViewModel> mainViewModelProvider;
-    public ji1<LoginUseCase> loginUseCaseProvider;
-    public ji1<LogoutUseCase> logoutUseCaseProvider;
-    public ji1<AuthViewModel> authViewModelProvider;
-    public ji1<GetTodayTasksUseCase> getTodayTasksUseCaseProvider;
-    public ji1<ObserveTasksUseCase> observeTasksUseCaseProvider;
-    public ji1<CompleteTaskUseCase> completeTaskUseCaseProvider;
-    public ji1<UndoTaskUseCase> undoTaskUseCaseProvider;
-    public ji1<GetCurrentDecorationUseCase> getCurrentDecorationUseCaseProvider;
-    public ji1<GetCoinBalanceUseCase> getCoinBalanceUseCaseProvider;
-    public ji1<CheckTrophiesUseCase> checkTrophiesUseCaseProvider;
-    public ji1<HomeViewModel> homeViewModelProvider;
-    public ji1<GetTasksUseCase> getTasksUseCaseProvider;
-    public ji1<DeleteTaskUseCase> deleteTaskUseCaseProvider;
-    public ji1<SaveTaskUseCase> saveTaskUseCaseProvider;
-    public ji1<GetTaskThemeUseCase> getTaskThemeUseCaseProvider;
-    public ji1<TaskViewModel> taskViewModelProvider;
-    public ji1<GetTaskThemesUseCase> getTaskThemesUseCaseProvider;
-    public ji1<GetSelectedTaskThemeUseCase> getSelectedTaskThemeUseCaseProvider;
-    public ji1<SelectTaskThemeUseCase> selectTaskThemeUseCaseProvider;
-    public ji1<SpendCoinsUseCase> spendCoinsUseCaseProvider;
-    public ji1<BuyTaskThemeUseCase> buyTaskThemeUseCaseProvider;
-    public ji1<TaskThemeViewModel> taskThemeViewModelProvider;
-    public ji1<GetCompletedTasksUseCase> getCompletedTasksUseCaseProvider;
-    public ji1<CompletedTasksViewModel> completedTasksViewModelProvider;
-    public ji1<SendFeedbackUseCase> sendFeedbackUseCaseProvider;
-    public ji1<FeedbackViewModel> feedbackViewModelProvider;
-    public ji1<UpdateProfileUseCase> updateProfileUseCaseProvider;
-    public ji1<GetMembershipUseCase> getMembershipUseCaseProvider;
-    public ji1<WishRepository> wishRepositoryProvider;
-    public ji1<ClearUserDataUseCase> clearUserDataUseCaseProvider;
-    public ji1<EventMapper> eventMapperProvider;
-    public ji1<EventRepository> eventRepositoryProvider;
-    public ji1<CollegeBuildingMapper> collegeBuildingMapperProvider;
-    public ji1<CollegeClassroomMapper> collegeClassroomMapperProvider;
-    public ji1<CollegeSeatMapper> collegeSeatMapperProvider;
-    public ji1<CollegeAssetMapper> collegeAssetMapperProvider;
-    public ji1<CollegeRepository> collegeRepositoryProvider;
-    public ji1<RestoreUserDataUseCase> restoreUserDataUseCaseProvider;
-    public ji1<SettingsViewModel> settingsViewModelProvider;
-    public ji1<CompleteOnboardingUseCase> completeOnboardingUseCaseProvider;
-    public ji1<OnboardingViewModel> onboardingViewModelProvider;
-    public ji1<GetSpellStateUseCase> getSpellStateUseCaseProvider;
-    public ji1<SpellViewModel> spellViewModelProvider;
-    public ji1<GetEventUseCase> getEventUseCaseProvider;
-    public ji1<SaveEventUseCase> saveEventUseCaseProvider;
-    public ji1<GetEventColorsUseCase> getEventColorsUseCaseProvider;
-    public ji1<DeleteEventUseCase> deleteEventUseCaseProvider;
-    public ji1<EditEventViewModel> editEventViewModelProvider;
-    public ji1<GetMonthEventsUseCase> getMonthEventsUseCaseProvider;
-    public ji1<GetCalendarThemeUseCase> getCalendarThemeUseCaseProvider;
-    public ji1<CalendarViewModel> calendarViewModelProvider;
-    public ji1<GetCalendarThemesUseCase> getCalendarThemesUseCaseProvider;
-    public ji1<GetSelectedCalendarThemeUseCase> getSelectedCalendarThemeUseCaseProvider;
-    public ji1<SelectCalendarThemeUseCase> selectCalendarThemeUseCaseProvider;
-    public ji1<SpendCoinsForThemeUseCase> spendCoinsForThemeUseCaseProvider;
-    public ji1<BuyCalendarThemeUseCase> buyCalendarThemeUseCaseProvider;
-    public ji1<CalendarThemeViewModel> calendarThemeViewModelProvider;
-    public ji1<GetDayEventsUseCase> getDayEventsUseCaseProvider;
-    public ji1<ToggleEventUseCase> toggleEventUseCaseProvider;
-    public ji1<DayEventsViewModel> dayEventsViewModelProvider;
-    public ji1<OrderMapper> orderMapperProvider;
-    public ji1<ProductMapper> productMapperProvider;
-    public ji1<PayRepository> payRepositoryProvider;
-    public ji1<GetProductsUseCase> getProductsUseCaseProvider;
-    public ji1<CreateOrderUseCase> createOrderUseCaseProvider;
-    public ji1<PayViewModel> payViewModelProvider;
-    public ji1<GetGachaPoolsUseCase> getGachaPoolsUseCaseProvider;
-    public ji1<DrawGachaUseCase> drawGachaUseCaseProvider;
-    public ji1<BuyGachaTicketUseCase> buyGachaTicketUseCaseProvider;
-    public ji1<GetGachaRecordsUseCase> getGachaRecordsUseCaseProvider;
-    public ji1<GetGachaTicketsUseCase> getGachaTicketsUseCaseProvider;
-    public ji1<GetGachaPrizesUseCase> getGachaPrizesUseCaseProvider;
-    public ji1<ExchangeGachaPrizeUseCase> exchangeGachaPrizeUseCaseProvider;
-    public ji1<RefreshGachaUseCase> refreshGachaUseCaseProvider;
-    public ji1<GachaViewModel> gachaViewModelProvider;
-    public ji1<Gacha2ViewModel> gacha2ViewModelProvider;
-    public ji1<FortuneEffects> fortuneEffectsProvider;
-    public ji1<FortuneMapper> fortuneMapperProvider;
-    public ji1<FortuneRepository> fortuneRepositoryProvider;
-    public ji1<GetFortuneUseCase> getFortuneUseCaseProvider;
-    public ji1<DrawFortuneUseCase> drawFortuneUseCaseProvider;
-    public ji1<FortuneViewModel> fortuneViewModelProvider;
-    public ji1<GetTrophiesUseCase> getTrophiesUseCaseProvider;
-    public ji1<ClaimTrophyRewardUseCase> claimTrophyRewardUseCaseProvider;
-    public ji1<GetTrophyProgressUseCase> getTrophyProgressUseCaseProvider;
-    public ji1<TrophyViewModel> trophyViewModelProvider;
-    public ji1<GetTrophyUseCase> getTrophyUseCaseProvider;
-    public ji1<TrophyDetailViewModel> trophyDetailViewModelProvider;
-    public ji1<GetCollegeUseCase> getCollegeUseCaseProvider;
-    public ji1<GetCollegeBuildingsUseCase> getCollegeBuildingsUseCaseProvider;
-    public ji1<CollegeViewModel> collegeViewModelProvider;
-    public ji1<GetCollegeBuildingUseCase> getCollegeBuildingUseCaseProvider;
-    public ji1<CollegeBuildingViewModel> collegeBuildingViewModelProvider;
-    public ji1<GetStudySessionUseCase> getStudySessionUseCaseProvider;
-    public ji1<GetStudyHistoryUseCase> getStudyHistoryUseCaseProvider;
-    public ji1<StartStudyUseCase> startStudyUseCaseProvider;
-    public ji1<PauseStudyUseCase> pauseStudyUseCaseProvider;
-    public ji1<StopStudyUseCase> stopStudyUseCaseProvider;
-    public ji1<FinishStudyUseCase> finishStudyUseCaseProvider;
-    public ji1<CollegeStudyViewModel> collegeStudyViewModelProvider;
-    public ji1<GetCollegeClassroomUseCase> getCollegeClassroomUseCaseProvider;
-    public ji1<CollegeClassroomViewModel> collegeClassroomViewModelProvider;
-    public ji1<GetWishesUseCase> getWishesUseCaseProvider;
-    public ji1<WishesViewModel> wishesViewModelProvider;
-    public ji1<AddWishUseCase> addWishUseCaseProvider;
-    public ji1<UpdateWishUseCase> updateWishUseCaseProvider;
-    public ji1<WishEditViewModel> wishEditViewModelProvider;
-    public ji1<NoticeRepository> noticeRepositoryProvider;
-    public ji1<GetNoticesUseCase> getNoticesUseCaseProvider;
-    public ji1<MarkNoticeReadUseCase> markNoticeReadUseCaseProvider;
-    public ji1<GetNoticeUseCase> getNoticeUseCaseProvider;
-    public ji1<NoticeViewModel> noticeViewModelProvider;
-    public ji1<GiftRepository> giftRepositoryProvider;
-    public ji1<GetGiftsUseCase> getGiftsUseCaseProvider;
-    public ji1<ClaimGiftUseCase> claimGiftUseCaseProvider;
-    public ji1<GiftViewModel> giftViewModelProvider;
-    public ji1<Map<Class<? extends md2>, ji1<md2>>> viewModelProvidersProvider;
-    public ji1<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<Object> globalDialogFragmentInjectorFactoryProvider = new GlobalDialogFragmentInjectorFactoryProvider(this);
+    public Provider<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+    public Provider<Object> launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
+    public Provider<Object> editTaskActivityInjectorFactoryProvider = new EditTaskActivityInjectorFactoryProvider(this);
+    public Provider<Object> editEventActivityInjectorFactoryProvider = new EditEventActivityInjectorFactoryProvider(this);
+    public Provider<Object> dayEventsActivityInjectorFactoryProvider = new DayEventsActivityInjectorFactoryProvider(this);
+    public Provider<Object> authActivityInjectorFactoryProvider = new AuthActivityInjectorFactoryProvider(this);
+    public Provider<Object> payActivityInjectorFactoryProvider = new PayActivityInjectorFactoryProvider(this);
+    public Provider<Object> imagePickerActivityInjectorFactoryProvider = new ImagePickerActivityInjectorFactoryProvider(this);
+    public Provider<Object> completeWidgetTaskReceiverInjectorFactoryProvider = new CompleteWidgetTaskReceiverInjectorFactoryProvider(this);
+    public Provider<Object> taskListWidgetInjectorFactoryProvider = new TaskListWidgetInjectorFactoryProvider(this);
+    public Provider<Object> taskListWidgetServiceInjectorFactoryProvider = new TaskListWidgetServiceInjectorFactoryProvider(this);
+    public Provider<Object> taskScrollWidgetServiceInjectorFactoryProvider = new TaskScrollWidgetServiceInjectorFactoryProvider(this);
+    public Provider<Object> taskScrollWidgetInjectorFactoryProvider = new TaskScrollWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarDayWidgetInjectorFactoryProvider = new CalendarDayWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarDayEventsWidgetInjectorFactoryProvider = new CalendarDayEventsWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarMonthWidgetInjectorFactoryProvider = new CalendarMonthWidgetInjectorFactoryProvider(this);
+    public Provider<Object> dateTimeChangeReceiverInjectorFactoryProvider = new DateTimeChangeReceiverInjectorFactoryProvider(this);
+    public Provider<Object> collegeStudyServiceInjectorFactoryProvider = new CollegeStudyServiceInjectorFactoryProvider(this);
+    public Provider<Object> webViewActivityInjectorFactoryProvider = new WebViewActivityInjectorFactoryProvider(this);
+    public Provider<WitchNotes> witchNotesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<UiEffects> uiEffectsProvider;
+    public Provider<String> deviceIdProvider;
+    public Provider<Analytics> analyticsProvider;
+    public Provider<CoroutineDispatcher> dispatcherProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ClockSource> clockSourceProvider;
+    public Provider<Serializer> serializerProvider;
+    public Provider<UserLocalStore> userLocalStoreProvider;
+    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<ConfigSource> configSourceProvider;
+    public Provider<ConfigLoader> configLoaderProvider;
+    public Provider<AppConfig> appConfigProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<k7<String, String>> headersProvider;
+    public Provider<NetworkClient> networkClientProvider;
+    public Provider<AccountRepository> accountRepositoryProvider;
+    public Provider<RefreshUserUseCase> refreshUserUseCaseProvider;
+    public Provider<EternalDatabase> databaseProvider;
+    public Provider<UuidGenerator> uuidGeneratorProvider;
+    public Provider<SyncRepository> syncRepositoryProvider;
+    public Provider<SyncTasksUseCase> syncTasksUseCaseProvider;
+    public Provider<SyncTasksWorker.Factory> syncTasksWorkerFactoryProvider;
+    public Provider<SyncTaskDeletionUseCase> syncTaskDeletionUseCaseProvider;
+    public Provider<SyncTaskDeletionWorker.Factory> syncTaskDeletionWorkerFactoryProvider;
+    public Provider<DownloadTasksUseCase> downloadTasksUseCaseProvider;
+    public Provider<DownloadTasksWorker.Factory> downloadTasksWorkerFactoryProvider;
+    public Provider<SpellTimer> spellTimerProvider;
+    public Provider<SpellRepository> spellRepositoryProvider;
+    public Provider<ChantSpellUseCase> chantSpellUseCaseProvider;
+    public Provider<ChantSpellWorker.Factory> chantSpellWorkerFactoryProvider;
+    public Provider<SyncEventsUseCase> syncEventsUseCaseProvider;
+    public Provider<SyncEventsWorker.Factory> syncEventsWorkerFactoryProvider;
+    public Provider<SyncEventDeletionUseCase> syncEventDeletionUseCaseProvider;
+    public Provider<SyncEventDeletionWorker.Factory> syncEventDeletionWorkerFactoryProvider;
+    public Provider<SyncEventColorsUseCase> syncEventColorsUseCaseProvider;
+    public Provider<SyncEventColorsWorker.Factory> syncEventColorsWorkerFactoryProvider;
+    public Provider<DownloadEventsUseCase> downloadEventsUseCaseProvider;
+    public Provider<DownloadEventsWorker.Factory> downloadEventsWorkerFactoryProvider;
+    public Provider<SyncCalendarThemeUseCase> syncCalendarThemeUseCaseProvider;
+    public Provider<SyncCalendarThemeWorker.Factory> syncCalendarThemeWorkerFactoryProvider;
+    public Provider<SyncTaskThemeUseCase> syncTaskThemeUseCaseProvider;
+    public Provider<SyncTaskThemeWorker.Factory> syncTaskThemeWorkerFactoryProvider;
+    public Provider<DownloadUserDecorationsUseCase> downloadUserDecorationsUseCaseProvider;
+    public Provider<DownloadUserDecorationsWorker.Factory> downloadUserDecorationsWorkerFactoryProvider;
+    public Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>>> workerFactoriesProvider;
+    public Provider<AppWorkerFactory> workerFactoryProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<TaskRepository> taskRepositoryProvider;
+    public Provider<SyncAllUseCase> syncAllUseCaseProvider;
+    public Provider<PromotionManager> promotionManagerProvider;
+    public Provider<DecorationCache> decorationCacheProvider;
+    public Provider<DecorationMapper> decorationMapperProvider;
+    public Provider<DecorationRepository> decorationRepositoryProvider;
+    public Provider<GetUserDecorationsUseCase> getUserDecorationsUseCaseProvider;
+    public Provider<DecorationViewModel> decorationViewModelProvider;
+    public Provider<GetUserUseCase> getUserUseCaseProvider;
+    public Provider<BuyDecorationUseCase> buyDecorationUseCaseProvider;
+    public Provider<GetDecorationsUseCase> getDecorationsUseCaseProvider;
+    public Provider<UnlockDecorationUseCase> unlockDecorationUseCaseProvider;
+    public Provider<CalendarThemeMapper> calendarThemeMapperProvider;
+    public Provider<CalendarThemeRepository> calendarThemeRepositoryProvider;
+    public Provider<TaskThemeMapper> taskThemeMapperProvider;
+    public Provider<TaskThemeRepository> taskThemeRepositoryProvider;
+    public Provider<AssetResolver> assetResolverProvider;
+    public Provider<GachaPoolMapper> gachaPoolMapperProvider;
+    public Provider<GachaRecordMapper> gachaRecordMapperProvider;
+    public Provider<GachaCache> gachaCacheProvider;
+    public Provider<GachaRepository> gachaRepositoryProvider;
+    public Provider<TrophyMapper> trophyMapperProvider;
+    public Provider<TrophyRecordMapper> trophyRecordMapperProvider;
+    public Provider<TrophyEffects> trophyEffectsProvider;
+    public Provider<TrophyRepository> trophyRepositoryProvider;
+    public Provider<StoreRepository> storeRepositoryProvider;
+    public Provider<SyncUserDataUseCase> syncUserDataUseCaseProvider;
+    public Provider<SyncStatusUseCase> syncStatusUseCaseProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
+    public Provider<LoginUseCase> loginUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<AuthViewModel> authViewModelProvider;
+    public Provider<GetTodayTasksUseCase> getTodayTasksUseCaseProvider;
+    public Provider<ObserveTasksUseCase> observeTasksUseCaseProvider;
+    public Provider<CompleteTaskUseCase> completeTaskUseCaseProvider;
+    public Provider<UndoTaskUseCase> undoTaskUseCaseProvider;
+    public Provider<GetCurrentDecorationUseCase> getCurrentDecorationUseCaseProvider;
+    public Provider<GetCoinBalanceUseCase> getCoinBalanceUseCaseProvider;
+    public Provider<CheckTrophiesUseCase> checkTrophiesUseCaseProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
+    public Provider<GetTasksUseCase> getTasksUseCaseProvider;
+    public Provider<DeleteTaskUseCase> deleteTaskUseCaseProvider;
+    public Provider<SaveTaskUseCase> saveTaskUseCaseProvider;
+    public Provider<GetTaskThemeUseCase> getTaskThemeUseCaseProvider;
+    public Provider<TaskViewModel> taskViewModelProvider;
+    public Provider<GetTaskThemesUseCase> getTaskThemesUseCaseProvider;
+    public Provider<GetSelectedTaskThemeUseCase> getSelectedTaskThemeUseCaseProvider;
+    public Provider<SelectTaskThemeUseCase> selectTaskThemeUseCaseProvider;
+    public Provider<SpendCoinsUseCase> spendCoinsUseCaseProvider;
+    public Provider<BuyTaskThemeUseCase> buyTaskThemeUseCaseProvider;
+    public Provider<TaskThemeViewModel> taskThemeViewModelProvider;
+    public Provider<GetCompletedTasksUseCase> getCompletedTasksUseCaseProvider;
+    public Provider<CompletedTasksViewModel> completedTasksViewModelProvider;
+    public Provider<SendFeedbackUseCase> sendFeedbackUseCaseProvider;
+    public Provider<FeedbackViewModel> feedbackViewModelProvider;
+    public Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
+    public Provider<GetMembershipUseCase> getMembershipUseCaseProvider;
+    public Provider<WishRepository> wishRepositoryProvider;
+    public Provider<ClearUserDataUseCase> clearUserDataUseCaseProvider;
+    public Provider<EventMapper> eventMapperProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
+    public Provider<CollegeBuildingMapper> collegeBuildingMapperProvider;
+    public Provider<CollegeClassroomMapper> collegeClassroomMapperProvider;
+    public Provider<CollegeSeatMapper> collegeSeatMapperProvider;
+    public Provider<CollegeAssetMapper> collegeAssetMapperProvider;
+    public Provider<CollegeRepository> collegeRepositoryProvider;
+    public Provider<RestoreUserDataUseCase> restoreUserDataUseCaseProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
+    public Provider<CompleteOnboardingUseCase> completeOnboardingUseCaseProvider;
+    public Provider<OnboardingViewModel> onboardingViewModelProvider;
+    public Provider<GetSpellStateUseCase> getSpellStateUseCaseProvider;
+    public Provider<SpellViewModel> spellViewModelProvider;
+    public Provider<GetEventUseCase> getEventUseCaseProvider;
+    public Provider<SaveEventUseCase> saveEventUseCaseProvider;
+    public Provider<GetEventColorsUseCase> getEventColorsUseCaseProvider;
+    public Provider<DeleteEventUseCase> deleteEventUseCaseProvider;
+    public Provider<EditEventViewModel> editEventViewModelProvider;
+    public Provider<GetMonthEventsUseCase> getMonthEventsUseCaseProvider;
+    public Provider<GetCalendarThemeUseCase> getCalendarThemeUseCaseProvider;
+    public Provider<CalendarViewModel> calendarViewModelProvider;
+    public Provider<GetCalendarThemesUseCase> getCalendarThemesUseCaseProvider;
+    public Provider<GetSelectedCalendarThemeUseCase> getSelectedCalendarThemeUseCaseProvider;
+    public Provider<SelectCalendarThemeUseCase> selectCalendarThemeUseCaseProvider;
+    public Provider<SpendCoinsForThemeUseCase> spendCoinsForThemeUseCaseProvider;
+    public Provider<BuyCalendarThemeUseCase> buyCalendarThemeUseCaseProvider;
+    public Provider<CalendarThemeViewModel> calendarThemeViewModelProvider;
+    public Provider<GetDayEventsUseCase> getDayEventsUseCaseProvider;
+    public Provider<ToggleEventUseCase> toggleEventUseCaseProvider;
+    public Provider<DayEventsViewModel> dayEventsViewModelProvider;
+    public Provider<OrderMapper> orderMapperProvider;
+    public Provider<ProductMapper> productMapperProvider;
+    public Provider<PayRepository> payRepositoryProvider;
+    public Provider<GetProductsUseCase> getProductsUseCaseProvider;
+    public Provider<CreateOrderUseCase> createOrderUseCaseProvider;
+    public Provider<PayViewModel> payViewModelProvider;
+    public Provider<GetGachaPoolsUseCase> getGachaPoolsUseCaseProvider;
+    public Provider<DrawGachaUseCase> drawGachaUseCaseProvider;
+    public Provider<BuyGachaTicketUseCase> buyGachaTicketUseCaseProvider;
+    public Provider<GetGachaRecordsUseCase> getGachaRecordsUseCaseProvider;
+    public Provider<GetGachaTicketsUseCase> getGachaTicketsUseCaseProvider;
+    public Provider<GetGachaPrizesUseCase> getGachaPrizesUseCaseProvider;
+    public Provider<ExchangeGachaPrizeUseCase> exchangeGachaPrizeUseCaseProvider;
+    public Provider<RefreshGachaUseCase> refreshGachaUseCaseProvider;
+    public Provider<GachaViewModel> gachaViewModelProvider;
+    public Provider<Gacha2ViewModel> gacha2ViewModelProvider;
+    public Provider<FortuneEffects> fortuneEffectsProvider;
+    public Provider<FortuneMapper> fortuneMapperProvider;
+    public Provider<FortuneRepository> fortuneRepositoryProvider;
+    public Provider<GetFortuneUseCase> getFortuneUseCaseProvider;
+    public Provider<DrawFortuneUseCase> drawFortuneUseCaseProvider;
+    public Provider<FortuneViewModel> fortuneViewModelProvider;
+    public Provider<GetTrophiesUseCase> getTrophiesUseCaseProvider;
+    public Provider<ClaimTrophyRewardUseCase> claimTrophyRewardUseCaseProvider;
+    public Provider<GetTrophyProgressUseCase> getTrophyProgressUseCaseProvider;
+    public Provider<TrophyViewModel> trophyViewModelProvider;
+    public Provider<GetTrophyUseCase> getTrophyUseCaseProvider;
+    public Provider<TrophyDetailViewModel> trophyDetailViewModelProvider;
+    public Provider<GetCollegeUseCase> getCollegeUseCaseProvider;
+    public Provider<GetCollegeBuildingsUseCase> getCollegeBuildingsUseCaseProvider;
+    public Provider<CollegeViewModel> collegeViewModelProvider;
+    public Provider<GetCollegeBuildingUseCase> getCollegeBuildingUseCaseProvider;
+    public Provider<CollegeBuildingViewModel> collegeBuildingViewModelProvider;
+    public Provider<GetStudySessionUseCase> getStudySessionUseCaseProvider;
+    public Provider<GetStudyHistoryUseCase> getStudyHistoryUseCaseProvider;
+    public Provider<StartStudyUseCase> startStudyUseCaseProvider;
+    public Provider<PauseStudyUseCase> pauseStudyUseCaseProvider;
+    public Provider<StopStudyUseCase> stopStudyUseCaseProvider;
+    public Provider<FinishStudyUseCase> finishStudyUseCaseProvider;
+    public Provider<CollegeStudyViewModel> collegeStudyViewModelProvider;
+    public Provider<GetCollegeClassroomUseCase> getCollegeClassroomUseCaseProvider;
+    public Provider<CollegeClassroomViewModel> collegeClassroomViewModelProvider;
+    public Provider<GetWishesUseCase> getWishesUseCaseProvider;
+    public Provider<WishesViewModel> wishesViewModelProvider;
+    public Provider<AddWishUseCase> addWishUseCaseProvider;
+    public Provider<UpdateWishUseCase> updateWishUseCaseProvider;
+    public Provider<WishEditViewModel> wishEditViewModelProvider;
+    public Provider<NoticeRepository> noticeRepositoryProvider;
+    public Provider<GetNoticesUseCase> getNoticesUseCaseProvider;
+    public Provider<MarkNoticeReadUseCase> markNoticeReadUseCaseProvider;
+    public Provider<GetNoticeUseCase> getNoticeUseCaseProvider;
+    public Provider<NoticeViewModel> noticeViewModelProvider;
+    public Provider<GiftRepository> giftRepositoryProvider;
+    public Provider<GetGiftsUseCase> getGiftsUseCaseProvider;
+    public Provider<ClaimGiftUseCase> claimGiftUseCaseProvider;
+    public Provider<GiftViewModel> giftViewModelProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * Providers are assigned strictly in dependency order: each one reads fields set on earlier
@@ -297,69 +308,69 @@ public final class AppComponent implements w2 {
      * The second argument is not used.
      */
     public AppComponent(WitchNotes notes, GlobalDialogFragmentInjectorFactoryProvider ignored) {
-        os0 notesFactory = (os0) (witchNotesProvider = new os0<>(notes));
-        ji1 preferencesSource = new UnaryProvider(notesFactory, 0);
-        Object uninitialized = c40.c;
+        InstanceFactory notesFactory = (InstanceFactory) (witchNotesProvider = new InstanceFactory<>(notes));
+        Provider preferencesSource = new UnaryProvider(notesFactory, 0);
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrapping in c40 makes the preferences a single cached instance for the whole graph; the
         // instanceof check avoids wrapping a provider that is already a c40.
-        sharedPreferencesProvider = !(preferencesSource instanceof c40) ? new c40<>(preferencesSource) : preferencesSource;
-        ji1 uiEffects = uiEffectsProvider = pw1.a(UiEffects_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> deviceIdApp = witchNotesProvider;
-        ji1<SharedPreferences> deviceIdPreferences = sharedPreferencesProvider;
+        sharedPreferencesProvider = !(preferencesSource instanceof DoubleCheck) ? new DoubleCheck<>(preferencesSource) : preferencesSource;
+        Provider uiEffects = uiEffectsProvider = SingleCheck.provider(UiEffects_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> deviceIdApp = witchNotesProvider;
+        Provider<SharedPreferences> deviceIdPreferences = sharedPreferencesProvider;
         // The device id depends on the app, its preferences and the UI effects, and analytics then
         // depends on the device id, so these three lines must stay in this order.
-        DeviceIdFactory deviceIdFactory = (DeviceIdFactory) (deviceIdProvider = new DeviceIdFactory((ji1) deviceIdApp, deviceIdPreferences, uiEffects));
-        analyticsProvider = pw1.a(new TernaryProvider(deviceIdApp, deviceIdFactory, deviceIdPreferences, 0));
-        ji1 dispatcher = Dispatcher_Factory.InstanceHolder.INSTANCE;
-        dispatcherProvider = !(dispatcher instanceof c40) ? new c40<>(dispatcher) : dispatcher;
+        DeviceIdFactory deviceIdFactory = (DeviceIdFactory) (deviceIdProvider = new DeviceIdFactory((Provider) deviceIdApp, deviceIdPreferences, uiEffects));
+        analyticsProvider = SingleCheck.provider(new TernaryProvider(deviceIdApp, deviceIdFactory, deviceIdPreferences, 0));
+        Provider dispatcher = Dispatcher_Factory.InstanceHolder.INSTANCE;
+        dispatcherProvider = !(dispatcher instanceof DoubleCheck) ? new DoubleCheck<>(dispatcher) : dispatcher;
         // This is an empty delegate, not the real service: the API service needs the network
         // client, which needs headers, which need the user repository, which itself needs the API
         // service, so the cycle is broken by filling this holder later.
-        apiServiceProvider = new j10<>();
-        clockSourceProvider = pw1.a(ClockSource_Factory.InstanceHolder.INSTANCE);
-        ji1 serializer = serializerProvider = pw1.a(Serializer_Factory.InstanceHolder.INSTANCE);
+        apiServiceProvider = new DelegateFactory<>();
+        clockSourceProvider = SingleCheck.provider(ClockSource_Factory.InstanceHolder.INSTANCE);
+        Provider serializer = serializerProvider = SingleCheck.provider(Serializer_Factory.InstanceHolder.INSTANCE);
         userLocalStoreProvider = PairProviderFactories.create(clockSourceProvider, serializer, 1);
-        deviceInfoProvider = pw1.a(DeviceInfo_Factory.InstanceHolder.INSTANCE);
+        deviceInfoProvider = SingleCheck.provider(DeviceInfo_Factory.InstanceHolder.INSTANCE);
         // Config source and the user repository capture apiServiceProvider before the delegate is
         // set; they must not call get() on it during construction or the delegate will still be
         // empty.
-        ji1 configSource = configSourceProvider = TwoProviderFactories.create(witchNotesProvider, apiServiceProvider, 1);
-        ji1<tq> configDispatcher = dispatcherProvider;
-        ji1<WitchNotes> configApp = witchNotesProvider;
-        ji1 configLoader = configLoaderProvider = pw1.a(new ConfigLoader_Factory(configDispatcher, (ji1) configApp, configSource));
-        ji1<SharedPreferences> appConfigPreferences = sharedPreferencesProvider;
-        ji1<DeviceInfo> appConfigDeviceInfo = deviceInfoProvider;
-        ji1<Analytics> appConfigAnalytics = analyticsProvider;
+        Provider configSource = configSourceProvider = TwoProviderFactories.create(witchNotesProvider, apiServiceProvider, 1);
+        Provider<CoroutineDispatcher> configDispatcher = dispatcherProvider;
+        Provider<WitchNotes> configApp = witchNotesProvider;
+        Provider configLoader = configLoaderProvider = SingleCheck.provider(new ConfigLoader_Factory(configDispatcher, (Provider) configApp, configSource));
+        Provider<SharedPreferences> appConfigPreferences = sharedPreferencesProvider;
+        Provider<DeviceInfo> appConfigDeviceInfo = deviceInfoProvider;
+        Provider<Analytics> appConfigAnalytics = analyticsProvider;
         // App config combines preferences, device info, analytics and the config loader; it is
         // cached, so every widget, fragment and service sees the same config object.
-        ji1 appConfig = appConfigProvider = pw1.a(new QuaternaryProvider(appConfigPreferences, appConfigDeviceInfo, appConfigAnalytics, configLoader, 4));
-        ji1<WitchNotes> userApp = witchNotesProvider;
-        ji1<ApiService> userApi = apiServiceProvider;
-        ji1<SharedPreferences> userPreferences = sharedPreferencesProvider;
-        ji1<UserLocalStore> userLocalStore = userLocalStoreProvider;
-        ji1<Serializer> userSerializer = serializerProvider;
+        Provider appConfig = appConfigProvider = SingleCheck.provider(new QuaternaryProvider(appConfigPreferences, appConfigDeviceInfo, appConfigAnalytics, configLoader, 4));
+        Provider<WitchNotes> userApp = witchNotesProvider;
+        Provider<ApiService> userApi = apiServiceProvider;
+        Provider<SharedPreferences> userPreferences = sharedPreferencesProvider;
+        Provider<UserLocalStore> userLocalStore = userLocalStoreProvider;
+        Provider<Serializer> userSerializer = serializerProvider;
         UserMapper_Factory userMapper = UserMapper_Factory.InstanceHolder.INSTANCE;
-        ji1 userRepository = new SeptenaryProvider(userApp, userApi, userPreferences, userLocalStore, userSerializer, appConfig, userMapper, 2);
+        Provider userRepository = new SeptenaryProvider(userApp, userApi, userPreferences, userLocalStore, userSerializer, appConfig, userMapper, 2);
         // The user repository is wrapped so that headers, login, logout and the sync use cases all
         // share one instance rather than each building its own.
-        if (!(userRepository instanceof c40)) {
-            userRepository = new c40<>(userRepository);
+        if (!(userRepository instanceof DoubleCheck)) {
+            userRepository = new DoubleCheck<>(userRepository);
         }
         userRepositoryProvider = userRepository;
         DeviceHeaders_Factory deviceHeaders = DeviceHeaders_Factory.InstanceHolder.INSTANCE;
         // Request headers are built from the user repository, so they can carry user state; the
         // network client is in turn built from these headers.
         TwoSourceProvider headers = (TwoSourceProvider) (headersProvider = new TwoSourceProvider(userRepository, deviceHeaders, 0));
-        ji1<WitchNotes> networkApp = witchNotesProvider;
+        Provider<WitchNotes> networkApp = witchNotesProvider;
         PairedProvider networkClient = (PairedProvider) (networkClientProvider = new PairedProvider(networkApp, headers, 0));
-        ji1<ApiService> apiDelegate = apiServiceProvider;
+        Provider<ApiService> apiDelegate = apiServiceProvider;
         JsonConverter_Factory jsonConverter = JsonConverter_Factory.InstanceHolder.INSTANCE;
-        ji1 apiService = new BinaryProvider(networkClient, jsonConverter, 0);
-        if (!(apiService instanceof c40)) {
-            apiService = new c40<>(apiService);
+        Provider apiService = new BinaryProvider(networkClient, jsonConverter, 0);
+        if (!(apiService instanceof DoubleCheck)) {
+            apiService = new DoubleCheck<>(apiService);
         }
         // The API service is declared before the providers it depends on, so its delegate is filled in here.
-        j10 delegate = (j10) apiDelegate;
+        DelegateFactory delegate = (DelegateFactory) apiDelegate;
         // The delegate may be filled only once; a second assignment means the graph was built
         // twice into the same holder and fails fast instead of silently swapping the API service
         // under providers already holding it.
@@ -369,196 +380,196 @@ public final class AppComponent implements w2 {
         // From here on every provider that captured apiServiceProvider earlier (config source,
         // user repository and the rest) resolves to this wrapped service on its first get().
         delegate.a = apiService;
-        ji1 accountRepository = accountRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, sharedPreferencesProvider, clockSourceProvider, 1);
+        Provider accountRepository = accountRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, sharedPreferencesProvider, clockSourceProvider, 1);
         refreshUserUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, accountRepository, userRepositoryProvider, 10);
-        ji1<WitchNotes> databaseApp = witchNotesProvider;
+        Provider<WitchNotes> databaseApp = witchNotesProvider;
         // The database is wrapped in c40 so the whole app shares one database instance.
-        ji1 database = new SingleSourceProvider(databaseApp, 0);
-        databaseProvider = !(database instanceof c40) ? new c40<>(database) : database;
-        ji1 uuidGenerator = uuidGeneratorProvider = pw1.a(UuidGenerator_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> syncApp = witchNotesProvider;
-        ji1<ApiService> syncApi = apiServiceProvider;
-        ji1<EternalDatabase> syncDatabase = databaseProvider;
-        ji1<SharedPreferences> syncPreferences = sharedPreferencesProvider;
-        ji1<AppConfig> syncAppConfig = appConfigProvider;
-        ji1 syncRepository = syncRepositoryProvider = pw1.a(new SenaryProvider(syncApp, syncApi, syncDatabase, syncPreferences, uuidGenerator, syncAppConfig, 1));
-        ji1 syncTasks = syncTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepository, 14);
-        ji1<WitchNotes> syncTasksApp = witchNotesProvider;
-        syncTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTasksWorkerFactoryProvider((ji1) syncTasksApp, syncTasks);
-        ji1 syncTaskDeletion = syncTaskDeletionUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 14);
-        ji1<WitchNotes> syncTaskDeletionApp = witchNotesProvider;
-        syncTaskDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskDeletionWorkerFactoryProvider((ji1) syncTaskDeletionApp, syncTaskDeletion);
-        ji1 downloadTasks = downloadTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
-        ji1<WitchNotes> downloadTasksApp = witchNotesProvider;
-        downloadTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadTasksWorkerFactoryProvider((ji1) downloadTasksApp, downloadTasks);
-        ji1 spellTimer = spellTimerProvider = pw1.a(SpellTimer_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> spellApp = witchNotesProvider;
-        ji1<tq> spellDispatcher = dispatcherProvider;
-        ji1<EternalDatabase> spellDatabase = databaseProvider;
-        ji1<ApiService> spellApi = apiServiceProvider;
-        ji1<SharedPreferences> spellPreferences = sharedPreferencesProvider;
-        ji1 spellRepository = spellRepositoryProvider = pw1.a(new SenaryProvider(spellApp, spellDispatcher, spellDatabase, spellApi, spellPreferences, spellTimer, 5));
-        ji1 chantSpell = chantSpellUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, spellRepository, userRepositoryProvider, 18);
-        ji1<WitchNotes> chantSpellApp = witchNotesProvider;
-        chantSpellWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.ChantSpellWorkerFactoryProvider((ji1) chantSpellApp, chantSpell);
-        ji1 syncEvents = syncEventsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
-        ji1<WitchNotes> syncEventsApp = witchNotesProvider;
-        syncEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventsWorkerFactoryProvider((ji1) syncEventsApp, syncEvents);
-        ji1 syncEventDeletion = syncEventDeletionUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
-        ji1<WitchNotes> syncEventDeletionApp = witchNotesProvider;
-        syncEventDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventDeletionWorkerFactoryProvider((ji1) syncEventDeletionApp, syncEventDeletion);
-        ji1 syncEventColors = syncEventColorsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
-        ji1<WitchNotes> syncEventColorsApp = witchNotesProvider;
-        syncEventColorsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventColorsWorkerFactoryProvider((ji1) syncEventColorsApp, syncEventColors);
-        ji1 downloadEvents = downloadEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
-        ji1<WitchNotes> downloadEventsApp = witchNotesProvider;
-        downloadEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadEventsWorkerFactoryProvider((ji1) downloadEventsApp, downloadEvents);
-        ji1 syncCalendarTheme = syncCalendarThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 13);
-        ji1<WitchNotes> syncCalendarThemeApp = witchNotesProvider;
-        syncCalendarThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncCalendarThemeWorkerFactoryProvider((ji1) syncCalendarThemeApp, syncCalendarTheme);
-        ji1 syncTaskTheme = syncTaskThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 14);
-        ji1<WitchNotes> syncTaskThemeApp = witchNotesProvider;
-        syncTaskThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskThemeWorkerFactoryProvider((ji1) syncTaskThemeApp, syncTaskTheme);
-        ji1 downloadUserDecorations = downloadUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
-        ji1<WitchNotes> downloadUserDecorationsApp = witchNotesProvider;
-        downloadUserDecorationsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadUserDecorationsWorkerFactoryProvider((ji1) downloadUserDecorationsApp, downloadUserDecorations);
+        Provider database = new SingleSourceProvider(databaseApp, 0);
+        databaseProvider = !(database instanceof DoubleCheck) ? new DoubleCheck<>(database) : database;
+        Provider uuidGenerator = uuidGeneratorProvider = SingleCheck.provider(UuidGenerator_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> syncApp = witchNotesProvider;
+        Provider<ApiService> syncApi = apiServiceProvider;
+        Provider<EternalDatabase> syncDatabase = databaseProvider;
+        Provider<SharedPreferences> syncPreferences = sharedPreferencesProvider;
+        Provider<AppConfig> syncAppConfig = appConfigProvider;
+        Provider syncRepository = syncRepositoryProvider = SingleCheck.provider(new SenaryProvider(syncApp, syncApi, syncDatabase, syncPreferences, uuidGenerator, syncAppConfig, 1));
+        Provider syncTasks = syncTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepository, 14);
+        Provider<WitchNotes> syncTasksApp = witchNotesProvider;
+        syncTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTasksWorkerFactoryProvider((Provider) syncTasksApp, syncTasks);
+        Provider syncTaskDeletion = syncTaskDeletionUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 14);
+        Provider<WitchNotes> syncTaskDeletionApp = witchNotesProvider;
+        syncTaskDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskDeletionWorkerFactoryProvider((Provider) syncTaskDeletionApp, syncTaskDeletion);
+        Provider downloadTasks = downloadTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
+        Provider<WitchNotes> downloadTasksApp = witchNotesProvider;
+        downloadTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadTasksWorkerFactoryProvider((Provider) downloadTasksApp, downloadTasks);
+        Provider spellTimer = spellTimerProvider = SingleCheck.provider(SpellTimer_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> spellApp = witchNotesProvider;
+        Provider<CoroutineDispatcher> spellDispatcher = dispatcherProvider;
+        Provider<EternalDatabase> spellDatabase = databaseProvider;
+        Provider<ApiService> spellApi = apiServiceProvider;
+        Provider<SharedPreferences> spellPreferences = sharedPreferencesProvider;
+        Provider spellRepository = spellRepositoryProvider = SingleCheck.provider(new SenaryProvider(spellApp, spellDispatcher, spellDatabase, spellApi, spellPreferences, spellTimer, 5));
+        Provider chantSpell = chantSpellUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, spellRepository, userRepositoryProvider, 18);
+        Provider<WitchNotes> chantSpellApp = witchNotesProvider;
+        chantSpellWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.ChantSpellWorkerFactoryProvider((Provider) chantSpellApp, chantSpell);
+        Provider syncEvents = syncEventsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider<WitchNotes> syncEventsApp = witchNotesProvider;
+        syncEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventsWorkerFactoryProvider((Provider) syncEventsApp, syncEvents);
+        Provider syncEventDeletion = syncEventDeletionUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider<WitchNotes> syncEventDeletionApp = witchNotesProvider;
+        syncEventDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventDeletionWorkerFactoryProvider((Provider) syncEventDeletionApp, syncEventDeletion);
+        Provider syncEventColors = syncEventColorsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider<WitchNotes> syncEventColorsApp = witchNotesProvider;
+        syncEventColorsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventColorsWorkerFactoryProvider((Provider) syncEventColorsApp, syncEventColors);
+        Provider downloadEvents = downloadEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
+        Provider<WitchNotes> downloadEventsApp = witchNotesProvider;
+        downloadEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadEventsWorkerFactoryProvider((Provider) downloadEventsApp, downloadEvents);
+        Provider syncCalendarTheme = syncCalendarThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 13);
+        Provider<WitchNotes> syncCalendarThemeApp = witchNotesProvider;
+        syncCalendarThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncCalendarThemeWorkerFactoryProvider((Provider) syncCalendarThemeApp, syncCalendarTheme);
+        Provider syncTaskTheme = syncTaskThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 14);
+        Provider<WitchNotes> syncTaskThemeApp = witchNotesProvider;
+        syncTaskThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskThemeWorkerFactoryProvider((Provider) syncTaskThemeApp, syncTaskTheme);
+        Provider downloadUserDecorations = downloadUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
+        Provider<WitchNotes> downloadUserDecorationsApp = witchNotesProvider;
+        downloadUserDecorationsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadUserDecorationsWorkerFactoryProvider((Provider) downloadUserDecorationsApp, downloadUserDecorations);
         // Worker factories are keyed by worker class; the map is sized for the eleven entries put
         // below, and a worker class left out here cannot be built by the worker factory.
-        LinkedHashMap workerFactories = pj1.f(11);
-        ji1<SyncTasksWorker.Factory> syncTasksFactory = syncTasksWorkerFactoryProvider;
+        LinkedHashMap workerFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
+        Provider<SyncTasksWorker.Factory> syncTasksFactory = syncTasksWorkerFactoryProvider;
         // A null provider at this point would mean a field was read before it was assigned in this
         // constructor, so the check guards the declaration order above.
         Objects.requireNonNull(syncTasksFactory, "provider");
         workerFactories.put(SyncTasksWorker.class, syncTasksFactory);
-        ji1<SyncTaskDeletionWorker.Factory> syncTaskDeletionFactory = syncTaskDeletionWorkerFactoryProvider;
+        Provider<SyncTaskDeletionWorker.Factory> syncTaskDeletionFactory = syncTaskDeletionWorkerFactoryProvider;
         Objects.requireNonNull(syncTaskDeletionFactory, "provider");
         workerFactories.put(SyncTaskDeletionWorker.class, syncTaskDeletionFactory);
-        ji1<DownloadTasksWorker.Factory> downloadTasksFactory = downloadTasksWorkerFactoryProvider;
+        Provider<DownloadTasksWorker.Factory> downloadTasksFactory = downloadTasksWorkerFactoryProvider;
         Objects.requireNonNull(downloadTasksFactory, "provider");
         workerFactories.put(DownloadTasksWorker.class, downloadTasksFactory);
-        ji1<ChantSpellWorker.Factory> chantSpellFactory = chantSpellWorkerFactoryProvider;
+        Provider<ChantSpellWorker.Factory> chantSpellFactory = chantSpellWorkerFactoryProvider;
         Objects.requireNonNull(chantSpellFactory, "provider");
         workerFactories.put(ChantSpellWorker.class, chantSpellFactory);
-        ji1<SyncEventsWorker.Factory> syncEventsFactory = syncEventsWorkerFactoryProvider;
+        Provider<SyncEventsWorker.Factory> syncEventsFactory = syncEventsWorkerFactoryProvider;
         Objects.requireNonNull(syncEventsFactory, "provider");
         workerFactories.put(SyncEventsWorker.class, syncEventsFactory);
-        ji1<SyncEventDeletionWorker.Factory> syncEventDeletionFactory = syncEventDeletionWorkerFactoryProvider;
+        Provider<SyncEventDeletionWorker.Factory> syncEventDeletionFactory = syncEventDeletionWorkerFactoryProvider;
         Objects.requireNonNull(syncEventDeletionFactory, "provider");
         workerFactories.put(SyncEventDeletionWorker.class, syncEventDeletionFactory);
-        ji1<SyncEventColorsWorker.Factory> syncEventColorsFactory = syncEventColorsWorkerFactoryProvider;
+        Provider<SyncEventColorsWorker.Factory> syncEventColorsFactory = syncEventColorsWorkerFactoryProvider;
         Objects.requireNonNull(syncEventColorsFactory, "provider");
         workerFactories.put(SyncEventColorsWorker.class, syncEventColorsFactory);
-        ji1<DownloadEventsWorker.Factory> downloadEventsFactory = downloadEventsWorkerFactoryProvider;
+        Provider<DownloadEventsWorker.Factory> downloadEventsFactory = downloadEventsWorkerFactoryProvider;
         Objects.requireNonNull(downloadEventsFactory, "provider");
         workerFactories.put(DownloadEventsWorker.class, downloadEventsFactory);
-        ji1<SyncCalendarThemeWorker.Factory> syncCalendarThemeFactory = syncCalendarThemeWorkerFactoryProvider;
+        Provider<SyncCalendarThemeWorker.Factory> syncCalendarThemeFactory = syncCalendarThemeWorkerFactoryProvider;
         Objects.requireNonNull(syncCalendarThemeFactory, "provider");
         workerFactories.put(SyncCalendarThemeWorker.class, syncCalendarThemeFactory);
-        ji1<SyncTaskThemeWorker.Factory> syncTaskThemeFactory = syncTaskThemeWorkerFactoryProvider;
+        Provider<SyncTaskThemeWorker.Factory> syncTaskThemeFactory = syncTaskThemeWorkerFactoryProvider;
         Objects.requireNonNull(syncTaskThemeFactory, "provider");
         workerFactories.put(SyncTaskThemeWorker.class, syncTaskThemeFactory);
-        ji1<DownloadUserDecorationsWorker.Factory> downloadUserDecorationsFactory = downloadUserDecorationsWorkerFactoryProvider;
+        Provider<DownloadUserDecorationsWorker.Factory> downloadUserDecorationsFactory = downloadUserDecorationsWorkerFactoryProvider;
         Objects.requireNonNull(downloadUserDecorationsFactory, "provider");
         workerFactories.put(DownloadUserDecorationsWorker.class, downloadUserDecorationsFactory);
         // The map of worker factories is wrapped into one provider and handed to the app's worker
         // factory, so all eleven workers are created through this component.
-        d31 workerFactoryMap = (d31) (workerFactoriesProvider = new d31<>(workerFactories, null));
+        MapProviderFactory workerFactoryMap = (MapProviderFactory) (workerFactoriesProvider = new MapProviderFactory<>(workerFactories, null));
         workerFactoryProvider = new UnaryProvider(workerFactoryMap, 4);
-        ji1<WitchNotes> appPreferencesApp = witchNotesProvider;
-        ji1<SharedPreferences> appPreferencesSource = sharedPreferencesProvider;
-        ji1 appPreferences = new TwoSourceProvider(appPreferencesApp, appPreferencesSource, 20);
-        appPreferencesProvider = !(appPreferences instanceof c40) ? new c40<>(appPreferences) : appPreferences;
-        ji1<WitchNotes> taskApp = witchNotesProvider;
-        ji1<EternalDatabase> taskDatabase = databaseProvider;
-        ji1<SharedPreferences> taskPreferences = sharedPreferencesProvider;
-        ji1<UuidGenerator> taskUuidGenerator = uuidGeneratorProvider;
-        ji1<AppConfig> taskAppConfig = appConfigProvider;
-        ji1<Analytics> taskAnalytics = analyticsProvider;
+        Provider<WitchNotes> appPreferencesApp = witchNotesProvider;
+        Provider<SharedPreferences> appPreferencesSource = sharedPreferencesProvider;
+        Provider appPreferences = new TwoSourceProvider(appPreferencesApp, appPreferencesSource, 20);
+        appPreferencesProvider = !(appPreferences instanceof DoubleCheck) ? new DoubleCheck<>(appPreferences) : appPreferences;
+        Provider<WitchNotes> taskApp = witchNotesProvider;
+        Provider<EternalDatabase> taskDatabase = databaseProvider;
+        Provider<SharedPreferences> taskPreferences = sharedPreferencesProvider;
+        Provider<UuidGenerator> taskUuidGenerator = uuidGeneratorProvider;
+        Provider<AppConfig> taskAppConfig = appConfigProvider;
+        Provider<Analytics> taskAnalytics = analyticsProvider;
         // The task repository is created only after the worker factories, but nothing above reads
         // it, so its position only matters for the sync-all use case and view models below.
-        ji1 taskRepository = taskRepositoryProvider = pw1.a(new SenaryProvider(taskApp, taskDatabase, taskPreferences, taskUuidGenerator, taskAppConfig, taskAnalytics, 3));
+        Provider taskRepository = taskRepositoryProvider = SingleCheck.provider(new SenaryProvider(taskApp, taskDatabase, taskPreferences, taskUuidGenerator, taskAppConfig, taskAnalytics, 3));
         syncAllUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, taskRepository, 12);
-        ji1 promotionManager = PromotionManager_Factory.InstanceHolder.INSTANCE;
-        promotionManagerProvider = !(promotionManager instanceof c40) ? new c40<>(promotionManager) : promotionManager;
-        decorationCacheProvider = pw1.a(DecorationCache_Factory.InstanceHolder.INSTANCE);
-        ji1 decorationMapper = decorationMapperProvider = pw1.a(DecorationMapper_Factory.InstanceHolder.INSTANCE);
-        ji1<EternalDatabase> decorationDatabase = databaseProvider;
-        ji1<ApiService> decorationApi = apiServiceProvider;
-        ji1<SharedPreferences> decorationPreferences = sharedPreferencesProvider;
-        ji1<DecorationCache> decorationCache = decorationCacheProvider;
-        ji1<ClockSource> decorationClock = clockSourceProvider;
-        ji1 decorationRepository = decorationRepositoryProvider = pw1.a(new SenaryProvider(decorationDatabase, decorationApi, decorationPreferences, decorationCache, decorationClock, decorationMapper, 2));
-        ji1 userDecorations = getUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, decorationRepository, 9);
+        Provider promotionManager = PromotionManager_Factory.InstanceHolder.INSTANCE;
+        promotionManagerProvider = !(promotionManager instanceof DoubleCheck) ? new DoubleCheck<>(promotionManager) : promotionManager;
+        decorationCacheProvider = SingleCheck.provider(DecorationCache_Factory.InstanceHolder.INSTANCE);
+        Provider decorationMapper = decorationMapperProvider = SingleCheck.provider(DecorationMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<EternalDatabase> decorationDatabase = databaseProvider;
+        Provider<ApiService> decorationApi = apiServiceProvider;
+        Provider<SharedPreferences> decorationPreferences = sharedPreferencesProvider;
+        Provider<DecorationCache> decorationCache = decorationCacheProvider;
+        Provider<ClockSource> decorationClock = clockSourceProvider;
+        Provider decorationRepository = decorationRepositoryProvider = SingleCheck.provider(new SenaryProvider(decorationDatabase, decorationApi, decorationPreferences, decorationCache, decorationClock, decorationMapper, 2));
+        Provider userDecorations = getUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, decorationRepository, 9);
         decorationViewModelProvider = new SingleSourceProvider(userDecorations, 13);
         getUserUseCaseProvider = SingleProviderFactories.create(userRepositoryProvider, 11);
         buyDecorationUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, decorationRepositoryProvider, 8);
         getDecorationsUseCaseProvider = SingleProviderFactories.create(decorationRepositoryProvider, 8);
-        ji1<tq> unlockDispatcher = dispatcherProvider;
-        ji1<UserRepository> unlockUserRepository = userRepositoryProvider;
-        ji1<DecorationRepository> unlockDecorationRepository = decorationRepositoryProvider;
-        ji1<UiEffects> unlockUiEffects = uiEffectsProvider;
-        unlockDecorationUseCaseProvider = pw1.a(new QuaternaryProvider(unlockDispatcher, unlockUserRepository, unlockDecorationRepository, unlockUiEffects, 2));
-        ji1 calendarThemeMapper = calendarThemeMapperProvider = pw1.a(CalendarThemeMapper_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> calendarThemeApp = witchNotesProvider;
-        ji1<tq> calendarThemeDispatcher = dispatcherProvider;
-        ji1<EternalDatabase> calendarThemeDatabase = databaseProvider;
-        ji1<ApiService> calendarThemeApi = apiServiceProvider;
-        ji1<SharedPreferences> calendarThemePreferences = sharedPreferencesProvider;
-        calendarThemeRepositoryProvider = pw1.a(new SenaryProvider(calendarThemeApp, calendarThemeDispatcher, calendarThemeDatabase, calendarThemeApi, calendarThemePreferences, calendarThemeMapper, 0));
-        ji1 taskThemeMapper = taskThemeMapperProvider = pw1.a(TaskThemeMapper_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> taskThemeApp = witchNotesProvider;
-        ji1<tq> taskThemeDispatcher = dispatcherProvider;
-        ji1<EternalDatabase> taskThemeDatabase = databaseProvider;
-        ji1<ApiService> taskThemeApi = apiServiceProvider;
-        ji1<SharedPreferences> taskThemePreferences = sharedPreferencesProvider;
-        taskThemeRepositoryProvider = pw1.a(new SenaryProvider(taskThemeApp, taskThemeDispatcher, taskThemeDatabase, taskThemeApi, taskThemePreferences, taskThemeMapper, 4));
-        gachaPoolMapperProvider = SingleProviderFactories.create(assetResolverProvider = pw1.a(AssetResolver_Factory.InstanceHolder.INSTANCE), 1);
+        Provider<CoroutineDispatcher> unlockDispatcher = dispatcherProvider;
+        Provider<UserRepository> unlockUserRepository = userRepositoryProvider;
+        Provider<DecorationRepository> unlockDecorationRepository = decorationRepositoryProvider;
+        Provider<UiEffects> unlockUiEffects = uiEffectsProvider;
+        unlockDecorationUseCaseProvider = SingleCheck.provider(new QuaternaryProvider(unlockDispatcher, unlockUserRepository, unlockDecorationRepository, unlockUiEffects, 2));
+        Provider calendarThemeMapper = calendarThemeMapperProvider = SingleCheck.provider(CalendarThemeMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> calendarThemeApp = witchNotesProvider;
+        Provider<CoroutineDispatcher> calendarThemeDispatcher = dispatcherProvider;
+        Provider<EternalDatabase> calendarThemeDatabase = databaseProvider;
+        Provider<ApiService> calendarThemeApi = apiServiceProvider;
+        Provider<SharedPreferences> calendarThemePreferences = sharedPreferencesProvider;
+        calendarThemeRepositoryProvider = SingleCheck.provider(new SenaryProvider(calendarThemeApp, calendarThemeDispatcher, calendarThemeDatabase, calendarThemeApi, calendarThemePreferences, calendarThemeMapper, 0));
+        Provider taskThemeMapper = taskThemeMapperProvider = SingleCheck.provider(TaskThemeMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> taskThemeApp = witchNotesProvider;
+        Provider<CoroutineDispatcher> taskThemeDispatcher = dispatcherProvider;
+        Provider<EternalDatabase> taskThemeDatabase = databaseProvider;
+        Provider<ApiService> taskThemeApi = apiServiceProvider;
+        Provider<SharedPreferences> taskThemePreferences = sharedPreferencesProvider;
+        taskThemeRepositoryProvider = SingleCheck.provider(new SenaryProvider(taskThemeApp, taskThemeDispatcher, taskThemeDatabase, taskThemeApi, taskThemePreferences, taskThemeMapper, 4));
+        gachaPoolMapperProvider = SingleProviderFactories.create(assetResolverProvider = SingleCheck.provider(AssetResolver_Factory.InstanceHolder.INSTANCE), 1);
         gachaRecordMapperProvider = OneProviderFactories.create(assetResolverProvider, 2);
-        ji1 gachaCache = gachaCacheProvider = pw1.a(GachaCache_Factory.InstanceHolder.INSTANCE);
-        ji1<tq> gachaDispatcher = dispatcherProvider;
-        ji1<EternalDatabase> gachaDatabase = databaseProvider;
-        ji1<ApiService> gachaApi = apiServiceProvider;
-        ji1<SharedPreferences> gachaPreferences = sharedPreferencesProvider;
-        ji1<GachaPoolMapper> gachaPoolMapper = gachaPoolMapperProvider;
-        ji1<GachaRecordMapper> gachaRecordMapper = gachaRecordMapperProvider;
-        ji1<PromotionManager> gachaPromotionManager = promotionManagerProvider;
-        gachaRepositoryProvider = pw1.a(new GachaRepository_Factory(gachaDispatcher, gachaDatabase, gachaApi, gachaPreferences, gachaPoolMapper, gachaRecordMapper, gachaCache, (ji1) gachaPromotionManager));
-        trophyMapperProvider = pw1.a(TrophyMapper_Factory.InstanceHolder.INSTANCE);
-        trophyRecordMapperProvider = pw1.a(TrophyRecordMapper_Factory.InstanceHolder.INSTANCE);
-        ji1 trophyEffects = trophyEffectsProvider = OneProviderFactories.create(uiEffectsProvider, 3);
-        ji1<tq> trophyDispatcher = dispatcherProvider;
-        ji1<EternalDatabase> trophyDatabase = databaseProvider;
-        ji1<ApiService> trophyApi = apiServiceProvider;
-        ji1<SharedPreferences> trophyPreferences = sharedPreferencesProvider;
-        ji1<TrophyMapper> trophyMapper = trophyMapperProvider;
-        ji1<TrophyRecordMapper> trophyRecordMapper = trophyRecordMapperProvider;
-        ji1 trophyRepository = trophyRepositoryProvider = pw1.a(new SeptenaryProvider(trophyDispatcher, trophyDatabase, trophyApi, trophyPreferences, trophyMapper, trophyRecordMapper, trophyEffects, 1));
-        ji1<tq> storeDispatcher = dispatcherProvider;
-        ji1<SpellRepository> storeSpellRepository = spellRepositoryProvider;
-        ji1<CalendarThemeRepository> storeCalendarThemeRepository = calendarThemeRepositoryProvider;
-        ji1<TaskThemeRepository> storeTaskThemeRepository = taskThemeRepositoryProvider;
-        ji1<GachaRepository> storeGachaRepository = gachaRepositoryProvider;
-        ji1<DecorationRepository> storeDecorationRepository = decorationRepositoryProvider;
+        Provider gachaCache = gachaCacheProvider = SingleCheck.provider(GachaCache_Factory.InstanceHolder.INSTANCE);
+        Provider<CoroutineDispatcher> gachaDispatcher = dispatcherProvider;
+        Provider<EternalDatabase> gachaDatabase = databaseProvider;
+        Provider<ApiService> gachaApi = apiServiceProvider;
+        Provider<SharedPreferences> gachaPreferences = sharedPreferencesProvider;
+        Provider<GachaPoolMapper> gachaPoolMapper = gachaPoolMapperProvider;
+        Provider<GachaRecordMapper> gachaRecordMapper = gachaRecordMapperProvider;
+        Provider<PromotionManager> gachaPromotionManager = promotionManagerProvider;
+        gachaRepositoryProvider = SingleCheck.provider(new GachaRepository_Factory(gachaDispatcher, gachaDatabase, gachaApi, gachaPreferences, gachaPoolMapper, gachaRecordMapper, gachaCache, (Provider) gachaPromotionManager));
+        trophyMapperProvider = SingleCheck.provider(TrophyMapper_Factory.InstanceHolder.INSTANCE);
+        trophyRecordMapperProvider = SingleCheck.provider(TrophyRecordMapper_Factory.InstanceHolder.INSTANCE);
+        Provider trophyEffects = trophyEffectsProvider = OneProviderFactories.create(uiEffectsProvider, 3);
+        Provider<CoroutineDispatcher> trophyDispatcher = dispatcherProvider;
+        Provider<EternalDatabase> trophyDatabase = databaseProvider;
+        Provider<ApiService> trophyApi = apiServiceProvider;
+        Provider<SharedPreferences> trophyPreferences = sharedPreferencesProvider;
+        Provider<TrophyMapper> trophyMapper = trophyMapperProvider;
+        Provider<TrophyRecordMapper> trophyRecordMapper = trophyRecordMapperProvider;
+        Provider trophyRepository = trophyRepositoryProvider = SingleCheck.provider(new SeptenaryProvider(trophyDispatcher, trophyDatabase, trophyApi, trophyPreferences, trophyMapper, trophyRecordMapper, trophyEffects, 1));
+        Provider<CoroutineDispatcher> storeDispatcher = dispatcherProvider;
+        Provider<SpellRepository> storeSpellRepository = spellRepositoryProvider;
+        Provider<CalendarThemeRepository> storeCalendarThemeRepository = calendarThemeRepositoryProvider;
+        Provider<TaskThemeRepository> storeTaskThemeRepository = taskThemeRepositoryProvider;
+        Provider<GachaRepository> storeGachaRepository = gachaRepositoryProvider;
+        Provider<DecorationRepository> storeDecorationRepository = decorationRepositoryProvider;
         // The store repository depends on the spell, calendar theme, task theme, gacha, decoration
         // and trophy repositories, so all of them must be assigned before this line.
-        storeRepositoryProvider = pw1.a(new SeptenaryProvider(storeDispatcher, storeSpellRepository, storeCalendarThemeRepository, storeTaskThemeRepository, storeGachaRepository, storeDecorationRepository, trophyRepository, 3));
+        storeRepositoryProvider = SingleCheck.provider(new SeptenaryProvider(storeDispatcher, storeSpellRepository, storeCalendarThemeRepository, storeTaskThemeRepository, storeGachaRepository, storeDecorationRepository, trophyRepository, 3));
         syncUserDataUseCaseProvider = PairProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
-        ji1 syncStatus = syncStatusUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 16);
-        ji1<tq> mainDispatcher = dispatcherProvider;
-        ji1<GetUserUseCase> mainGetUser = getUserUseCaseProvider;
-        ji1<WitchNotes> mainApp = witchNotesProvider;
-        ji1<SharedPreferences> mainPreferences = sharedPreferencesProvider;
-        ji1<BuyDecorationUseCase> mainBuyDecoration = buyDecorationUseCaseProvider;
-        ji1<GetDecorationsUseCase> mainGetDecorations = getDecorationsUseCaseProvider;
-        ji1<UnlockDecorationUseCase> mainUnlockDecoration = unlockDecorationUseCaseProvider;
-        ji1<ChantSpellUseCase> mainChantSpell = chantSpellUseCaseProvider;
-        ji1<StoreRepository> mainStoreRepository = storeRepositoryProvider;
-        ji1<SyncUserDataUseCase> mainSyncUserData = syncUserDataUseCaseProvider;
+        Provider syncStatus = syncStatusUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 16);
+        Provider<CoroutineDispatcher> mainDispatcher = dispatcherProvider;
+        Provider<GetUserUseCase> mainGetUser = getUserUseCaseProvider;
+        Provider<WitchNotes> mainApp = witchNotesProvider;
+        Provider<SharedPreferences> mainPreferences = sharedPreferencesProvider;
+        Provider<BuyDecorationUseCase> mainBuyDecoration = buyDecorationUseCaseProvider;
+        Provider<GetDecorationsUseCase> mainGetDecorations = getDecorationsUseCaseProvider;
+        Provider<UnlockDecorationUseCase> mainUnlockDecoration = unlockDecorationUseCaseProvider;
+        Provider<ChantSpellUseCase> mainChantSpell = chantSpellUseCaseProvider;
+        Provider<StoreRepository> mainStoreRepository = storeRepositoryProvider;
+        Provider<SyncUserDataUseCase> mainSyncUserData = syncUserDataUseCaseProvider;
         mainViewModelProvider = new ElevenSourceProvider(mainDispatcher, mainGetUser, mainApp, mainPreferences, mainBuyDecoration, mainGetDecorations, mainUnlockDecoration, mainChantSpell, mainStoreRepository, mainSyncUserData, syncStatus, 2);
         loginUseCaseProvider = ThreeProviderFactories.create(mainDispatcher, accountRepositoryProvider, userRepositoryProvider, 9);
-        ji1 logout = logoutUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
-        ji1<LoginUseCase> authLogin = loginUseCaseProvider;
-        ji1<SyncStatusUseCase> authSyncStatus = syncStatusUseCaseProvider;
+        Provider logout = logoutUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
+        Provider<LoginUseCase> authLogin = loginUseCaseProvider;
+        Provider<SyncStatusUseCase> authSyncStatus = syncStatusUseCaseProvider;
         authViewModelProvider = new TernaryProvider(authLogin, logout, authSyncStatus, 26);
         getTodayTasksUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
         observeTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
@@ -566,133 +577,133 @@ public final class AppComponent implements w2 {
         undoTaskUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 15);
         getCurrentDecorationUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, decorationRepositoryProvider, 10);
         getCoinBalanceUseCaseProvider = PairProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
-        ji1 checkTrophies = checkTrophiesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, gachaRepositoryProvider, 11);
-        ji1<GetTodayTasksUseCase> homeTodayTasks = getTodayTasksUseCaseProvider;
-        ji1<ObserveTasksUseCase> homeObserveTasks = observeTasksUseCaseProvider;
-        ji1<CompleteTaskUseCase> homeCompleteTask = completeTaskUseCaseProvider;
-        ji1<UndoTaskUseCase> homeUndoTask = undoTaskUseCaseProvider;
-        ji1<GetCurrentDecorationUseCase> homeCurrentDecoration = getCurrentDecorationUseCaseProvider;
-        ji1<GetCoinBalanceUseCase> homeCoinBalance = getCoinBalanceUseCaseProvider;
+        Provider checkTrophies = checkTrophiesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, gachaRepositoryProvider, 11);
+        Provider<GetTodayTasksUseCase> homeTodayTasks = getTodayTasksUseCaseProvider;
+        Provider<ObserveTasksUseCase> homeObserveTasks = observeTasksUseCaseProvider;
+        Provider<CompleteTaskUseCase> homeCompleteTask = completeTaskUseCaseProvider;
+        Provider<UndoTaskUseCase> homeUndoTask = undoTaskUseCaseProvider;
+        Provider<GetCurrentDecorationUseCase> homeCurrentDecoration = getCurrentDecorationUseCaseProvider;
+        Provider<GetCoinBalanceUseCase> homeCoinBalance = getCoinBalanceUseCaseProvider;
         homeViewModelProvider = new SeptenaryProvider(homeTodayTasks, homeObserveTasks, homeCompleteTask, homeUndoTask, homeCurrentDecoration, homeCoinBalance, checkTrophies, 4);
         getTasksUseCaseProvider = SingleProviderFactories.create(taskRepositoryProvider, 9);
         deleteTaskUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 14);
         saveTaskUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
-        ji1 taskTheme = getTaskThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
-        ji1<GetTasksUseCase> taskGetTasks = getTasksUseCaseProvider;
-        ji1<CompleteTaskUseCase> taskCompleteTask = completeTaskUseCaseProvider;
-        ji1<DeleteTaskUseCase> taskDeleteTask = deleteTaskUseCaseProvider;
-        ji1<SaveTaskUseCase> taskSaveTask = saveTaskUseCaseProvider;
+        Provider taskTheme = getTaskThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        Provider<GetTasksUseCase> taskGetTasks = getTasksUseCaseProvider;
+        Provider<CompleteTaskUseCase> taskCompleteTask = completeTaskUseCaseProvider;
+        Provider<DeleteTaskUseCase> taskDeleteTask = deleteTaskUseCaseProvider;
+        Provider<SaveTaskUseCase> taskSaveTask = saveTaskUseCaseProvider;
         taskViewModelProvider = new QuinaryProvider(taskGetTasks, taskCompleteTask, taskDeleteTask, taskSaveTask, taskTheme, 1);
         getTaskThemesUseCaseProvider = OneProviderFactories.create(taskThemeRepositoryProvider, 9);
         getSelectedTaskThemeUseCaseProvider = SingleProviderFactories.create(taskThemeRepositoryProvider, 10);
         selectTaskThemeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 16);
         spendCoinsUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
-        ji1 buyTaskTheme = buyTaskThemeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
-        ji1<GetTaskThemesUseCase> taskThemeList = getTaskThemesUseCaseProvider;
-        ji1<GetSelectedTaskThemeUseCase> taskThemeSelected = getSelectedTaskThemeUseCaseProvider;
-        ji1<SelectTaskThemeUseCase> taskThemeSelect = selectTaskThemeUseCaseProvider;
-        ji1<SpendCoinsUseCase> taskThemeSpendCoins = spendCoinsUseCaseProvider;
-        ji1<StoreRepository> taskThemeStore = storeRepositoryProvider;
+        Provider buyTaskTheme = buyTaskThemeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        Provider<GetTaskThemesUseCase> taskThemeList = getTaskThemesUseCaseProvider;
+        Provider<GetSelectedTaskThemeUseCase> taskThemeSelected = getSelectedTaskThemeUseCaseProvider;
+        Provider<SelectTaskThemeUseCase> taskThemeSelect = selectTaskThemeUseCaseProvider;
+        Provider<SpendCoinsUseCase> taskThemeSpendCoins = spendCoinsUseCaseProvider;
+        Provider<StoreRepository> taskThemeStore = storeRepositoryProvider;
         taskThemeViewModelProvider = new SenaryProvider(taskThemeList, taskThemeSelected, taskThemeSelect, taskThemeSpendCoins, taskThemeStore, buyTaskTheme, 8);
-        ji1 completedTasks = getCompletedTasksUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
-        ji1<UndoTaskUseCase> completedUndoTask = undoTaskUseCaseProvider;
+        Provider completedTasks = getCompletedTasksUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
+        Provider<UndoTaskUseCase> completedUndoTask = undoTaskUseCaseProvider;
         completedTasksViewModelProvider = new BinaryProvider(completedTasks, completedUndoTask, 22);
-        ji1 sendFeedback = sendFeedbackUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, userRepositoryProvider, 19);
+        Provider sendFeedback = sendFeedbackUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, userRepositoryProvider, 19);
         feedbackViewModelProvider = new SingleSourceProvider(sendFeedback, 14);
         updateProfileUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
         getMembershipUseCaseProvider = PairProviderFactories.create(dispatcherProvider, userRepositoryProvider, 17);
-        ji1<EternalDatabase> wishDatabase = databaseProvider;
-        ji1<ApiService> wishApi = apiServiceProvider;
-        ji1<SharedPreferences> wishPreferences = sharedPreferencesProvider;
-        ji1<Analytics> wishAnalytics = analyticsProvider;
-        ji1 wishRepository = wishRepositoryProvider = pw1.a(new QuaternaryProvider(wishDatabase, wishApi, wishPreferences, wishAnalytics, 1));
-        ji1<tq> clearDispatcher = dispatcherProvider;
-        ji1<UserRepository> clearUserRepository = userRepositoryProvider;
-        ji1<AccountRepository> clearAccountRepository = accountRepositoryProvider;
-        ji1<SyncRepository> clearSyncRepository = syncRepositoryProvider;
-        ji1<SpellRepository> clearSpellRepository = spellRepositoryProvider;
-        ji1<CalendarThemeRepository> clearCalendarThemeRepository = calendarThemeRepositoryProvider;
-        ji1<TaskThemeRepository> clearTaskThemeRepository = taskThemeRepositoryProvider;
-        ji1<GachaRepository> clearGachaRepository = gachaRepositoryProvider;
-        ji1<DecorationRepository> clearDecorationRepository = decorationRepositoryProvider;
-        ji1<TrophyRepository> clearTrophyRepository = trophyRepositoryProvider;
+        Provider<EternalDatabase> wishDatabase = databaseProvider;
+        Provider<ApiService> wishApi = apiServiceProvider;
+        Provider<SharedPreferences> wishPreferences = sharedPreferencesProvider;
+        Provider<Analytics> wishAnalytics = analyticsProvider;
+        Provider wishRepository = wishRepositoryProvider = SingleCheck.provider(new QuaternaryProvider(wishDatabase, wishApi, wishPreferences, wishAnalytics, 1));
+        Provider<CoroutineDispatcher> clearDispatcher = dispatcherProvider;
+        Provider<UserRepository> clearUserRepository = userRepositoryProvider;
+        Provider<AccountRepository> clearAccountRepository = accountRepositoryProvider;
+        Provider<SyncRepository> clearSyncRepository = syncRepositoryProvider;
+        Provider<SpellRepository> clearSpellRepository = spellRepositoryProvider;
+        Provider<CalendarThemeRepository> clearCalendarThemeRepository = calendarThemeRepositoryProvider;
+        Provider<TaskThemeRepository> clearTaskThemeRepository = taskThemeRepositoryProvider;
+        Provider<GachaRepository> clearGachaRepository = gachaRepositoryProvider;
+        Provider<DecorationRepository> clearDecorationRepository = decorationRepositoryProvider;
+        Provider<TrophyRepository> clearTrophyRepository = trophyRepositoryProvider;
         // Clearing user data reaches every repository that holds user state; a new repository with
         // per-user data has to be added here too or it will survive logout.
-        clearUserDataUseCaseProvider = pw1.a(new ElevenSourceProvider(clearDispatcher, clearUserRepository, clearAccountRepository, clearSyncRepository, clearSpellRepository, clearCalendarThemeRepository, clearTaskThemeRepository, clearGachaRepository, clearDecorationRepository, clearTrophyRepository, wishRepository, 1));
-        ji1 eventMapper = eventMapperProvider = pw1.a(EventMapper_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> eventApp = witchNotesProvider;
-        ji1<EternalDatabase> eventDatabase = databaseProvider;
-        ji1<AppConfig> eventAppConfig = appConfigProvider;
-        eventRepositoryProvider = pw1.a(new QuaternaryProvider(eventApp, eventDatabase, eventMapper, eventAppConfig, 0));
-        collegeBuildingMapperProvider = pw1.a(CollegeBuildingMapper_Factory.InstanceHolder.INSTANCE);
-        collegeClassroomMapperProvider = pw1.a(CollegeClassroomMapper_Factory.InstanceHolder.INSTANCE);
-        collegeSeatMapperProvider = pw1.a(CollegeSeatMapper_Factory.InstanceHolder.INSTANCE);
-        ji1 collegeAssetMapper = collegeAssetMapperProvider = OneProviderFactories.create(assetResolverProvider, 1);
-        ji1<ApiService> collegeApi = apiServiceProvider;
-        ji1<SharedPreferences> collegePreferences = sharedPreferencesProvider;
-        ji1<CollegeBuildingMapper> collegeBuildingMapper = collegeBuildingMapperProvider;
-        ji1<CollegeClassroomMapper> collegeClassroomMapper = collegeClassroomMapperProvider;
-        ji1<CollegeSeatMapper> collegeSeatMapper = collegeSeatMapperProvider;
-        ji1<Analytics> collegeAnalytics = analyticsProvider;
-        ji1 collegeRepository = collegeRepositoryProvider = pw1.a(new SeptenaryProvider(collegeApi, collegePreferences, collegeBuildingMapper, collegeClassroomMapper, collegeSeatMapper, collegeAssetMapper, collegeAnalytics, 0));
-        ji1<tq> restoreDispatcher = dispatcherProvider;
-        ji1<UserRepository> restoreUserRepository = userRepositoryProvider;
-        ji1<TaskRepository> restoreTaskRepository = taskRepositoryProvider;
-        ji1<EventRepository> restoreEventRepository = eventRepositoryProvider;
-        ji1<SyncRepository> restoreSyncRepository = syncRepositoryProvider;
-        ji1<SpellRepository> restoreSpellRepository = spellRepositoryProvider;
-        ji1<CalendarThemeRepository> restoreCalendarThemeRepository = calendarThemeRepositoryProvider;
-        ji1<TaskThemeRepository> restoreTaskThemeRepository = taskThemeRepositoryProvider;
-        ji1<GachaRepository> restoreGachaRepository = gachaRepositoryProvider;
-        ji1<WishRepository> restoreWishRepository = wishRepositoryProvider;
+        clearUserDataUseCaseProvider = SingleCheck.provider(new ElevenSourceProvider(clearDispatcher, clearUserRepository, clearAccountRepository, clearSyncRepository, clearSpellRepository, clearCalendarThemeRepository, clearTaskThemeRepository, clearGachaRepository, clearDecorationRepository, clearTrophyRepository, wishRepository, 1));
+        Provider eventMapper = eventMapperProvider = SingleCheck.provider(EventMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> eventApp = witchNotesProvider;
+        Provider<EternalDatabase> eventDatabase = databaseProvider;
+        Provider<AppConfig> eventAppConfig = appConfigProvider;
+        eventRepositoryProvider = SingleCheck.provider(new QuaternaryProvider(eventApp, eventDatabase, eventMapper, eventAppConfig, 0));
+        collegeBuildingMapperProvider = SingleCheck.provider(CollegeBuildingMapper_Factory.InstanceHolder.INSTANCE);
+        collegeClassroomMapperProvider = SingleCheck.provider(CollegeClassroomMapper_Factory.InstanceHolder.INSTANCE);
+        collegeSeatMapperProvider = SingleCheck.provider(CollegeSeatMapper_Factory.InstanceHolder.INSTANCE);
+        Provider collegeAssetMapper = collegeAssetMapperProvider = OneProviderFactories.create(assetResolverProvider, 1);
+        Provider<ApiService> collegeApi = apiServiceProvider;
+        Provider<SharedPreferences> collegePreferences = sharedPreferencesProvider;
+        Provider<CollegeBuildingMapper> collegeBuildingMapper = collegeBuildingMapperProvider;
+        Provider<CollegeClassroomMapper> collegeClassroomMapper = collegeClassroomMapperProvider;
+        Provider<CollegeSeatMapper> collegeSeatMapper = collegeSeatMapperProvider;
+        Provider<Analytics> collegeAnalytics = analyticsProvider;
+        Provider collegeRepository = collegeRepositoryProvider = SingleCheck.provider(new SeptenaryProvider(collegeApi, collegePreferences, collegeBuildingMapper, collegeClassroomMapper, collegeSeatMapper, collegeAssetMapper, collegeAnalytics, 0));
+        Provider<CoroutineDispatcher> restoreDispatcher = dispatcherProvider;
+        Provider<UserRepository> restoreUserRepository = userRepositoryProvider;
+        Provider<TaskRepository> restoreTaskRepository = taskRepositoryProvider;
+        Provider<EventRepository> restoreEventRepository = eventRepositoryProvider;
+        Provider<SyncRepository> restoreSyncRepository = syncRepositoryProvider;
+        Provider<SpellRepository> restoreSpellRepository = spellRepositoryProvider;
+        Provider<CalendarThemeRepository> restoreCalendarThemeRepository = calendarThemeRepositoryProvider;
+        Provider<TaskThemeRepository> restoreTaskThemeRepository = taskThemeRepositoryProvider;
+        Provider<GachaRepository> restoreGachaRepository = gachaRepositoryProvider;
+        Provider<WishRepository> restoreWishRepository = wishRepositoryProvider;
         // Restoring user data touches the same set of stores as clearing, plus tasks, events and
         // college data, and so must be built after all of them.
-        ji1 restoreUserData = restoreUserDataUseCaseProvider = pw1.a(new ElevenSourceProvider(restoreDispatcher, restoreUserRepository, restoreTaskRepository, restoreEventRepository, restoreSyncRepository, restoreSpellRepository, restoreCalendarThemeRepository, restoreTaskThemeRepository, restoreGachaRepository, collegeRepository, restoreWishRepository, 0));
-        ji1<UpdateProfileUseCase> settingsUpdateProfile = updateProfileUseCaseProvider;
-        ji1<GetMembershipUseCase> settingsMembership = getMembershipUseCaseProvider;
-        ji1<ClearUserDataUseCase> settingsClearUserData = clearUserDataUseCaseProvider;
+        Provider restoreUserData = restoreUserDataUseCaseProvider = SingleCheck.provider(new ElevenSourceProvider(restoreDispatcher, restoreUserRepository, restoreTaskRepository, restoreEventRepository, restoreSyncRepository, restoreSpellRepository, restoreCalendarThemeRepository, restoreTaskThemeRepository, restoreGachaRepository, collegeRepository, restoreWishRepository, 0));
+        Provider<UpdateProfileUseCase> settingsUpdateProfile = updateProfileUseCaseProvider;
+        Provider<GetMembershipUseCase> settingsMembership = getMembershipUseCaseProvider;
+        Provider<ClearUserDataUseCase> settingsClearUserData = clearUserDataUseCaseProvider;
         settingsViewModelProvider = new FourSourceProvider(settingsUpdateProfile, settingsMembership, settingsClearUserData, restoreUserData, 2);
-        ji1<tq> onboardingDispatcher = dispatcherProvider;
-        ji1<UserRepository> onboardingUserRepository = userRepositoryProvider;
-        ji1<SpellRepository> onboardingSpellRepository = spellRepositoryProvider;
-        ji1<SyncRepository> onboardingSyncRepository = syncRepositoryProvider;
-        ji1 completeOnboarding = completeOnboardingUseCaseProvider = pw1.a(new FourSourceProvider(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
+        Provider<CoroutineDispatcher> onboardingDispatcher = dispatcherProvider;
+        Provider<UserRepository> onboardingUserRepository = userRepositoryProvider;
+        Provider<SpellRepository> onboardingSpellRepository = spellRepositoryProvider;
+        Provider<SyncRepository> onboardingSyncRepository = syncRepositoryProvider;
+        Provider completeOnboarding = completeOnboardingUseCaseProvider = SingleCheck.provider(new FourSourceProvider(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
         onboardingViewModelProvider = new UnaryProvider(completeOnboarding, 15);
-        ji1 spellState = getSpellStateUseCaseProvider = OneProviderFactories.create(spellRepositoryProvider, 10);
+        Provider spellState = getSpellStateUseCaseProvider = OneProviderFactories.create(spellRepositoryProvider, 10);
         spellViewModelProvider = new UnaryProvider(spellState, 17);
         getEventUseCaseProvider = PairProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
         saveEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 3);
         getEventColorsUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
-        ji1 deleteEvent = deleteEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 5);
-        ji1<GetEventUseCase> editEventGet = getEventUseCaseProvider;
-        ji1<SaveEventUseCase> editEventSave = saveEventUseCaseProvider;
-        ji1<GetEventColorsUseCase> editEventColors = getEventColorsUseCaseProvider;
+        Provider deleteEvent = deleteEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 5);
+        Provider<GetEventUseCase> editEventGet = getEventUseCaseProvider;
+        Provider<SaveEventUseCase> editEventSave = saveEventUseCaseProvider;
+        Provider<GetEventColorsUseCase> editEventColors = getEventColorsUseCaseProvider;
         editEventViewModelProvider = new QuaternaryProvider(editEventGet, editEventSave, editEventColors, deleteEvent, 3);
         getMonthEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 3);
-        ji1 calendarTheme = getCalendarThemeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 3);
-        ji1<GetMonthEventsUseCase> calendarMonthEvents = getMonthEventsUseCaseProvider;
+        Provider calendarTheme = getCalendarThemeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 3);
+        Provider<GetMonthEventsUseCase> calendarMonthEvents = getMonthEventsUseCaseProvider;
         calendarViewModelProvider = new PairedProvider(calendarMonthEvents, calendarTheme, 21);
         getCalendarThemesUseCaseProvider = OneProviderFactories.create(calendarThemeRepositoryProvider, 4);
         getSelectedCalendarThemeUseCaseProvider = SingleProviderFactories.create(calendarThemeRepositoryProvider, 5);
         selectCalendarThemeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 3);
         spendCoinsForThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
-        ji1 buyCalendarTheme = buyCalendarThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 4);
-        ji1<GetCalendarThemesUseCase> calendarThemeList = getCalendarThemesUseCaseProvider;
-        ji1<GetSelectedCalendarThemeUseCase> calendarThemeSelected = getSelectedCalendarThemeUseCaseProvider;
-        ji1<SelectCalendarThemeUseCase> calendarThemeSelect = selectCalendarThemeUseCaseProvider;
-        ji1<SpendCoinsForThemeUseCase> calendarThemeSpendCoins = spendCoinsForThemeUseCaseProvider;
-        ji1<StoreRepository> calendarThemeStore = storeRepositoryProvider;
+        Provider buyCalendarTheme = buyCalendarThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 4);
+        Provider<GetCalendarThemesUseCase> calendarThemeList = getCalendarThemesUseCaseProvider;
+        Provider<GetSelectedCalendarThemeUseCase> calendarThemeSelected = getSelectedCalendarThemeUseCaseProvider;
+        Provider<SelectCalendarThemeUseCase> calendarThemeSelect = selectCalendarThemeUseCaseProvider;
+        Provider<SpendCoinsForThemeUseCase> calendarThemeSpendCoins = spendCoinsForThemeUseCaseProvider;
+        Provider<StoreRepository> calendarThemeStore = storeRepositoryProvider;
         calendarThemeViewModelProvider = new SenaryProvider(calendarThemeList, calendarThemeSelected, calendarThemeSelect, calendarThemeSpendCoins, calendarThemeStore, buyCalendarTheme, 6);
         getDayEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
-        ji1 toggleEvent = toggleEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 4);
-        ji1<GetDayEventsUseCase> dayEvents = getDayEventsUseCaseProvider;
+        Provider toggleEvent = toggleEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 4);
+        Provider<GetDayEventsUseCase> dayEvents = getDayEventsUseCaseProvider;
         dayEventsViewModelProvider = new BinaryProvider(dayEvents, toggleEvent, 21);
-        orderMapperProvider = pw1.a(OrderMapper_Factory.InstanceHolder.INSTANCE);
-        ji1 productMapper = productMapperProvider = pw1.a(ProductMapper_Factory.InstanceHolder.INSTANCE);
-        ji1 payRepository = payRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, orderMapperProvider, productMapper, 2);
+        orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
+        Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
+        Provider payRepository = payRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, orderMapperProvider, productMapper, 2);
         getProductsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, payRepository, 10);
-        ji1 createOrder = createOrderUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, payRepositoryProvider, 10);
-        ji1<GetProductsUseCase> payProducts = getProductsUseCaseProvider;
+        Provider createOrder = createOrderUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, payRepositoryProvider, 10);
+        Provider<GetProductsUseCase> payProducts = getProductsUseCaseProvider;
         payViewModelProvider = new PairedProvider(payProducts, createOrder, 22);
         getGachaPoolsUseCaseProvider = SingleProviderFactories.create(gachaRepositoryProvider, 7);
         drawGachaUseCaseProvider = PairProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 8);
@@ -701,176 +712,176 @@ public final class AppComponent implements w2 {
         getGachaTicketsUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
         getGachaPrizesUseCaseProvider = OneProviderFactories.create(gachaRepositoryProvider, 7);
         exchangeGachaPrizeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 8);
-        ji1 refreshGacha = refreshGachaUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
-        ji1<GetGachaPoolsUseCase> gachaPools = getGachaPoolsUseCaseProvider;
-        ji1<DrawGachaUseCase> gachaDraw = drawGachaUseCaseProvider;
-        ji1<BuyGachaTicketUseCase> gachaBuyTicket = buyGachaTicketUseCaseProvider;
-        ji1<GetGachaRecordsUseCase> gachaRecords = getGachaRecordsUseCaseProvider;
-        ji1<GetGachaTicketsUseCase> gachaTickets = getGachaTicketsUseCaseProvider;
-        ji1<GetGachaPrizesUseCase> gachaPrizes = getGachaPrizesUseCaseProvider;
-        ji1<ExchangeGachaPrizeUseCase> gachaExchangePrize = exchangeGachaPrizeUseCaseProvider;
-        ji1<GetCoinBalanceUseCase> gachaCoinBalance = getCoinBalanceUseCaseProvider;
+        Provider refreshGacha = refreshGachaUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
+        Provider<GetGachaPoolsUseCase> gachaPools = getGachaPoolsUseCaseProvider;
+        Provider<DrawGachaUseCase> gachaDraw = drawGachaUseCaseProvider;
+        Provider<BuyGachaTicketUseCase> gachaBuyTicket = buyGachaTicketUseCaseProvider;
+        Provider<GetGachaRecordsUseCase> gachaRecords = getGachaRecordsUseCaseProvider;
+        Provider<GetGachaTicketsUseCase> gachaTickets = getGachaTicketsUseCaseProvider;
+        Provider<GetGachaPrizesUseCase> gachaPrizes = getGachaPrizesUseCaseProvider;
+        Provider<ExchangeGachaPrizeUseCase> gachaExchangePrize = exchangeGachaPrizeUseCaseProvider;
+        Provider<GetCoinBalanceUseCase> gachaCoinBalance = getCoinBalanceUseCaseProvider;
         gachaViewModelProvider = new GachaViewModel_Factory(gachaPools, gachaDraw, gachaBuyTicket, gachaRecords, gachaTickets, gachaPrizes, gachaExchangePrize, refreshGacha, gachaCoinBalance);
-        ji1<GetMembershipUseCase> gacha2Membership = getMembershipUseCaseProvider;
+        Provider<GetMembershipUseCase> gacha2Membership = getMembershipUseCaseProvider;
         gacha2ViewModelProvider = new UnaryProvider(gacha2Membership, 13);
         fortuneEffectsProvider = SingleProviderFactories.create(uiEffectsProvider, 2);
-        ji1 fortuneMapper = fortuneMapperProvider = pw1.a(FortuneMapper_Factory.InstanceHolder.INSTANCE);
-        ji1<WitchNotes> fortuneApp = witchNotesProvider;
-        ji1<ApiService> fortuneApi = apiServiceProvider;
-        ji1<FortuneEffects> fortuneEffects = fortuneEffectsProvider;
-        ji1 fortuneRepository = this.fortuneRepositoryProvider = pw1.a(new FourSourceProvider(fortuneApp, fortuneApi, fortuneEffects, fortuneMapper, 0));
+        Provider fortuneMapper = fortuneMapperProvider = SingleCheck.provider(FortuneMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> fortuneApp = witchNotesProvider;
+        Provider<ApiService> fortuneApi = apiServiceProvider;
+        Provider<FortuneEffects> fortuneEffects = fortuneEffectsProvider;
+        Provider fortuneRepository = this.fortuneRepositoryProvider = SingleCheck.provider(new FourSourceProvider(fortuneApp, fortuneApi, fortuneEffects, fortuneMapper, 0));
         getFortuneUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, fortuneRepository, 9);
-        ji1 drawFortune = this.drawFortuneUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, this.fortuneRepositoryProvider, 9);
-        ji1<GetFortuneUseCase> fortuneGet = getFortuneUseCaseProvider;
-        ji1<GetCoinBalanceUseCase> fortuneCoinBalance = getCoinBalanceUseCaseProvider;
+        Provider drawFortune = this.drawFortuneUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, this.fortuneRepositoryProvider, 9);
+        Provider<GetFortuneUseCase> fortuneGet = getFortuneUseCaseProvider;
+        Provider<GetCoinBalanceUseCase> fortuneCoinBalance = getCoinBalanceUseCaseProvider;
         this.fortuneViewModelProvider = new TernaryProvider(fortuneGet, drawFortune, fortuneCoinBalance, 24);
         this.getTrophiesUseCaseProvider = OneProviderFactories.create(trophyRepositoryProvider, 8);
         claimTrophyRewardUseCaseProvider = PairProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
-        ji1 trophyProgress = getTrophyProgressUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
-        ji1<GetTrophiesUseCase> trophyList = this.getTrophiesUseCaseProvider;
-        ji1<ClaimTrophyRewardUseCase> trophyClaimReward = claimTrophyRewardUseCaseProvider;
-        ji1<CheckTrophiesUseCase> trophyCheck = checkTrophiesUseCaseProvider;
-        ji1<GetCoinBalanceUseCase> trophyCoinBalance = getCoinBalanceUseCaseProvider;
+        Provider trophyProgress = getTrophyProgressUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
+        Provider<GetTrophiesUseCase> trophyList = this.getTrophiesUseCaseProvider;
+        Provider<ClaimTrophyRewardUseCase> trophyClaimReward = claimTrophyRewardUseCaseProvider;
+        Provider<CheckTrophiesUseCase> trophyCheck = checkTrophiesUseCaseProvider;
+        Provider<GetCoinBalanceUseCase> trophyCoinBalance = getCoinBalanceUseCaseProvider;
         trophyViewModelProvider = new QuinaryProvider(trophyList, trophyClaimReward, trophyCheck, trophyCoinBalance, trophyProgress, 0);
-        ji1 trophy = getTrophyUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
+        Provider trophy = getTrophyUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
         trophyDetailViewModelProvider = new UnaryProvider(trophy, 16);
         getCollegeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 4);
-        ji1 collegeBuildings = getCollegeBuildingsUseCaseProvider = OneProviderFactories.create(collegeRepositoryProvider, 5);
-        ji1<GetCollegeUseCase> college = getCollegeUseCaseProvider;
+        Provider collegeBuildings = getCollegeBuildingsUseCaseProvider = OneProviderFactories.create(collegeRepositoryProvider, 5);
+        Provider<GetCollegeUseCase> college = getCollegeUseCaseProvider;
         collegeViewModelProvider = new TwoSourceProvider(college, collegeBuildings, 21);
-        ji1 collegeBuilding = getCollegeBuildingUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
+        Provider collegeBuilding = getCollegeBuildingUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
         collegeBuildingViewModelProvider = new SingleSourceProvider(collegeBuilding, 12);
         getStudySessionUseCaseProvider = SingleProviderFactories.create(collegeRepositoryProvider, 6);
         getStudyHistoryUseCaseProvider = OneProviderFactories.create(collegeRepositoryProvider, 6);
         startStudyUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 4);
         pauseStudyUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
         stopStudyUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 6);
-        ji1 finishStudy = finishStudyUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 6);
-        ji1<GetStudySessionUseCase> studySession = getStudySessionUseCaseProvider;
-        ji1<GetStudyHistoryUseCase> studyHistory = getStudyHistoryUseCaseProvider;
-        ji1<StartStudyUseCase> studyStart = startStudyUseCaseProvider;
-        ji1<PauseStudyUseCase> studyPause = pauseStudyUseCaseProvider;
-        ji1<StopStudyUseCase> studyStop = stopStudyUseCaseProvider;
+        Provider finishStudy = finishStudyUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 6);
+        Provider<GetStudySessionUseCase> studySession = getStudySessionUseCaseProvider;
+        Provider<GetStudyHistoryUseCase> studyHistory = getStudyHistoryUseCaseProvider;
+        Provider<StartStudyUseCase> studyStart = startStudyUseCaseProvider;
+        Provider<PauseStudyUseCase> studyPause = pauseStudyUseCaseProvider;
+        Provider<StopStudyUseCase> studyStop = stopStudyUseCaseProvider;
         collegeStudyViewModelProvider = new SenaryProvider(studySession, studyHistory, studyStart, studyPause, studyStop, finishStudy, 7);
-        ji1 collegeClassroom = getCollegeClassroomUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
+        Provider collegeClassroom = getCollegeClassroomUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
         collegeClassroomViewModelProvider = new UnaryProvider(collegeClassroom, 12);
-        ji1 wishes = getWishesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, wishRepositoryProvider, sharedPreferencesProvider, 22);
+        Provider wishes = getWishesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, wishRepositoryProvider, sharedPreferencesProvider, 22);
         wishesViewModelProvider = new SingleSourceProvider(wishes, 15);
         addWishUseCaseProvider = OneProviderFactories.create(wishRepositoryProvider, 11);
-        ji1 updateWish = updateWishUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, wishRepositoryProvider, 20);
-        ji1<AddWishUseCase> addWish = addWishUseCaseProvider;
+        Provider updateWish = updateWishUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, wishRepositoryProvider, 20);
+        Provider<AddWishUseCase> addWish = addWishUseCaseProvider;
         wishEditViewModelProvider = new TwoSourceProvider(addWish, updateWish, 22);
-        ji1 noticeRepository = noticeRepositoryProvider = DoubleProviderFactories.create(apiServiceProvider, analyticsProvider, 1);
+        Provider noticeRepository = noticeRepositoryProvider = DoubleProviderFactories.create(apiServiceProvider, analyticsProvider, 1);
         getNoticesUseCaseProvider = PairProviderFactories.create(dispatcherProvider, noticeRepository, 19);
         this.markNoticeReadUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, noticeRepositoryProvider, 19);
-        ji1 notice = getNoticeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, noticeRepositoryProvider, 20);
-        ji1<GetNoticesUseCase> notices = getNoticesUseCaseProvider;
-        ji1<MarkNoticeReadUseCase> markNoticeRead = this.markNoticeReadUseCaseProvider;
+        Provider notice = getNoticeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, noticeRepositoryProvider, 20);
+        Provider<GetNoticesUseCase> notices = getNoticesUseCaseProvider;
+        Provider<MarkNoticeReadUseCase> markNoticeRead = this.markNoticeReadUseCaseProvider;
         this.noticeViewModelProvider = new TernaryProvider(notices, markNoticeRead, notice, 25);
-        ji1 giftRepository = this.giftRepositoryProvider = SingleProviderFactories.create(apiServiceProvider, 3);
+        Provider giftRepository = this.giftRepositoryProvider = SingleProviderFactories.create(apiServiceProvider, 3);
         this.getGiftsUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
-        ji1 claimGift = claimGiftUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
-        ji1<GetGiftsUseCase> gifts = this.getGiftsUseCaseProvider;
-        ji1<GetCoinBalanceUseCase> giftCoinBalance = getCoinBalanceUseCaseProvider;
+        Provider claimGift = claimGiftUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
+        Provider<GetGiftsUseCase> gifts = this.getGiftsUseCaseProvider;
+        Provider<GetCoinBalanceUseCase> giftCoinBalance = getCoinBalanceUseCaseProvider;
         this.giftViewModelProvider = new TernaryProvider(gifts, claimGift, giftCoinBalance, 23);
         // View models are keyed by class for the view model factory; the map is sized for the 29
         // entries added below, and a view model missing from it cannot be created through
         // viewModelFactoryProvider.
-        LinkedHashMap viewModels = pj1.f(29);
-        ji1<DecorationViewModel> decorationEntry = decorationViewModelProvider;
+        LinkedHashMap viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(29);
+        Provider<DecorationViewModel> decorationEntry = decorationViewModelProvider;
         Objects.requireNonNull(decorationEntry, "provider");
         viewModels.put(DecorationViewModel.class, decorationEntry);
-        ji1<MainViewModel> mainEntry = mainViewModelProvider;
+        Provider<MainViewModel> mainEntry = mainViewModelProvider;
         Objects.requireNonNull(mainEntry, "provider");
         viewModels.put(MainViewModel.class, mainEntry);
-        ji1<AuthViewModel> authEntry = authViewModelProvider;
+        Provider<AuthViewModel> authEntry = authViewModelProvider;
         Objects.requireNonNull(authEntry, "provider");
         viewModels.put(AuthViewModel.class, authEntry);
-        ji1<HomeViewModel> homeEntry = homeViewModelProvider;
+        Provider<HomeViewModel> homeEntry = homeViewModelProvider;
         Objects.requireNonNull(homeEntry, "provider");
         viewModels.put(HomeViewModel.class, homeEntry);
-        ji1<TaskViewModel> taskEntry = taskViewModelProvider;
+        Provider<TaskViewModel> taskEntry = taskViewModelProvider;
         Objects.requireNonNull(taskEntry, "provider");
         viewModels.put(TaskViewModel.class, taskEntry);
-        ji1<TaskThemeViewModel> taskThemeEntry = taskThemeViewModelProvider;
+        Provider<TaskThemeViewModel> taskThemeEntry = taskThemeViewModelProvider;
         Objects.requireNonNull(taskThemeEntry, "provider");
         viewModels.put(TaskThemeViewModel.class, taskThemeEntry);
-        ji1<CompletedTasksViewModel> completedTasksEntry = completedTasksViewModelProvider;
+        Provider<CompletedTasksViewModel> completedTasksEntry = completedTasksViewModelProvider;
         Objects.requireNonNull(completedTasksEntry, "provider");
         viewModels.put(CompletedTasksViewModel.class, completedTasksEntry);
-        ji1<FeedbackViewModel> feedbackEntry = feedbackViewModelProvider;
+        Provider<FeedbackViewModel> feedbackEntry = feedbackViewModelProvider;
         Objects.requireNonNull(feedbackEntry, "provider");
         viewModels.put(FeedbackViewModel.class, feedbackEntry);
-        ji1<SettingsViewModel> settingsEntry = settingsViewModelProvider;
+        Provider<SettingsViewModel> settingsEntry = settingsViewModelProvider;
         Objects.requireNonNull(settingsEntry, "provider");
         viewModels.put(SettingsViewModel.class, settingsEntry);
-        ji1<OnboardingViewModel> onboardingEntry = onboardingViewModelProvider;
+        Provider<OnboardingViewModel> onboardingEntry = onboardingViewModelProvider;
         Objects.requireNonNull(onboardingEntry, "provider");
         viewModels.put(OnboardingViewModel.class, onboardingEntry);
-        ji1<SpellViewModel> spellEntry = spellViewModelProvider;
+        Provider<SpellViewModel> spellEntry = spellViewModelProvider;
         Objects.requireNonNull(spellEntry, "provider");
         viewModels.put(SpellViewModel.class, spellEntry);
-        ji1<EditEventViewModel> editEventEntry = editEventViewModelProvider;
+        Provider<EditEventViewModel> editEventEntry = editEventViewModelProvider;
         Objects.requireNonNull(editEventEntry, "provider");
         viewModels.put(EditEventViewModel.class, editEventEntry);
-        ji1<CalendarViewModel> calendarEntry = calendarViewModelProvider;
+        Provider<CalendarViewModel> calendarEntry = calendarViewModelProvider;
         Objects.requireNonNull(calendarEntry, "provider");
         viewModels.put(CalendarViewModel.class, calendarEntry);
-        ji1<CalendarThemeViewModel> calendarThemeEntry = calendarThemeViewModelProvider;
+        Provider<CalendarThemeViewModel> calendarThemeEntry = calendarThemeViewModelProvider;
         Objects.requireNonNull(calendarThemeEntry, "provider");
         viewModels.put(CalendarThemeViewModel.class, calendarThemeEntry);
-        ji1<DayEventsViewModel> dayEventsEntry = dayEventsViewModelProvider;
+        Provider<DayEventsViewModel> dayEventsEntry = dayEventsViewModelProvider;
         Objects.requireNonNull(dayEventsEntry, "provider");
         viewModels.put(DayEventsViewModel.class, dayEventsEntry);
-        ji1<PayViewModel> payEntry = payViewModelProvider;
+        Provider<PayViewModel> payEntry = payViewModelProvider;
         Objects.requireNonNull(payEntry, "provider");
         viewModels.put(PayViewModel.class, payEntry);
-        ji1<GachaViewModel> gachaEntry = gachaViewModelProvider;
+        Provider<GachaViewModel> gachaEntry = gachaViewModelProvider;
         Objects.requireNonNull(gachaEntry, "provider");
         viewModels.put(GachaViewModel.class, gachaEntry);
-        ji1<Gacha2ViewModel> gacha2Entry = gacha2ViewModelProvider;
+        Provider<Gacha2ViewModel> gacha2Entry = gacha2ViewModelProvider;
         Objects.requireNonNull(gacha2Entry, "provider");
         viewModels.put(Gacha2ViewModel.class, gacha2Entry);
-        ji1<FortuneViewModel> fortuneEntry = this.fortuneViewModelProvider;
+        Provider<FortuneViewModel> fortuneEntry = this.fortuneViewModelProvider;
         Objects.requireNonNull(fortuneEntry, "provider");
         viewModels.put(FortuneViewModel.class, fortuneEntry);
-        ji1<TrophyViewModel> trophyEntry = trophyViewModelProvider;
+        Provider<TrophyViewModel> trophyEntry = trophyViewModelProvider;
         Objects.requireNonNull(trophyEntry, "provider");
         viewModels.put(TrophyViewModel.class, trophyEntry);
-        ji1<TrophyDetailViewModel> trophyDetailEntry = trophyDetailViewModelProvider;
+        Provider<TrophyDetailViewModel> trophyDetailEntry = trophyDetailViewModelProvider;
         Objects.requireNonNull(trophyDetailEntry, "provider");
         viewModels.put(TrophyDetailViewModel.class, trophyDetailEntry);
-        ji1<CollegeViewModel> collegeEntry = collegeViewModelProvider;
+        Provider<CollegeViewModel> collegeEntry = collegeViewModelProvider;
         Objects.requireNonNull(collegeEntry, "provider");
         viewModels.put(CollegeViewModel.class, collegeEntry);
-        ji1<CollegeBuildingViewModel> collegeBuildingEntry = collegeBuildingViewModelProvider;
+        Provider<CollegeBuildingViewModel> collegeBuildingEntry = collegeBuildingViewModelProvider;
         Objects.requireNonNull(collegeBuildingEntry, "provider");
         viewModels.put(CollegeBuildingViewModel.class, collegeBuildingEntry);
-        ji1<CollegeStudyViewModel> collegeStudyEntry = collegeStudyViewModelProvider;
+        Provider<CollegeStudyViewModel> collegeStudyEntry = collegeStudyViewModelProvider;
         Objects.requireNonNull(collegeStudyEntry, "provider");
         viewModels.put(CollegeStudyViewModel.class, collegeStudyEntry);
-        ji1<CollegeClassroomViewModel> collegeClassroomEntry = collegeClassroomViewModelProvider;
+        Provider<CollegeClassroomViewModel> collegeClassroomEntry = collegeClassroomViewModelProvider;
         Objects.requireNonNull(collegeClassroomEntry, "provider");
         viewModels.put(CollegeClassroomViewModel.class, collegeClassroomEntry);
-        ji1<WishesViewModel> wishesEntry = wishesViewModelProvider;
+        Provider<WishesViewModel> wishesEntry = wishesViewModelProvider;
         Objects.requireNonNull(wishesEntry, "provider");
         viewModels.put(WishesViewModel.class, wishesEntry);
-        ji1<WishEditViewModel> wishEditEntry = wishEditViewModelProvider;
+        Provider<WishEditViewModel> wishEditEntry = wishEditViewModelProvider;
         Objects.requireNonNull(wishEditEntry, "provider");
         viewModels.put(WishEditViewModel.class, wishEditEntry);
-        ji1<NoticeViewModel> noticeEntry = this.noticeViewModelProvider;
+        Provider<NoticeViewModel> noticeEntry = this.noticeViewModelProvider;
         Objects.requireNonNull(noticeEntry, "provider");
         viewModels.put(NoticeViewModel.class, noticeEntry);
-        ji1<GiftViewModel> giftEntry = this.giftViewModelProvider;
+        Provider<GiftViewModel> giftEntry = this.giftViewModelProvider;
         Objects.requireNonNull(giftEntry, "provider");
         viewModels.put(GiftViewModel.class, giftEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
-        d31 viewModelMap = (d31) (this.viewModelProvidersProvider = new d31<>(viewModels, null));
-        ji1 viewModelFactory = new UnaryProvider(viewModelMap, 14);
+        MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = new MapProviderFactory<>(viewModels, null));
+        Provider viewModelFactory = new UnaryProvider(viewModelMap, 14);
         // The factory is cached so every activity and fragment injected below receives the same
         // instance.
-        viewModelFactoryProvider = !(viewModelFactory instanceof c40) ? new c40<>(viewModelFactory) : viewModelFactory;
+        viewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
     }
 
     /**
@@ -883,10 +894,10 @@ public final class AppComponent implements w2 {
         notes.androidInjector = androidInjector();
         notes.sharedPreferences = sharedPreferencesProvider.get();
         notes.analytics = analyticsProvider.get();
-        notes.refreshUserUseCase = c40.a(refreshUserUseCaseProvider);
-        notes.workerFactory = c40.a(workerFactoryProvider);
+        notes.refreshUserUseCase = DoubleCheck.lazy(refreshUserUseCaseProvider);
+        notes.workerFactory = DoubleCheck.lazy(workerFactoryProvider);
         notes.appPreferences = appPreferencesProvider.get();
-        notes.syncAllUseCase = c40.a(syncAllUseCaseProvider);
+        notes.syncAllUseCase = DoubleCheck.lazy(syncAllUseCaseProvider);
         notes.promotionManager = promotionManagerProvider.get();
     }
 
@@ -894,8 +905,8 @@ public final class AppComponent implements w2 {
      * Builds a fresh injector each call from the application-level factories only; fragments of
      * MainActivity are not in this map and are injected through the activity's own injector.
      */
-    public final g30<Object> androidInjector() {
-        Map factories = pj1.f(20);
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
         factories.put(GlobalDialogFragment.class, globalDialogFragmentInjectorFactoryProvider);
         factories.put(MainActivity.class, mainActivityInjectorFactoryProvider);
         factories.put(LaunchActivity.class, launchActivityInjectorFactoryProvider);
@@ -920,10 +931,10 @@ public final class AppComponent implements w2 {
         // injector can never gain or lose entries after it is built.
         Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
         Map emptyFactories = Collections.emptyMap();
-        return new g30<>(factoryMap, emptyFactories);
+        return new DispatchingAndroidInjector<>(factoryMap, emptyFactories);
     }
 
-    public static final class WebViewActivitySubcomponentImpl implements w2 {
+    public static final class WebViewActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public WebViewActivitySubcomponentImpl(AppComponent appComponent, WebViewActivity activity) {
@@ -939,7 +950,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeStudyServiceSubcomponentImpl implements w2 {
+    public static final class CollegeStudyServiceSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeStudyServiceSubcomponentImpl(AppComponent appComponent, CollegeStudyService service) {
@@ -956,7 +967,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class DateTimeChangeReceiverSubcomponentImpl implements w2 {
+    public static final class DateTimeChangeReceiverSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public DateTimeChangeReceiverSubcomponentImpl(AppComponent appComponent, DateTimeChangeReceiver receiver) {
@@ -969,7 +980,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CalendarMonthWidgetSubcomponentImpl implements w2 {
+    public static final class CalendarMonthWidgetSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CalendarMonthWidgetSubcomponentImpl(AppComponent appComponent, CalendarMonthWidget widget) {
@@ -986,7 +997,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CalendarDayEventsWidgetSubcomponentImpl implements w2 {
+    public static final class CalendarDayEventsWidgetSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CalendarDayEventsWidgetSubcomponentImpl(AppComponent appComponent, CalendarDayEventsWidget widget) {
@@ -1004,7 +1015,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CalendarDayWidgetSubcomponentImpl implements w2 {
+    public static final class CalendarDayWidgetSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CalendarDayWidgetSubcomponentImpl(AppComponent appComponent, CalendarDayWidget widget) {
@@ -1021,7 +1032,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TaskScrollWidgetSubcomponentImpl implements w2 {
+    public static final class TaskScrollWidgetSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public TaskScrollWidgetSubcomponentImpl(AppComponent appComponent, TaskScrollWidget widget) {
@@ -1037,9 +1048,9 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TaskScrollWidgetServiceSubcomponentImpl implements w2 {
+    public static final class TaskScrollWidgetServiceSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
-        public ji1<GetWidgetTasksUseCase> getWidgetTasksUseCaseProvider;
+        public Provider<GetWidgetTasksUseCase> getWidgetTasksUseCaseProvider;
 
         /**
          * This service keeps its own widget-tasks use case provider, built from the shared
@@ -1059,9 +1070,9 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TaskListWidgetServiceSubcomponentImpl implements w2 {
+    public static final class TaskListWidgetServiceSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
-        public ji1<GetWidgetTasksUseCase> getWidgetTasksUseCaseProvider;
+        public Provider<GetWidgetTasksUseCase> getWidgetTasksUseCaseProvider;
 
         public TaskListWidgetServiceSubcomponentImpl(AppComponent appComponent, TaskListWidgetService service, GlobalDialogFragmentInjectorFactoryProvider ignored) {
             this.appComponent = appComponent;
@@ -1077,7 +1088,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TaskListWidgetSubcomponentImpl implements w2 {
+    public static final class TaskListWidgetSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public TaskListWidgetSubcomponentImpl(AppComponent appComponent, TaskListWidget widget) {
@@ -1093,7 +1104,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CompleteWidgetTaskReceiverSubcomponentImpl implements w2 {
+    public static final class CompleteWidgetTaskReceiverSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CompleteWidgetTaskReceiverSubcomponentImpl(AppComponent appComponent, CompleteWidgetTaskReceiver receiver) {
@@ -1109,7 +1120,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class ImagePickerActivitySubcomponentImpl implements w2 {
+    public static final class ImagePickerActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public ImagePickerActivitySubcomponentImpl(AppComponent appComponent, ImagePickerActivity activity) {
@@ -1124,7 +1135,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class PayActivitySubcomponentImpl implements w2 {
+    public static final class PayActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public PayActivitySubcomponentImpl(AppComponent appComponent, PayActivity activity) {
@@ -1140,7 +1151,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class AuthActivitySubcomponentImpl implements w2 {
+    public static final class AuthActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public AuthActivitySubcomponentImpl(AppComponent appComponent, AuthActivity activity) {
@@ -1154,12 +1165,12 @@ public final class AppComponent implements w2 {
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             // The auth client is handed over as a lazy handle through c40.a, so it is only created
             // when the activity first asks for it.
-            activity.authClient = c40.a(AuthClient_Factory.InstanceHolder.INSTANCE);
+            activity.authClient = DoubleCheck.lazy(AuthClient_Factory.InstanceHolder.INSTANCE);
             activity.analytics = appComponent.analyticsProvider.get();
         }
     }
 
-    public static final class DayEventsActivitySubcomponentImpl implements w2 {
+    public static final class DayEventsActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public DayEventsActivitySubcomponentImpl(AppComponent appComponent, DayEventsActivity activity) {
@@ -1175,7 +1186,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class EditEventActivitySubcomponentImpl implements w2 {
+    public static final class EditEventActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public EditEventActivitySubcomponentImpl(AppComponent appComponent, EditEventActivity activity) {
@@ -1190,7 +1201,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class EditTaskActivitySubcomponentImpl implements w2 {
+    public static final class EditTaskActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public EditTaskActivitySubcomponentImpl(AppComponent appComponent, EditTaskActivity activity) {
@@ -1205,7 +1216,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class LaunchActivitySubcomponentImpl implements w2 {
+    public static final class LaunchActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public LaunchActivitySubcomponentImpl(AppComponent appComponent, LaunchActivity activity) {
@@ -1221,38 +1232,38 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class MainActivitySubcomponentImpl implements w2 {
+    public static final class MainActivitySubcomponentImpl implements AndroidInjector {
         public final MainActivitySubcomponentImpl self = this;
         public final AppComponent appComponent;
-        public ji1<Object> crossroadsFragmentInjectorFactoryProvider;
-        public ji1<Object> homeFragmentInjectorFactoryProvider;
-        public ji1<Object> taskFragmentInjectorFactoryProvider;
-        public ji1<Object> taskThemeFragmentInjectorFactoryProvider;
-        public ji1<Object> trophyFragmentInjectorFactoryProvider;
-        public ji1<Object> settingsFragmentInjectorFactoryProvider;
-        public ji1<Object> feedbackFragmentInjectorFactoryProvider;
-        public ji1<Object> profileFragmentInjectorFactoryProvider;
-        public ji1<Object> onboardingTypeFragmentInjectorFactoryProvider;
-        public ji1<Object> onboardingNameFragmentInjectorFactoryProvider;
-        public ji1<Object> onboardingGiftFragmentInjectorFactoryProvider;
-        public ji1<Object> onboardingDoneFragmentInjectorFactoryProvider;
-        public ji1<Object> calendarFragmentInjectorFactoryProvider;
-        public ji1<Object> calendarThemeFragmentInjectorFactoryProvider;
-        public ji1<Object> decorationFragmentInjectorFactoryProvider;
-        public ji1<Object> decorationSaveFragmentInjectorFactoryProvider;
-        public ji1<Object> gachaFragmentInjectorFactoryProvider;
-        public ji1<Object> shopFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeBuildingFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeClassroomFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeStudyFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeStudyFormFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider;
-        public ji1<Object> collegeSeatDialogFragmentInjectorFactoryProvider;
-        public ji1<Object> wishesFragmentInjectorFactoryProvider;
-        public ji1<Object> mainDialogFragmentInjectorFactoryProvider;
-        public ji1<Object> wishEditDialogFragmentInjectorFactoryProvider;
-        public ji1<Object> gacha2FragmentInjectorFactoryProvider;
+        public Provider<Object> crossroadsFragmentInjectorFactoryProvider;
+        public Provider<Object> homeFragmentInjectorFactoryProvider;
+        public Provider<Object> taskFragmentInjectorFactoryProvider;
+        public Provider<Object> taskThemeFragmentInjectorFactoryProvider;
+        public Provider<Object> trophyFragmentInjectorFactoryProvider;
+        public Provider<Object> settingsFragmentInjectorFactoryProvider;
+        public Provider<Object> feedbackFragmentInjectorFactoryProvider;
+        public Provider<Object> profileFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingTypeFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingNameFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingGiftFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingDoneFragmentInjectorFactoryProvider;
+        public Provider<Object> calendarFragmentInjectorFactoryProvider;
+        public Provider<Object> calendarThemeFragmentInjectorFactoryProvider;
+        public Provider<Object> decorationFragmentInjectorFactoryProvider;
+        public Provider<Object> decorationSaveFragmentInjectorFactoryProvider;
+        public Provider<Object> gachaFragmentInjectorFactoryProvider;
+        public Provider<Object> shopFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeBuildingFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeClassroomFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeStudyFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeStudyFormFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeSeatDialogFragmentInjectorFactoryProvider;
+        public Provider<Object> wishesFragmentInjectorFactoryProvider;
+        public Provider<Object> mainDialogFragmentInjectorFactoryProvider;
+        public Provider<Object> wishEditDialogFragmentInjectorFactoryProvider;
+        public Provider<Object> gacha2FragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, GlobalDialogFragmentInjectorFactoryProvider ignored) {
             this.appComponent = appComponent;
@@ -1297,7 +1308,7 @@ public final class AppComponent implements w2 {
             MainActivity activity = (MainActivity) instance;
             // Sized for 49 entries: 20 from the application component and 29 fragment factories
             // from this activity.
-            Map factories = pj1.f(49);
+            Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(49);
             factories.put(GlobalDialogFragment.class, appComponent.globalDialogFragmentInjectorFactoryProvider);
             factories.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
             factories.put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider);
@@ -1349,17 +1360,17 @@ public final class AppComponent implements w2 {
             factories.put(Gacha2Fragment.class, gacha2FragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
-            activity.androidInjector = new g30<>(factoryMap, emptyFactories);
+            activity.androidInjector = new DispatchingAndroidInjector<>(factoryMap, emptyFactories);
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             activity.appConfig = appComponent.appConfigProvider.get();
             activity.analytics = appComponent.analyticsProvider.get();
             activity.sharedPreferences = appComponent.sharedPreferencesProvider.get();
-            activity.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            activity.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             activity.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class Gacha2FragmentSubcomponentImpl implements w2 {
+    public static final class Gacha2FragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public Gacha2FragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Gacha2Fragment fragment) {
@@ -1370,11 +1381,11 @@ public final class AppComponent implements w2 {
         public void a(Object instance) {
             Gacha2Fragment fragment = (Gacha2Fragment) instance;
             fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
         }
     }
 
-    public static final class WishEditDialogFragmentSubcomponentImpl implements w2 {
+    public static final class WishEditDialogFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public WishEditDialogFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, WishEditDialogFragment fragment) {
@@ -1387,7 +1398,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class MainDialogFragmentSubcomponentImpl implements w2 {
+    public static final class MainDialogFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public MainDialogFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, MainDialogFragment fragment) {
@@ -1402,7 +1413,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class WishesFragmentSubcomponentImpl implements w2 {
+    public static final class WishesFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public WishesFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, WishesFragment fragment) {
@@ -1418,7 +1429,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeSeatDialogFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeSeatDialogFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeSeatDialogFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeSeatDialogFragment fragment) {
@@ -1431,7 +1442,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeClassroomSeatOccupationDetailFragment fragment) {
@@ -1444,7 +1455,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeStudyFormFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeStudyFormFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeStudyFormFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeStudyFormFragment fragment) {
@@ -1458,7 +1469,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeStudyFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeStudyFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeStudyFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeStudyFragment fragment) {
@@ -1471,7 +1482,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeClassroomFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeClassroomFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeClassroomFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeClassroomFragment fragment) {
@@ -1484,7 +1495,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeBuildingFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeBuildingFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeBuildingFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeBuildingFragment fragment) {
@@ -1497,7 +1508,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class CollegeFragmentSubcomponentImpl implements w2 {
+    public static final class CollegeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CollegeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeFragment fragment) {
@@ -1512,7 +1523,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class ShopFragmentSubcomponentImpl implements w2 {
+    public static final class ShopFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public ShopFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, ShopFragment fragment) {
@@ -1525,12 +1536,12 @@ public final class AppComponent implements w2 {
             fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
             fragment.appConfig = appComponent.appConfigProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class GachaFragmentSubcomponentImpl implements w2 {
+    public static final class GachaFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public GachaFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, GachaFragment fragment) {
@@ -1543,12 +1554,12 @@ public final class AppComponent implements w2 {
             fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
             fragment.appConfig = appComponent.appConfigProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class DecorationSaveFragmentSubcomponentImpl implements w2 {
+    public static final class DecorationSaveFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public DecorationSaveFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, DecorationSaveFragment fragment) {
@@ -1564,7 +1575,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class DecorationFragmentSubcomponentImpl implements w2 {
+    public static final class DecorationFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public DecorationFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, DecorationFragment fragment) {
@@ -1579,12 +1590,12 @@ public final class AppComponent implements w2 {
             fragment.appConfig = appComponent.appConfigProvider.get();
             fragment.appPreferences = appComponent.appPreferencesProvider.get();
             fragment.analytics = appComponent.analyticsProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class CalendarThemeFragmentSubcomponentImpl implements w2 {
+    public static final class CalendarThemeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CalendarThemeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CalendarThemeFragment fragment) {
@@ -1599,12 +1610,12 @@ public final class AppComponent implements w2 {
             fragment.appPreferences = appComponent.appPreferencesProvider.get();
             fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
             fragment.analytics = appComponent.analyticsProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class CalendarFragmentSubcomponentImpl implements w2 {
+    public static final class CalendarFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public CalendarFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CalendarFragment fragment) {
@@ -1621,7 +1632,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class OnboardingDoneFragmentSubcomponentImpl implements w2 {
+    public static final class OnboardingDoneFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public OnboardingDoneFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingDoneFragment fragment) {
@@ -1636,7 +1647,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class OnboardingGiftFragmentSubcomponentImpl implements w2 {
+    public static final class OnboardingGiftFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public OnboardingGiftFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingGiftFragment fragment) {
@@ -1651,7 +1662,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class OnboardingNameFragmentSubcomponentImpl implements w2 {
+    public static final class OnboardingNameFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public OnboardingNameFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingNameFragment fragment) {
@@ -1664,7 +1675,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class OnboardingTypeFragmentSubcomponentImpl implements w2 {
+    public static final class OnboardingTypeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public OnboardingTypeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingTypeFragment fragment) {
@@ -1682,7 +1693,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class ProfileFragmentSubcomponentImpl implements w2 {
+    public static final class ProfileFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public ProfileFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, ProfileFragment fragment) {
@@ -1699,7 +1710,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class FeedbackFragmentSubcomponentImpl implements w2 {
+    public static final class FeedbackFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public FeedbackFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, FeedbackFragment fragment) {
@@ -1712,7 +1723,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class SettingsFragmentSubcomponentImpl implements w2 {
+    public static final class SettingsFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public SettingsFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, SettingsFragment fragment) {
@@ -1735,7 +1746,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TrophyFragmentSubcomponentImpl implements w2 {
+    public static final class TrophyFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public TrophyFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TrophyFragment fragment) {
@@ -1750,7 +1761,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class TaskThemeFragmentSubcomponentImpl implements w2 {
+    public static final class TaskThemeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public TaskThemeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TaskThemeFragment fragment) {
@@ -1765,12 +1776,12 @@ public final class AppComponent implements w2 {
             fragment.appPreferences = appComponent.appPreferencesProvider.get();
             fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
             fragment.analytics = appComponent.analyticsProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class TaskFragmentSubcomponentImpl implements w2 {
+    public static final class TaskFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public TaskFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TaskFragment fragment) {
@@ -1790,7 +1801,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class HomeFragmentSubcomponentImpl implements w2 {
+    public static final class HomeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public HomeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, HomeFragment fragment) {
@@ -1805,14 +1816,14 @@ public final class AppComponent implements w2 {
             fragment.appConfig = appComponent.appConfigProvider.get();
             fragment.analytics = appComponent.analyticsProvider.get();
             SharedPreferences preferences = appComponent.sharedPreferencesProvider.get();
-            fragment.promotionManager = c40.a(appComponent.promotionManagerProvider);
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
-    public static final class CrossroadsFragmentSubcomponentImpl implements w2 {
+    public static final class CrossroadsFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
-        public ji1<GetCollegeProgressUseCase> getCollegeProgressUseCaseProvider;
+        public Provider<GetCollegeProgressUseCase> getCollegeProgressUseCaseProvider;
 
         /**
          * The college progress use case is created here rather than in the root component, so only
@@ -1833,7 +1844,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class GlobalDialogFragmentSubcomponentImpl implements w2 {
+    public static final class GlobalDialogFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
         public GlobalDialogFragmentSubcomponentImpl(AppComponent appComponent, GlobalDialogFragment fragment) {
@@ -1849,7 +1860,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class WebViewActivitySubcomponentFactory implements w2.a {
+    public static final class WebViewActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public WebViewActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1857,14 +1868,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             WebViewActivity activity = (WebViewActivity) instance;
             Objects.requireNonNull(activity);
             return new WebViewActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class CollegeStudyServiceSubcomponentFactory implements w2.a {
+    public static final class CollegeStudyServiceSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public CollegeStudyServiceSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1872,14 +1883,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeStudyService service = (CollegeStudyService) instance;
             Objects.requireNonNull(service);
             return new CollegeStudyServiceSubcomponentImpl(appComponent, service);
         }
     }
 
-    public static final class DateTimeChangeReceiverSubcomponentFactory implements w2.a {
+    public static final class DateTimeChangeReceiverSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public DateTimeChangeReceiverSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1887,14 +1898,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             DateTimeChangeReceiver receiver = (DateTimeChangeReceiver) instance;
             Objects.requireNonNull(receiver);
             return new DateTimeChangeReceiverSubcomponentImpl(appComponent, receiver);
         }
     }
 
-    public static final class CalendarMonthWidgetSubcomponentFactory implements w2.a {
+    public static final class CalendarMonthWidgetSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public CalendarMonthWidgetSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1902,14 +1913,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CalendarMonthWidget widget = (CalendarMonthWidget) instance;
             Objects.requireNonNull(widget);
             return new CalendarMonthWidgetSubcomponentImpl(appComponent, widget);
         }
     }
 
-    public static final class CalendarDayEventsWidgetSubcomponentFactory implements w2.a {
+    public static final class CalendarDayEventsWidgetSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public CalendarDayEventsWidgetSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1917,14 +1928,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CalendarDayEventsWidget widget = (CalendarDayEventsWidget) instance;
             Objects.requireNonNull(widget);
             return new CalendarDayEventsWidgetSubcomponentImpl(appComponent, widget);
         }
     }
 
-    public static final class CalendarDayWidgetSubcomponentFactory implements w2.a {
+    public static final class CalendarDayWidgetSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public CalendarDayWidgetSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1932,14 +1943,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CalendarDayWidget widget = (CalendarDayWidget) instance;
             Objects.requireNonNull(widget);
             return new CalendarDayWidgetSubcomponentImpl(appComponent, widget);
         }
     }
 
-    public static final class TaskScrollWidgetSubcomponentFactory implements w2.a {
+    public static final class TaskScrollWidgetSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public TaskScrollWidgetSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1947,14 +1958,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskScrollWidget widget = (TaskScrollWidget) instance;
             Objects.requireNonNull(widget);
             return new TaskScrollWidgetSubcomponentImpl(appComponent, widget);
         }
     }
 
-    public static final class TaskScrollWidgetServiceSubcomponentFactory implements w2.a {
+    public static final class TaskScrollWidgetServiceSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public TaskScrollWidgetServiceSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1962,14 +1973,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskScrollWidgetService service = (TaskScrollWidgetService) instance;
             Objects.requireNonNull(service);
             return new TaskScrollWidgetServiceSubcomponentImpl(appComponent, service, null);
         }
     }
 
-    public static final class TaskListWidgetServiceSubcomponentFactory implements w2.a {
+    public static final class TaskListWidgetServiceSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public TaskListWidgetServiceSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1977,14 +1988,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskListWidgetService service = (TaskListWidgetService) instance;
             Objects.requireNonNull(service);
             return new TaskListWidgetServiceSubcomponentImpl(appComponent, service, null);
         }
     }
 
-    public static final class TaskListWidgetSubcomponentFactory implements w2.a {
+    public static final class TaskListWidgetSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public TaskListWidgetSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -1992,14 +2003,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskListWidget widget = (TaskListWidget) instance;
             Objects.requireNonNull(widget);
             return new TaskListWidgetSubcomponentImpl(appComponent, widget);
         }
     }
 
-    public static final class CompleteWidgetTaskReceiverSubcomponentFactory implements w2.a {
+    public static final class CompleteWidgetTaskReceiverSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public CompleteWidgetTaskReceiverSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2007,14 +2018,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CompleteWidgetTaskReceiver receiver = (CompleteWidgetTaskReceiver) instance;
             Objects.requireNonNull(receiver);
             return new CompleteWidgetTaskReceiverSubcomponentImpl(appComponent, receiver);
         }
     }
 
-    public static final class ImagePickerActivitySubcomponentFactory implements w2.a {
+    public static final class ImagePickerActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public ImagePickerActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2022,14 +2033,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             ImagePickerActivity activity = (ImagePickerActivity) instance;
             Objects.requireNonNull(activity);
             return new ImagePickerActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class PayActivitySubcomponentFactory implements w2.a {
+    public static final class PayActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public PayActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2037,14 +2048,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             PayActivity activity = (PayActivity) instance;
             Objects.requireNonNull(activity);
             return new PayActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class AuthActivitySubcomponentFactory implements w2.a {
+    public static final class AuthActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public AuthActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2052,14 +2063,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             AuthActivity activity = (AuthActivity) instance;
             Objects.requireNonNull(activity);
             return new AuthActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class DayEventsActivitySubcomponentFactory implements w2.a {
+    public static final class DayEventsActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public DayEventsActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2067,14 +2078,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             DayEventsActivity activity = (DayEventsActivity) instance;
             Objects.requireNonNull(activity);
             return new DayEventsActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class EditEventActivitySubcomponentFactory implements w2.a {
+    public static final class EditEventActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public EditEventActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2082,14 +2093,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             EditEventActivity activity = (EditEventActivity) instance;
             Objects.requireNonNull(activity);
             return new EditEventActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class EditTaskActivitySubcomponentFactory implements w2.a {
+    public static final class EditTaskActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public EditTaskActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2097,14 +2108,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             EditTaskActivity activity = (EditTaskActivity) instance;
             Objects.requireNonNull(activity);
             return new EditTaskActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class LaunchActivitySubcomponentFactory implements w2.a {
+    public static final class LaunchActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public LaunchActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2112,14 +2123,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             LaunchActivity activity = (LaunchActivity) instance;
             Objects.requireNonNull(activity);
             return new LaunchActivitySubcomponentImpl(appComponent, activity);
         }
     }
 
-    public static final class Gacha2FragmentSubcomponentFactory implements w2.a {
+    public static final class Gacha2FragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2129,14 +2140,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             Gacha2Fragment fragment = (Gacha2Fragment) instance;
             Objects.requireNonNull(fragment);
             return new Gacha2FragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class WishEditDialogFragmentSubcomponentFactory implements w2.a {
+    public static final class WishEditDialogFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2146,14 +2157,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             WishEditDialogFragment fragment = (WishEditDialogFragment) instance;
             Objects.requireNonNull(fragment);
             return new WishEditDialogFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class MainDialogFragmentSubcomponentFactory implements w2.a {
+    public static final class MainDialogFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2163,14 +2174,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             MainDialogFragment fragment = (MainDialogFragment) instance;
             Objects.requireNonNull(fragment);
             return new MainDialogFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class WishesFragmentSubcomponentFactory implements w2.a {
+    public static final class WishesFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2180,14 +2191,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             WishesFragment fragment = (WishesFragment) instance;
             Objects.requireNonNull(fragment);
             return new WishesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeSeatDialogFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeSeatDialogFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2197,14 +2208,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeSeatDialogFragment fragment = (CollegeSeatDialogFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeSeatDialogFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2214,14 +2225,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeClassroomSeatOccupationDetailFragment fragment = (CollegeClassroomSeatOccupationDetailFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeStudyFormFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeStudyFormFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2231,14 +2242,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeStudyFormFragment fragment = (CollegeStudyFormFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeStudyFormFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeStudyFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeStudyFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2248,14 +2259,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeStudyFragment fragment = (CollegeStudyFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeStudyFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeClassroomFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeClassroomFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2265,14 +2276,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeClassroomFragment fragment = (CollegeClassroomFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeClassroomFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeBuildingFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeBuildingFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2282,14 +2293,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeBuildingFragment fragment = (CollegeBuildingFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeBuildingFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CollegeFragmentSubcomponentFactory implements w2.a {
+    public static final class CollegeFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2299,14 +2310,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CollegeFragment fragment = (CollegeFragment) instance;
             Objects.requireNonNull(fragment);
             return new CollegeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class ShopFragmentSubcomponentFactory implements w2.a {
+    public static final class ShopFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2316,14 +2327,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             ShopFragment fragment = (ShopFragment) instance;
             Objects.requireNonNull(fragment);
             return new ShopFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class GachaFragmentSubcomponentFactory implements w2.a {
+    public static final class GachaFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2333,14 +2344,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             GachaFragment fragment = (GachaFragment) instance;
             Objects.requireNonNull(fragment);
             return new GachaFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class DecorationSaveFragmentSubcomponentFactory implements w2.a {
+    public static final class DecorationSaveFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2350,14 +2361,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             DecorationSaveFragment fragment = (DecorationSaveFragment) instance;
             Objects.requireNonNull(fragment);
             return new DecorationSaveFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class DecorationFragmentSubcomponentFactory implements w2.a {
+    public static final class DecorationFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2367,14 +2378,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             DecorationFragment fragment = (DecorationFragment) instance;
             Objects.requireNonNull(fragment);
             return new DecorationFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CalendarThemeFragmentSubcomponentFactory implements w2.a {
+    public static final class CalendarThemeFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2384,14 +2395,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CalendarThemeFragment fragment = (CalendarThemeFragment) instance;
             Objects.requireNonNull(fragment);
             return new CalendarThemeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CalendarFragmentSubcomponentFactory implements w2.a {
+    public static final class CalendarFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2401,14 +2412,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CalendarFragment fragment = (CalendarFragment) instance;
             Objects.requireNonNull(fragment);
             return new CalendarFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class OnboardingDoneFragmentSubcomponentFactory implements w2.a {
+    public static final class OnboardingDoneFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2418,14 +2429,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OnboardingDoneFragment fragment = (OnboardingDoneFragment) instance;
             Objects.requireNonNull(fragment);
             return new OnboardingDoneFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class OnboardingGiftFragmentSubcomponentFactory implements w2.a {
+    public static final class OnboardingGiftFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2435,14 +2446,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OnboardingGiftFragment fragment = (OnboardingGiftFragment) instance;
             Objects.requireNonNull(fragment);
             return new OnboardingGiftFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class OnboardingNameFragmentSubcomponentFactory implements w2.a {
+    public static final class OnboardingNameFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2452,14 +2463,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OnboardingNameFragment fragment = (OnboardingNameFragment) instance;
             Objects.requireNonNull(fragment);
             return new OnboardingNameFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class OnboardingTypeFragmentSubcomponentFactory implements w2.a {
+    public static final class OnboardingTypeFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2469,14 +2480,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OnboardingTypeFragment fragment = (OnboardingTypeFragment) instance;
             Objects.requireNonNull(fragment);
             return new OnboardingTypeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class ProfileFragmentSubcomponentFactory implements w2.a {
+    public static final class ProfileFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2486,14 +2497,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             ProfileFragment fragment = (ProfileFragment) instance;
             Objects.requireNonNull(fragment);
             return new ProfileFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class FeedbackFragmentSubcomponentFactory implements w2.a {
+    public static final class FeedbackFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2503,14 +2514,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             FeedbackFragment fragment = (FeedbackFragment) instance;
             Objects.requireNonNull(fragment);
             return new FeedbackFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class SettingsFragmentSubcomponentFactory implements w2.a {
+    public static final class SettingsFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2520,14 +2531,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
             Objects.requireNonNull(fragment);
             return new SettingsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class TrophyFragmentSubcomponentFactory implements w2.a {
+    public static final class TrophyFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2537,14 +2548,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TrophyFragment fragment = (TrophyFragment) instance;
             Objects.requireNonNull(fragment);
             return new TrophyFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class TaskThemeFragmentSubcomponentFactory implements w2.a {
+    public static final class TaskThemeFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2554,14 +2565,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskThemeFragment fragment = (TaskThemeFragment) instance;
             Objects.requireNonNull(fragment);
             return new TaskThemeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class TaskFragmentSubcomponentFactory implements w2.a {
+    public static final class TaskFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2571,14 +2582,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             TaskFragment fragment = (TaskFragment) instance;
             Objects.requireNonNull(fragment);
             return new TaskFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class HomeFragmentSubcomponentFactory implements w2.a {
+    public static final class HomeFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2588,14 +2599,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
             Objects.requireNonNull(fragment);
             return new HomeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
-    public static final class CrossroadsFragmentSubcomponentFactory implements w2.a {
+    public static final class CrossroadsFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
@@ -2605,14 +2616,14 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             CrossroadsFragment fragment = (CrossroadsFragment) instance;
             Objects.requireNonNull(fragment);
             return new CrossroadsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment, null);
         }
     }
 
-    public static final class MainActivitySubcomponentFactory implements w2.a {
+    public static final class MainActivitySubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public MainActivitySubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2620,7 +2631,7 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             MainActivity activity = (MainActivity) instance;
             Objects.requireNonNull(activity);
             // The third argument is unused by the subcomponent, so null is passed.
@@ -2628,7 +2639,7 @@ public final class AppComponent implements w2 {
         }
     }
 
-    public static final class GlobalDialogFragmentSubcomponentFactory implements w2.a {
+    public static final class GlobalDialogFragmentSubcomponentFactory implements AndroidInjector.a {
         public final AppComponent appComponent;
 
         public GlobalDialogFragmentSubcomponentFactory(AppComponent appComponent, GlobalDialogFragmentInjectorFactoryProvider ignored) {
@@ -2636,7 +2647,7 @@ public final class AppComponent implements w2 {
         }
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             GlobalDialogFragment fragment = (GlobalDialogFragment) instance;
             Objects.requireNonNull(fragment);
             return new GlobalDialogFragmentSubcomponentImpl(appComponent, fragment);
@@ -2647,11 +2658,11 @@ public final class AppComponent implements w2 {
      * Entry point that builds the root component; a null application object fails here before any
      * provider is created.
      */
-    public static final class AppComponentFactory implements w2.a {
+    public static final class AppComponentFactory implements AndroidInjector.a {
         public AppComponentFactory(GlobalDialogFragmentInjectorFactoryProvider ignored) {}
 
         @Override
-        public w2 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             WitchNotes notes = (WitchNotes) instance;
             Objects.requireNonNull(notes);
             return new AppComponent(notes, null);

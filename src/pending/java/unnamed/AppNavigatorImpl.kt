@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.Lazy
+import kotlin.Unit
 import android.app.Activity
 import android.app.Dialog
 import android.appwidget.AppWidgetManager
@@ -25,9 +27,9 @@ import kotlinx.coroutines.launch
 
 class AppNavigatorImpl(
     private val sharedPreferences: SharedPreferences,
-    private val shareDelegate: UploadOfficerProvider<ShareDelegate>,
-    private val appTracker: UploadOfficerProvider<AppTracker>,
-    private val downloadThenInstallApk: UploadOfficerProvider<DownloadThenInstallApk>
+    private val shareDelegate: Lazy<ShareDelegate>,
+    private val appTracker: Lazy<AppTracker>,
+    private val downloadThenInstallApk: Lazy<DownloadThenInstallApk>
 ) : AppNavigator {
 
     /**

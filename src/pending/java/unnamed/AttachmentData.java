@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals and hashCode both cover id, the three URLs and product, so the two stay
  * consistent.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.YearMonth;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;

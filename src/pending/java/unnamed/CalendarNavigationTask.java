@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 
 public final class CalendarNavigationTask extends BackPressedCallback {

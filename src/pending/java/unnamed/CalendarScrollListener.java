@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Keeps the month toggle button label in step with the month scrolled into view.
  */
-public class CalendarScrollListener extends RecyclerView.r {
+public class CalendarScrollListener extends RecyclerView.OnScrollListener {
     public final com.google.android.material.datepicker.c calendar;
     public final com.google.android.material.datepicker.h monthAdapter;
     public final MaterialButton toggleButton;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
 
-public final class CalendarThemeAction extends Function1Base implements Function1 {
+public final class CalendarThemeAction extends Lambda implements Function1 {
     public final CalendarThemeFragment fragment;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Query;
 import com.dornenex.witchnotes.data.datas.CalendarThemeData;
 import com.dornenex.witchnotes.data.datas.CalendarUserThemeData;
 
@@ -10,11 +12,11 @@ public interface CalendarThemeApi {
      * Pages are chosen by start index and count.
      */
     @Endpoint("calendar/theme/storelist")
-    Object getStoreThemes(@Param("index") int index, @Param("count") int count, Continuation<? super List<CalendarThemeData>> continuation);
+    Object getStoreThemes(@Query("index") int index, @Query("count") int count, Continuation<? super List<CalendarThemeData>> continuation);
 
     /**
      * Same paging scheme as the store list, for themes the user owns.
      */
     @Endpoint("calendar/theme/mylist")
-    Object getUserThemes(@Param("index") int index, @Param("count") int count, Continuation<? super List<CalendarUserThemeData>> continuation);
+    Object getUserThemes(@Query("index") int index, @Query("count") int count, Continuation<? super List<CalendarUserThemeData>> continuation);
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,16 +24,16 @@ import java.util.concurrent.Callable;
  * booleans are stored as 1 and 0.
  */
 public final class CalendarThemeDaoImpl implements CalendarDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<CalendarThemeData> insertAdapter;
     public final SharedSQLiteStatement deleteUserStatement;
     public final SharedSQLiteStatement deleteThemeStatement;
 
-    public CalendarThemeDaoImpl(AppDatabase database) {
+    public CalendarThemeDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(SqliteStatement statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 // Positions 1 to 11 must follow the column order in createQuery. Nullable strings
                 // are bound as SQL NULL.
                 CalendarThemeData data = (CalendarThemeData) value;
@@ -87,7 +98,7 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, false, signal, new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor cursor = DbUtil.query(CalendarThemeDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CalendarThemeDaoImpl.this.database, statement, false, null);
                 try {
                     Integer result;
                     if (cursor.moveToFirst()) {
@@ -116,7 +127,7 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SqliteStatement stmt = CalendarThemeDaoImpl.this.deleteUserStatement.acquire();
+                SupportSQLiteStatement stmt = CalendarThemeDaoImpl.this.deleteUserStatement.acquire();
                 stmt.bindLong(1, (long) (belongToUser ? 1 : 0));
                 CalendarThemeDaoImpl.this.database.assertNotMainThread();
                 CalendarThemeDaoImpl.this.database.beginTransaction();
@@ -145,7 +156,7 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SqliteStatement stmt = CalendarThemeDaoImpl.this.deleteThemeStatement.acquire();
+                SupportSQLiteStatement stmt = CalendarThemeDaoImpl.this.deleteThemeStatement.acquire();
                 stmt.bindLong(1, themeId);
                 stmt.bindLong(2, (long) (belongToUser ? 1 : 0));
                 CalendarThemeDaoImpl.this.database.assertNotMainThread();

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import unnamed.Moshi
 import com.dornenex.witchnotes.data.datas.CalendarThemeData
 import com.dornenex.witchnotes.data.datas.CalendarThemeDetailData
 import com.dornenex.witchnotes.data.datas.CalendarUserThemeData
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Retrofit
 import retrofit2.create
 
 class CalendarThemeRepoImpl(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ChangeTaskOrderUseCase(
     ioDispatcher: IoDispatcher,
     private val repo: TaskRepo

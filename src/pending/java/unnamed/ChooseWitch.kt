@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ChooseWitch(
     ioDispatcher: IoDispatcher,
     private val repo: TaskRepository,

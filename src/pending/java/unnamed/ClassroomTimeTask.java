@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-public final class ClassroomTimeTask extends LambdaBase implements ZeroArgFunction {
+public final class ClassroomTimeTask extends Lambda implements Function0 {
   public final CollegeClassroomSeatOccupationDetailBinding binding;
   public final Context context;
   public final OccupationTimer timer;

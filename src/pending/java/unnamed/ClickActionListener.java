@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object third;
     public final Object fourth;
 
-    public ClickActionListener(PathKey pathKey, HomePromotion homePromotion, Function1 function1, androidx.appcompat.app.b bVar) {
+    public ClickActionListener(PathKey pathKey, HomePromotion homePromotion, Function1 function1, androidx.appcompat.app.AlertDialog bVar) {
         this.kind = 1;
         this.first = pathKey;
         this.second = homePromotion;
@@ -37,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.fourth = bVar;
     }
 
-    public ClickActionListener(PathKey pathKey, FlavorData flavorData, ZeroArgFunction zeroArgFunction, androidx.appcompat.app.b bVar) {
+    public ClickActionListener(PathKey pathKey, FlavorData flavorData, Function0 zeroArgFunction, androidx.appcompat.app.AlertDialog bVar) {
         this.kind = 2;
         this.first = pathKey;
         this.second = flavorData;
@@ -90,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PathKey promptOwner = (PathKey) this.first;
                 HomePromotion entity = (HomePromotion) this.second;
                 Function1 onClick = (Function1) this.third;
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) this.fourth;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(promptOwner, "this$0");
                 Intrinsics.checkNotNullParameter(entity, "$entity");
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
@@ -101,8 +105,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 PathKey rateOwner = (PathKey) this.first;
                 FlavorData flavorData = (FlavorData) this.second;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.third;
-                BaseDialog dialog2 = (androidx.appcompat.app.b) this.fourth;
+                Function0 zeroArgFunction = (Function0) this.third;
+                BaseDialog dialog2 = (androidx.appcompat.app.AlertDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(rateOwner, "this$0");
                 Intrinsics.checkNotNullParameter(flavorData, "$flavorData");
                 // The first key element is used as the context for starting the activity and

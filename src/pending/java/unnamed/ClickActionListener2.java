@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
         this.viewBinding = viewBinding;
     }
 
-    public ClickActionListener2(PathKey pathKey, HomePromotion promotionEntity, androidx.appcompat.app.b alertDialog, ZeroArgFunction closePromotionListener) {
+    public ClickActionListener2(PathKey pathKey, HomePromotion promotionEntity, androidx.appcompat.app.AlertDialog alertDialog, Function0 closePromotionListener) {
         kind = 1;
         host = pathKey;
         binding = promotionEntity;
@@ -33,7 +35,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
         viewBinding = closePromotionListener;
     }
 
-    public ClickActionListener2(zl1 clicked, ProfileFragment profileFragment, com.google.android.material.bottomsheet.a dialog, DeleteAccountSheetBinding sheetBinding) {
+    public ClickActionListener2(zl1 clicked, ProfileFragment profileFragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, DeleteAccountSheetBinding sheetBinding) {
         kind = 2;
         host = clicked;
         binding = profileFragment;
@@ -55,21 +57,21 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1:
                 PathKey owner = (PathKey)host;
                 HomePromotion promotion = (HomePromotion)binding;
-                androidx.appcompat.app.b alertDialog = (androidx.appcompat.app.b)callbacks;
-                ZeroArgFunction onClose = (ZeroArgFunction)viewBinding;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog)callbacks;
+                Function0 onClose = (Function0)viewBinding;
                 ((AppTracker)owner.tracker).logEvent("floatwindow_close", String.valueOf(promotion.id));
                 alertDialog.dismiss();
-                onClose.c();
+                onClose.invoke();
                 break;
             default:
                 zl1 clicked = (zl1)host;
                 ProfileFragment profileFragment = (ProfileFragment)binding;
-                com.google.android.material.bottomsheet.a sheetDialog = (com.google.android.material.bottomsheet.a)callbacks;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog)callbacks;
                 DeleteAccountSheetBinding sheetBinding = (DeleteAccountSheetBinding)viewBinding;
                 if (clicked.a) {
                     ProfileViewModel viewModel = profileFragment.getProfileViewModel();
                     // Second confirmation: launch the deletion in the view model's scope
-                    yj1.c(ViewUtils.viewModelScope(viewModel), null, 0, new DeleteAccountAction(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0, new DeleteAccountAction(viewModel, null), 3, null);
                     sheetDialog.dismiss();
                 } else {
                     clicked.a = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -217,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = Gacha2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$state");
-                LazyValue<RequestHandler> requestHandler = gacha2Fragment.requestHandler;
+                Lazy<RequestHandler> requestHandler = gacha2Fragment.requestHandler;
                 ((RequestHandler) requestHandler.get()).request(gacha2Fragment.g0(), 1, new Gacha2ResultCallback(gacha2Fragment, state));
             }
             case 6 -> {

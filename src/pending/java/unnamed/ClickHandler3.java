@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,19 +51,19 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = item;
     }
 
-    public ClickHandler3(ZeroArgFunction onConfirm, androidx.appcompat.app.b dialog) {
+    public ClickHandler3(Function0 onConfirm, androidx.appcompat.app.AlertDialog dialog) {
         this.kind = 1;
         this.target = onConfirm;
         this.argument = dialog;
     }
 
-    public ClickHandler3(OnboardingNameBinding binding, LazyValue predefinedUsername) {
+    public ClickHandler3(OnboardingNameBinding binding, Lazy predefinedUsername) {
         this.kind = 6;
         this.target = binding;
         this.argument = predefinedUsername;
     }
 
-    public ClickHandler3(ShareDialog callback, ZeroArgFunction onConfirm) {
+    public ClickHandler3(ShareDialog callback, Function0 onConfirm) {
         this.kind = 11;
         this.target = callback;
         this.argument = onConfirm;
@@ -88,7 +93,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = context;
     }
 
-    public ClickHandler3(ProfileFragment dialog, com.google.android.material.bottomsheet.a actualDialog) {
+    public ClickHandler3(ProfileFragment dialog, com.google.android.material.bottomsheet.BottomSheetDialog actualDialog) {
         this.kind = 8;
         this.target = dialog;
         this.argument = actualDialog;
@@ -160,8 +165,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ZeroArgFunction onConfirm = (ZeroArgFunction) target;
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) argument;
+                Function0 onConfirm = (Function0) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) argument;
 
                 onConfirm.invoke();
                 dialog.dismiss();
@@ -251,7 +256,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CollegeClassroomDoorView doorView = (CollegeClassroomDoorView) target;
                 ClassroomDoor doorInfo = (ClassroomDoor) argument;
 
-                OneArgFunction<ClassroomDoor, UnitResult> onClickDoor = doorView.getOnClickDoor();
+                Function1<ClassroomDoor, UnitResult> onClickDoor = doorView.getOnClickDoor();
                 if (onClickDoor != null) {
                     onClickDoor.invoke(doorInfo);
                 }
@@ -266,7 +271,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 6: {
                 OnboardingNameBinding binding = (OnboardingNameBinding) target;
-                LazyValue propertyOwner = (LazyValue) argument;
+                Lazy propertyOwner = (Lazy) argument;
 
                 EditText nameInput = (EditText) binding.editOnboardingName;
                 String[] names = (String[]) propertyOwner.getValue();
@@ -286,13 +291,13 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 8: {
                 ProfileFragment fragment = (ProfileFragment) target;
-                com.google.android.material.bottomsheet.a profileDialog =
-                        (com.google.android.material.bottomsheet.a) argument;
+                com.google.android.material.bottomsheet.BottomSheetDialog profileDialog =
+                        (com.google.android.material.bottomsheet.BottomSheetDialog) argument;
 
                 UserInfo user = fragment.getUserStore().getUser();
                 if ((user == null ? null : user.loginToken) != null) {
                     ProfileViewModel viewModel = fragment.getProfileViewModel();
-                    CoroutineBuilders.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
+                    BuildersKt.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
                             new ProfileActionTask(viewModel, null, null), 3, null);
                 }
                 profileDialog.dismiss();
@@ -316,7 +321,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 11: {
                 ShareDialog dialog = (ShareDialog) target;
-                ZeroArgFunction onDismiss = (ZeroArgFunction) argument;
+                Function0 onDismiss = (Function0) argument;
 
                 ((ImageSharer) dialog.imageSharer).shareImage((Activity) dialog.host, R.drawable.image_share, 1);
                 if (onDismiss != null) {
@@ -386,7 +391,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (input != null) {
                     binding.confirmButton.setEnabled(false);
                     AddWishViewModel viewModel = (AddWishViewModel) fragment.viewModel.getValue();
-                    CoroutineBuilders.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
+                    BuildersKt.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
                             new AddWishTask(viewModel, input, null), 3, null);
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ public final class ClickRouter implements View.OnClickListener {
         // paired.
         switch (this.kind) {
             case 0:
-                ((androidx.appcompat.app.b) this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 1:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
@@ -113,12 +114,12 @@ public final class ClickRouter implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The job starts in the view model scope, so it keeps running after this dialog is
                 // popped below.
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new StudyFormJob(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new StudyFormJob(viewModel, null), 3, null);
                 NavController findNavController = ViewUtils2.findNavController(confirmDialog);
                 // Pops the dialog first, then navigates to the classroom with options that pop up
                 // to that destination, non-inclusive.
                 findNavController.g();
-                findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.f(false, R.id.collegeClassroomFragment, false, -1, -1, -1, -1));
+                findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.NavOptions(false, R.id.collegeClassroomFragment, false, -1, -1, -1, -1));
                 return;
             case 9:
                 CollegeStudyFormFragment collegeStudyFormFragment = (CollegeStudyFormFragment) this.target;
@@ -190,7 +191,7 @@ public final class ClickRouter implements View.OnClickListener {
                 NavController findNavController2 = ViewUtils2.findNavController(onboardingNameFragment);
                 // Default options pop up to the type screen, not inclusive, so going back does not
                 // reach earlier onboarding screens.
-                androidx.navigation.f.a builder = new androidx.navigation.f.a();
+                androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
                 NavDefaults.applyTo(builder);
                 builder.b = R.id.dest_onboarding_type;
                 builder.c = false;
@@ -280,7 +281,7 @@ public final class ClickRouter implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickRouter(androidx.appcompat.app.b target) {
+    public ClickRouter(androidx.appcompat.app.AlertDialog target) {
         this.kind = 0;
         this.target = target;
     }

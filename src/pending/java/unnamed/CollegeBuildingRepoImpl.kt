@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
@@ -32,7 +33,6 @@ import unnamed.TimeUtils
 import unnamed.ZoneUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.Retrofit
 import kotlin.math.max
 
 class CollegeBuildingRepoImpl(

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -10,7 +16,7 @@ import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatView;
 
 import java.util.List;
 
-public abstract class CollegeSeatListAdapter<VH extends RecyclerView.b0> extends RecyclerAdapter<VH> {
+public abstract class CollegeSeatListAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerAdapter<VH> {
     public final Function1<CollegeClassroomSeatEntity, Boolean> isSeatSelected;
     public final List<CollegeClassroomSeatEntity> items;
     public final Function1<CollegeClassroomSeatEntity, Unit> onSeatClick;
@@ -27,7 +33,7 @@ public abstract class CollegeSeatListAdapter<VH extends RecyclerView.b0> extends
         seatView.getBinding().selectionIndicator.setSelected(seat != null && this.isSeatSelected.invoke(seat).booleanValue());
         // The tag stores the seat last bound to this view. When it matches, images, text and the
         // click listener are left untouched, so rebinding the same seat does not reload images.
-        if (Intrinsics.a(seatView.getTag(), seat)) {
+        if (Intrinsics.areEqual(seatView.getTag(), seat)) {
             return;
         }
         seatView.setTag(seat);
@@ -42,19 +48,19 @@ public abstract class CollegeSeatListAdapter<VH extends RecyclerView.b0> extends
         // recycled view then keeps no picture from its previous seat.
         if (occupation == null) {
             View imageEmpty = binding.imageEmpty;
-            Intrinsics.d(imageEmpty, "imageEmpty");
+            Intrinsics.checkNotNullExpressionValue(imageEmpty, "imageEmpty");
             imageEmpty.setVisibility(0);
             Group groupOccupied = binding.groupOccupied;
-            Intrinsics.d(groupOccupied, "groupOccupied");
+            Intrinsics.checkNotNullExpressionValue(groupOccupied, "groupOccupied");
             groupOccupied.setVisibility(8);
             com.bumptech.glide.a.f(binding.image).clear(binding.image);
             com.bumptech.glide.a.f(binding.thumbnail).clear(binding.thumbnail);
         } else {
             View imageEmpty2 = binding.imageEmpty;
-            Intrinsics.d(imageEmpty2, "imageEmpty");
+            Intrinsics.checkNotNullExpressionValue(imageEmpty2, "imageEmpty");
             imageEmpty2.setVisibility(8);
             Group groupOccupied2 = binding.groupOccupied;
-            Intrinsics.d(groupOccupied2, "groupOccupied");
+            Intrinsics.checkNotNullExpressionValue(groupOccupied2, "groupOccupied");
             groupOccupied2.setVisibility(0);
             RequestManager imageRequests = com.bumptech.glide.a.f(binding.image);
             String imageUrl = occupation.imageUrl;

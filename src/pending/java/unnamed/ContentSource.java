@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine-style loaders; each returns a result or a suspension marker and may resume later
  * through the continuation.

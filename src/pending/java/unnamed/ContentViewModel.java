@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -9,7 +10,7 @@ public final class ContentViewModel {
     public final StudyRepository repository;
 
     public ContentViewModel(StudyRepository repo) {
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         repository = repo;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CreateUserUseCase(
   ioDispatcher: IoDispatcher,
   val repo: WitchNotesRepository,

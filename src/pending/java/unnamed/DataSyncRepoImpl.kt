@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -28,7 +29,6 @@ import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import unnamed.Retrofit
 import java.util.concurrent.TimeUnit
 
 class DataSyncRepoImpl(

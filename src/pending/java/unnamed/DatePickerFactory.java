@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DatePickerFactory implements Factory {
+import javax.inject.Provider;
+
+public final class DatePickerFactory implements Provider {
     public static final class Holder {
         public static final DatePickerFactory INSTANCE = new DatePickerFactory();
     }

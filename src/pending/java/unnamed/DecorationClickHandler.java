@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.View;
 
@@ -19,7 +23,7 @@ import java.util.Objects;
  * Click handler for decoration list items: unlocks locked items via reward ad or purchase,
  * otherwise applies the selection.
  */
-public final class DecorationClickHandler extends LambdaBase implements ItemClickFunction {
+public final class DecorationClickHandler extends Lambda implements ItemClickFunction {
     public final DecorationFragment fragment;
     public final Context context;
     public final ItemAdapter<ItemBase<? extends RecyclerView.ViewHolder>> callback;
@@ -41,8 +45,8 @@ public final class DecorationClickHandler extends LambdaBase implements ItemClic
         final SubAdapter sourceAdapter = (SubAdapter)adapterObject;
         final ItemBase<? extends RecyclerView.ViewHolder> item = (ItemBase<? extends RecyclerView.ViewHolder>)itemObject;
         final int position = ((Number)positionObject).intValue();
-        Intrinsics.e(sourceAdapter, "$noName_1");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(sourceAdapter, "$noName_1");
+        Intrinsics.checkNotNullParameter(item, "item");
         DialogHost dialogHost = this.fragment.dialogHost;
         if (dialogHost == null) {
             dialogHost = null;
@@ -56,7 +60,7 @@ public final class DecorationClickHandler extends LambdaBase implements ItemClic
                 // for this position.
                 if (decorationItem.decoration.product.rewardUnlockable) {
                     final Object rewardManager = this.fragment.getRewardManagerProvider().get();
-                    Intrinsics.d(rewardManager, "rewardManager.get()");
+                    Intrinsics.checkNotNullExpressionValue(rewardManager, "rewardManager.get()");
                     RewardManager.showRewardAd((RewardManager)rewardManager, this.fragment.requireActivity(), 0, new RewardUnlockCallback(this.fragment, item, this.callback, position), 2, null);
                 }
                 else {
@@ -84,7 +88,7 @@ public final class DecorationClickHandler extends LambdaBase implements ItemClic
                             final ComponentActivity activity = this.fragment.requireActivity();
                             final Navigator navigator = this.fragment.getNavigator();
                             final Context context = this.context;
-                            Intrinsics.d(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             activity.startActivityForResult(navigator.accountIntent(context), 1000);
                             return Boolean.TRUE;
                         }
@@ -95,7 +99,7 @@ public final class DecorationClickHandler extends LambdaBase implements ItemClic
                     final DecorationFragment fragment = this.fragment;
                     final Navigator navigator = fragment.getNavigator();
                     final Context context = this.context;
-                    Intrinsics.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // Request code 1 identifies the purchase result; 1000 identifies the account
                     // result above.
                     fragment.startActivityForResult(Navigator.Defaults.purchaseIntent(navigator, context, decorationItem.decoration.product.productId, "dressup", null, 8, null), 1);
@@ -113,7 +117,7 @@ public final class DecorationClickHandler extends LambdaBase implements ItemClic
                         final DecorationViewModel decorationViewModel = this.fragment.getDecorationViewModel();
                         final long setId = decoration.id;
                         Objects.requireNonNull(decorationViewModel);
-                        Coroutines.launch(ViewModels.scope(decorationViewModel), null, 0, new MarkSetViewedTask(decorationViewModel, setId, null), 3, null);
+                        BuildersKt.launch(ViewModels.scope(decorationViewModel), null, 0, new MarkSetViewedTask(decorationViewModel, setId, null), 3, null);
                         this.fragment.viewedSetIds.add(decoration.id);
                         decorationItem.newBadgeCleared = true;
                         // Refreshes only this row so the badge disappears without rebinding the

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -22,31 +34,31 @@ public final class DecorationDaoImpl implements DecorationDao {
      */
     public final DecorationConverters converters = new DecorationConverters(7, null);
 
-    public final bq1 database;
+    public final RoomDatabase database;
 
-    public final i80<DecorationCategoryData> categoryInsertionAdapter;
+    public final EntityInsertionAdapter<DecorationCategoryData> categoryInsertionAdapter;
 
-    public final h80<DecorationCategoryData> categoryUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DecorationCategoryData> categoryUpdateAdapter;
 
-    public final i80<DecorationSetData> setInsertionAdapter;
+    public final EntityInsertionAdapter<DecorationSetData> setInsertionAdapter;
 
-    public final h80<DecorationSetData> setUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DecorationSetData> setUpdateAdapter;
 
-    public final i80<DecorationSetAdData> setAdInsertionAdapter;
+    public final EntityInsertionAdapter<DecorationSetAdData> setAdInsertionAdapter;
 
-    public final ou1 categoryDeleteStatement;
+    public final SharedSQLiteStatement categoryDeleteStatement;
 
-    public final ou1 allCategoriesDeleteStatement;
+    public final SharedSQLiteStatement allCategoriesDeleteStatement;
 
-    public final ou1 setDeleteStatement;
+    public final SharedSQLiteStatement setDeleteStatement;
 
-    public final ou1 allSetsDeleteStatement;
+    public final SharedSQLiteStatement allSetsDeleteStatement;
 
-    public final ou1 allSetAdsDeleteStatement;
+    public final SharedSQLiteStatement allSetAdsDeleteStatement;
 
-    public DecorationDaoImpl(final bq1 database) {
+    public DecorationDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.categoryInsertionAdapter = new i80<DecorationCategoryData>(database) {
+        this.categoryInsertionAdapter = new EntityInsertionAdapter<DecorationCategoryData>(database) {
             @Override
             public String c() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new row id. Any
@@ -55,7 +67,7 @@ public final class DecorationDaoImpl implements DecorationDao {
             }
 
             @Override
-            public void e(final r02 statement,
+            public void e(final SupportSQLiteStatement statement,
                           final DecorationCategoryData entity) {
                 // Binding indexes are 1-based and must follow the column order in the SQL above.
                 statement.P(1, entity.dataId);
@@ -76,7 +88,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 statement.q(8, _tmp);
             }
         };
-        this.categoryUpdateAdapter = new h80<DecorationCategoryData>(database) {
+        this.categoryUpdateAdapter = new EntityDeletionOrUpdateAdapter<DecorationCategoryData>(database) {
             @Override
             public String c() {
                 // id is bound twice: once as the new value and again in WHERE to find the row.
@@ -85,7 +97,7 @@ public final class DecorationDaoImpl implements DecorationDao {
             }
 
             @Override
-            public void e(final r02 statement,
+            public void e(final SupportSQLiteStatement statement,
                           final DecorationCategoryData entity) {
                 statement.P(1, entity.dataId);
                 statement.P(2, entity.categoryId);
@@ -105,7 +117,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 statement.P(9, entity.dataId);
             }
         };
-        this.setInsertionAdapter = new i80<DecorationSetData>(database) {
+        this.setInsertionAdapter = new EntityInsertionAdapter<DecorationSetData>(database) {
             @Override
             public String c() {
                 // Same id handling as the category insert: id 0 means a new row.
@@ -113,7 +125,7 @@ public final class DecorationDaoImpl implements DecorationDao {
             }
 
             @Override
-            public void e(final r02 statement,
+            public void e(final SupportSQLiteStatement statement,
                           final DecorationSetData entity) {
                 statement.P(1, entity.id);
                 statement.P(2, entity.suitId);
@@ -127,14 +139,14 @@ public final class DecorationDaoImpl implements DecorationDao {
                 statement.q(5, _tmp);
             }
         };
-        this.setUpdateAdapter = new h80<DecorationSetData>(database) {
+        this.setUpdateAdapter = new EntityDeletionOrUpdateAdapter<DecorationSetData>(database) {
             @Override
             public String c() {
                 return "UPDATE OR REPLACE `DecorationSet` SET `id` = ?,`suitId` = ?,`preview` = ?,`isNew` = ?,`dressupList` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(final r02 statement,
+            public void e(final SupportSQLiteStatement statement,
                           final DecorationSetData entity) {
                 statement.P(1, entity.id);
                 statement.P(2, entity.suitId);
@@ -150,7 +162,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 statement.P(6, entity.id);
             }
         };
-        this.setAdInsertionAdapter = new i80<DecorationSetAdData>(database) {
+        this.setAdInsertionAdapter = new EntityInsertionAdapter<DecorationSetAdData>(database) {
             @Override
             public String c() {
                 // Only nullable text fields get an explicit NULL branch. id, promotionSuitId and
@@ -159,7 +171,7 @@ public final class DecorationDaoImpl implements DecorationDao {
             }
 
             @Override
-            public void e(final r02 statement,
+            public void e(final SupportSQLiteStatement statement,
                           final DecorationSetAdData entity) {
                 statement.P(1, entity.id);
                 statement.P(2, entity.promotionSuitId);
@@ -186,7 +198,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 }
             }
         };
-        this.categoryDeleteStatement = new ou1(database) {
+        this.categoryDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 // Matches on categoryId, not on the row id, so every row sharing that categoryId
@@ -195,14 +207,14 @@ public final class DecorationDaoImpl implements DecorationDao {
                 return _query;
             }
         };
-        this.allCategoriesDeleteStatement = new ou1(database) {
+        this.allCategoriesDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 final String _query = "DELETE FROM DecorationCategory";
                 return _query;
             }
         };
-        this.setDeleteStatement = new ou1(database) {
+        this.setDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 // Matches on suitId, not on the row id, so every row sharing that suitId is
@@ -211,14 +223,14 @@ public final class DecorationDaoImpl implements DecorationDao {
                 return _query;
             }
         };
-        this.allSetsDeleteStatement = new ou1(database) {
+        this.allSetsDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 final String _query = "DELETE FROM DecorationSet";
                 return _query;
             }
         };
-        this.allSetAdsDeleteStatement = new ou1(database) {
+        this.allSetAdsDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 final String _query = "DELETE FROM DecorationSetAd";
@@ -229,12 +241,12 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object insertCategories(final List<DecorationCategoryData> categories,
-                                   final dq<? super ba2> continuation) {
+                                   final Continuation<? super Unit> continuation) {
         // The whole list is written in one transaction, so a failure part way leaves none of it
         // stored.
-        return gr.c(database, true, new Callable<ba2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The transaction begins inside the callable, so all writes happen on the thread
                 // that runs it.
                 database.a();
@@ -244,7 +256,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                     // Marks success before the finally block ends the transaction. Without it,
                     // ending the transaction rolls the batch back.
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -254,26 +266,26 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object replaceCategories(final List<DecorationCategoryData> categories,
-                                    final dq<? super ba2> continuation) {
+                                    final Continuation<? super Unit> continuation) {
         // Runs the interface's default body inside one transaction, so its delete-and-insert steps
         // are seen together or not at all.
-        return eq1.b(database, new kg0() {
+        return eq1.b(database, new Function1() {
             @Override
             public Object k(Object continuation) {
-                return DecorationDao.DefaultImpls.replaceCategories(DecorationDaoImpl.this, categories, (dq) continuation);
+                return DecorationDao.DefaultImpls.replaceCategories(DecorationDaoImpl.this, categories, (Continuation) continuation);
             }
         }, continuation);
     }
 
     @Override
     public Object deleteCategoryById(final long categoryId,
-                                     final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+                                     final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is acquired before binding and released in finally, even
                 // when the delete throws.
-                final r02 _stmt = categoryDeleteStatement.a();
+                final SupportSQLiteStatement _stmt = categoryDeleteStatement.a();
                 int _argIndex = 1;
                 // Bound before the transaction begins. An acquired statement may be reused, so it
                 // must be rebound on every call.
@@ -283,7 +295,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 try {
                     _stmt.t();
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                     categoryDeleteStatement.d(_stmt);
@@ -293,17 +305,17 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object deleteAllCategories(final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+    public Object deleteAllCategories(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
-                final r02 _stmt = allCategoriesDeleteStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = allCategoriesDeleteStatement.a();
                 database.a();
                 database.g();
                 try {
                     _stmt.t();
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                     allCategoriesDeleteStatement.d(_stmt);
@@ -314,16 +326,16 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object updateCategory(final DecorationCategoryData category,
-                                 final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+                                 final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.g();
                 try {
                     categoryUpdateAdapter.f(category);
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -332,17 +344,17 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object getCategoryCount(final dq<? super Integer> continuation) {
+    public Object getCategoryCount(final Continuation<? super Integer> continuation) {
         // COUNT(*) always yields one row. The null branches below only guard against a cursor with
         // no row.
         final String _sql = "SELECT COUNT(*) FROM DecorationCategory";
-        final gq1 _statement = gq1.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // The CancellationSignal lets a cancelled caller abort the running query.
-        return gr.b(database, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = ss.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -372,7 +384,7 @@ public final class DecorationDaoImpl implements DecorationDao {
         // Ordered by id, so paging walks rows in insertion order for new rows and stays stable
         // between page loads.
         final String _sql = "SELECT `DecorationCategory`.`id` AS `id`, `DecorationCategory`.`categoryId` AS `categoryId`, `DecorationCategory`.`categoryPreview` AS `categoryPreview`, `DecorationCategory`.`isClear` AS `isClear`, `DecorationCategory`.`isSupportCancel` AS `isSupportCancel`, `DecorationCategory`.`isBg` AS `isBg`, `DecorationCategory`.`isNew` AS `isNew`, `DecorationCategory`.`dressupList` AS `dressupList` FROM DecorationCategory ORDER BY id";
-        final gq1 _statement = gq1.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new hv.b<Integer, DecorationCategoryData>() {
             @Override
             public hv a() {
@@ -385,28 +397,28 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object getCategoryById(final long categoryId,
-                                  final dq<? super DecorationCategoryData> continuation) {
+                                  final Continuation<? super DecorationCategoryData> continuation) {
         // categoryId is not the key, so several rows may match. Only the first row the cursor
         // returns is used, and null comes back when none match.
         final String _sql = "SELECT * FROM DecorationCategory WHERE categoryId = ?";
-        final gq1 _statement = gq1.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.P(_argIndex, categoryId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return gr.b(database, false, _cancellationSignal, new Callable<DecorationCategoryData>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DecorationCategoryData>() {
             @Override
             public DecorationCategoryData call() throws Exception {
-                final Cursor _cursor = ss.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name because SELECT * fixes no column order.
-                    final int _cursorIndexOfDataId = tr.b(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = tr.b(_cursor, "categoryId");
-                    final int _cursorIndexOfCategoryPreview = tr.b(_cursor, "categoryPreview");
-                    final int _cursorIndexOfIsClear = tr.b(_cursor, "isClear");
-                    final int _cursorIndexOfIsSupportCancel = tr.b(_cursor, "isSupportCancel");
-                    final int _cursorIndexOfIsBg = tr.b(_cursor, "isBg");
-                    final int _cursorIndexOfIsNew = tr.b(_cursor, "isNew");
-                    final int _cursorIndexOfDressupList = tr.b(_cursor, "dressupList");
+                    final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCategoryPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryPreview");
+                    final int _cursorIndexOfIsClear = CursorUtil.getColumnIndexOrThrow(_cursor, "isClear");
+                    final int _cursorIndexOfIsSupportCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupportCancel");
+                    final int _cursorIndexOfIsBg = CursorUtil.getColumnIndexOrThrow(_cursor, "isBg");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+                    final int _cursorIndexOfDressupList = CursorUtil.getColumnIndexOrThrow(_cursor, "dressupList");
                     final DecorationCategoryData _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpDataId;
@@ -452,17 +464,17 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object insertSets(final List<DecorationSetData> sets,
-                             final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+                             final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.g();
                 try {
                     // Same all-or-nothing batch as insertCategories.
                     setInsertionAdapter.f(sets);
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -472,22 +484,22 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object replaceSets(final List<DecorationSetData> sets,
-                              final dq<? super ba2> continuation) {
+                              final Continuation<? super Unit> continuation) {
         // Runs the default replaceSets body inside one transaction.
-        return eq1.b(database, new kg0() {
+        return eq1.b(database, new Function1() {
             @Override
             public Object k(Object continuation) {
-                return DecorationDao.DefaultImpls.replaceSets(DecorationDaoImpl.this, sets, (dq) continuation);
+                return DecorationDao.DefaultImpls.replaceSets(DecorationDaoImpl.this, sets, (Continuation) continuation);
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteSetBySuitId(final long suitId, final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+    public Object deleteSetBySuitId(final long suitId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
-                final r02 _stmt = setDeleteStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = setDeleteStatement.a();
                 int _argIndex = 1;
                 _stmt.P(_argIndex, suitId);
                 database.a();
@@ -495,7 +507,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                 try {
                     _stmt.t();
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                     setDeleteStatement.d(_stmt);
@@ -505,17 +517,17 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object deleteAllSets(final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+    public Object deleteAllSets(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
-                final r02 _stmt = allSetsDeleteStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = allSetsDeleteStatement.a();
                 database.a();
                 database.g();
                 try {
                     _stmt.t();
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                     allSetsDeleteStatement.d(_stmt);
@@ -525,16 +537,16 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object updateSet(final DecorationSetData set, final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+    public Object updateSet(final DecorationSetData set, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.g();
                 try {
                     setUpdateAdapter.f(set);
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -543,14 +555,14 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object getSetCount(final dq<? super Integer> continuation) {
+    public Object getSetCount(final Continuation<? super Integer> continuation) {
         final String _sql = "SELECT COUNT(*) FROM DecorationSet";
-        final gq1 _statement = gq1.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return gr.b(database, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = ss.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -576,7 +588,7 @@ public final class DecorationDaoImpl implements DecorationDao {
     @Override
     public hv.b<Integer, DecorationSetData> getSetsPagingSource() {
         final String _sql = "SELECT `DecorationSet`.`id` AS `id`, `DecorationSet`.`suitId` AS `suitId`, `DecorationSet`.`preview` AS `preview`, `DecorationSet`.`isNew` AS `isNew`, `DecorationSet`.`dressupList` AS `dressupList` FROM DecorationSet ORDER BY id";
-        final gq1 _statement = gq1.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new hv.b<Integer, DecorationSetData>() {
             @Override
             public hv a() {
@@ -587,24 +599,24 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object getSetBySuitId(final long suitId,
-                                 final dq<? super DecorationSetData> continuation) {
+                                 final Continuation<? super DecorationSetData> continuation) {
         // Like getCategoryById, only the first row with this suitId is returned, or null if there
         // is none.
         final String _sql = "SELECT * FROM DecorationSet WHERE suitId = ?";
-        final gq1 _statement = gq1.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.P(_argIndex, suitId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return gr.b(database, false, _cancellationSignal, new Callable<DecorationSetData>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DecorationSetData>() {
             @Override
             public DecorationSetData call() throws Exception {
-                final Cursor _cursor = ss.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = tr.b(_cursor, "id");
-                    final int _cursorIndexOfSuitId = tr.b(_cursor, "suitId");
-                    final int _cursorIndexOfPreview = tr.b(_cursor, "preview");
-                    final int _cursorIndexOfIsNew = tr.b(_cursor, "isNew");
-                    final int _cursorIndexOfDressupList = tr.b(_cursor, "dressupList");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSuitId = CursorUtil.getColumnIndexOrThrow(_cursor, "suitId");
+                    final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+                    final int _cursorIndexOfDressupList = CursorUtil.getColumnIndexOrThrow(_cursor, "dressupList");
                     final DecorationSetData _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -644,16 +656,16 @@ public final class DecorationDaoImpl implements DecorationDao {
 
     @Override
     public Object insertSetAds(final List<DecorationSetAdData> setAds,
-                               final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+                               final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.g();
                 try {
                     setAdInsertionAdapter.f(setAds);
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -662,17 +674,17 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object deleteAllSetAds(final dq<? super ba2> continuation) {
-        return gr.c(database, true, new Callable<ba2>() {
+    public Object deleteAllSetAds(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ba2 call() throws Exception {
-                final r02 _stmt = allSetAdsDeleteStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = allSetAdsDeleteStatement.a();
                 database.a();
                 database.g();
                 try {
                     _stmt.t();
                     database.l();
-                    return ba2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                     allSetAdsDeleteStatement.d(_stmt);
@@ -682,23 +694,23 @@ public final class DecorationDaoImpl implements DecorationDao {
     }
 
     @Override
-    public Object getAllSetAds(final dq<? super List<DecorationSetAdData>> continuation) {
+    public Object getAllSetAds(final Continuation<? super List<DecorationSetAdData>> continuation) {
         // Columns are aliased to their own names so the name lookups below find them.
         final String _sql = "SELECT `DecorationSetAd`.`id` AS `id`, `DecorationSetAd`.`promotionSuitId` AS `promotionSuitId`, `DecorationSetAd`.`preview` AS `preview`, `DecorationSetAd`.`type` AS `type`, `DecorationSetAd`.`productId` AS `productId`, `DecorationSetAd`.`productTitle` AS `productTitle`, `DecorationSetAd`.`price` AS `price` FROM DecorationSetAd ORDER BY id";
-        final gq1 _statement = gq1.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return gr.b(database, false, _cancellationSignal, new Callable<List<DecorationSetAdData>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DecorationSetAdData>>() {
             @Override
             public List<DecorationSetAdData> call() throws Exception {
-                final Cursor _cursor = ss.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = tr.b(_cursor, "id");
-                    final int _cursorIndexOfPromotionSuitId = tr.b(_cursor, "promotionSuitId");
-                    final int _cursorIndexOfPreview = tr.b(_cursor, "preview");
-                    final int _cursorIndexOfType = tr.b(_cursor, "type");
-                    final int _cursorIndexOfProductId = tr.b(_cursor, "productId");
-                    final int _cursorIndexOfProductTitle = tr.b(_cursor, "productTitle");
-                    final int _cursorIndexOfPrice = tr.b(_cursor, "price");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPromotionSuitId = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionSuitId");
+                    final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                    final int _cursorIndexOfProductTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "productTitle");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
                     // Sized to the row count up front. An empty table returns an empty list, never
                     // null.
                     final List<DecorationSetAdData> _result = new ArrayList<DecorationSetAdData>(_cursor.getCount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
@@ -7,7 +8,7 @@ import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 /**
  * Click handler for a decoration item that shows the fragment's dialog.
  */
-public final class DecorationFragmentAction extends LambdaBase implements ItemClickFunction {
+public final class DecorationFragmentAction extends Lambda implements ItemClickFunction {
     public final DecorationFragment fragment;
 
     public DecorationFragmentAction(DecorationFragment decorationFragment) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.Lazy
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.dornenex.witchnotes.data.db.EternalDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Retrofit
 
 /**
  * 修饰品仓库实现。
@@ -31,7 +32,7 @@ class DecorationRepoImpl(
     private val decorationCategoryMapper: DecorationCategoryMapper,
     private val decorationSetMapper: DecorationSetMapper,
     private val decorationSetAdMapper: DecorationSetAdMapper,
-    private val rewardManager: xx0<RewardManager>,
+    private val rewardManager: Lazy<RewardManager>,
 ) : DecorationCacheRepository {
 
     private val decorationDao = eternalDatabase.getDecorationDao()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.dornenex.witchnotes.data.datas.DecorationSetData;
@@ -60,7 +63,7 @@ public class DecorationSetCursorMapper extends BaseQuery<DecorationSetData> {
      * The query, transaction flag, change flag and table names all go to the base query. Only the
      * owner is kept here.
      */
-    public DecorationSetCursorMapper(DecorationSetOwner owner, AppDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean notifyOnChange, String... tableNames) {
+    public DecorationSetCursorMapper(DecorationSetOwner owner, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean notifyOnChange, String... tableNames) {
         super(database, query, inTransaction, notifyOnChange, tableNames);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a decoration set; previewImageUrl must be non-null.
  */
@@ -11,7 +13,7 @@ public final class DecorationSetEntity
     public final ProductEntity product;
     
     public DecorationSetEntity(final long id, final String previewImageUrl, final int type, final ProductEntity product) {
-        Intrinsics.e(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
         this.id = id;
         this.previewImageUrl = previewImageUrl;
         this.type = type;

@@ -1,11 +1,11 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.Timber
 
 class DecorationViewModel(
     getDecorationCategorySource: GetDecorationCategorySourceUseCase,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new WitchMapper, so callers never share one instance.
  */
-public final class DefaultProvider implements Factory {
+public final class DefaultProvider implements Provider {
     @Override
     public Object get() {
         return new WitchMapper();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DeleteAccount(
     ioDispatcher: IoDispatcher,
     private val repo: UserRepo,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DeleteEvent(
     ioDispatcher: IoDispatcher,
     private val repo: EventRepo,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DeleteTaskUseCase constructor(
     ioDispatcher: IoDispatcher,
     private val repo: TaskRepo,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -87,7 +89,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
             }
 
             // Shake detection runs only while home is shown; every other destination stops it.
-            CoroutineBuilders.launchDefault(LifecycleScopes.lifecycleScope(activity), null, 0, new MainActivity$setUpShakeDetection$1(activity, null), 3, null);
+            BuildersKt.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new MainActivity$setUpShakeDetection$1(activity, null), 3, null);
 
             // A "dest_id" extra gives a deep-link target. It is followed only if the graph
             // contains that id, then removed so that returning home does not navigate again.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ import com.dornenex.witchnotes.R
 class DialogHelper(private val context: Context) {
 
     private fun showNextThemeImage(
-        list: List<ThemeImage>, index: Counter, onFinish: ZeroArgFunction<Unit>?,
+        list: List<ThemeImage>, index: Counter, onFinish: Function0<Unit>?,
         dialog: AlertDialog, helper: DialogHelper, views: NextThemeImageViews
     ) {
         // The index is incremented before use, so a counter at -1 shows item 0 first. The advance
@@ -34,7 +36,7 @@ class DialogHelper(private val context: Context) {
     }
 
     companion object {
-        fun showPayDoneDialog(helper: DialogHelper, @StringRes title: Int, @StringRes content: Int = R.string.money_pay_done_thanks, onDismiss: ZeroArgFunction<Unit>?) {
+        fun showPayDoneDialog(helper: DialogHelper, @StringRes title: Int, @StringRes content: Int = R.string.money_pay_done_thanks, onDismiss: Function0<Unit>?) {
             val view = LayoutInflater.from(helper.context).inflate(R.layout.dialog_theme_pay_done, null, false)
             val textContent = view.findViewById<TextView>(R.id.textContent)
             // Each required view is checked up front. A layout without one fails with that view's
@@ -72,7 +74,7 @@ class DialogHelper(private val context: Context) {
      * A desp of 0 means no description. The description text and the wider title margin are
      * skipped in that case.
      */
-    fun showYesNoDialog(@StringRes title: Int, @StringRes desp: Int = 0, @StringRes cancel: Int = R.string.cancel, @StringRes confirm: Int = R.string.confirm, onCancel: ZeroArgFunction<Unit>? = null, onConfirm: ZeroArgFunction<Unit>) {
+    fun showYesNoDialog(@StringRes title: Int, @StringRes desp: Int = 0, @StringRes cancel: Int = R.string.cancel, @StringRes confirm: Int = R.string.confirm, onCancel: Function0<Unit>? = null, onConfirm: Function0<Unit>) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_yes_no, null, false)
         val btnCancel = view.findViewById<Button>(R.id.btnYesNoDialogCancel)
         if (btnCancel == null) {

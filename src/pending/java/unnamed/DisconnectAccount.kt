@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DisconnectAccount(
   ioDispatcher: IoDispatcher,
   private val repo: AccountRepository,

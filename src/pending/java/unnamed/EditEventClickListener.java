@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.dornenex.witchnotes.app.calendar.EditEventActivity;
@@ -35,7 +36,7 @@ public final class EditEventClickListener implements View.OnClickListener {
                 String content = activity.binding.editContent.getText().toString();
                 String remarks = activity.binding.editRemarks.getText().toString();
                 Objects.requireNonNull(viewModel);
-                Coroutines.launch(ViewUtils.getScope(viewModel), null, 0,
+                BuildersKt.launch(ViewUtils.getScope(viewModel), null, 0,
                         new EditEventSubmitCoroutine(viewModel, content, remarks, null), 3, null);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.threeten.bp.LocalDate
 import android.graphics.Color
 import kotlinx.coroutines.withContext
 

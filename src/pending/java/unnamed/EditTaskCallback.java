@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.LocalDate;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 
 import java.util.Objects;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 
-public final class EditTaskDateSetter extends LambdaBase implements Function1 {
+public final class EditTaskDateSetter extends Lambda implements Function1 {
     public final EditTaskActivity activity;
 
     public EditTaskDateSetter(EditTaskActivity activity) {
@@ -15,7 +19,7 @@ public final class EditTaskDateSetter extends LambdaBase implements Function1 {
     @Override
     public final Object k(final Object x) {
         final var it = (DateTimeValue) x;
-        Intrinsics.e(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
 
         var textView = activity.binding;
         if (textView == null) {
@@ -23,9 +27,9 @@ public final class EditTaskDateSetter extends LambdaBase implements Function1 {
         }
         final var button = (Button) textView.dateButton;
         final var date = it.dateTime.date;
-        Intrinsics.d(date, "it.toLocalDate()");
+        Intrinsics.checkNotNullExpressionValue(date, "it.toLocalDate()");
         button
                 .setText(DateFormatter.formatDate(date, activity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

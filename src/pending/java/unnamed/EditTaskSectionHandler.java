@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,7 @@ import com.dornenex.witchnotes.app.task.priority.EditTaskPriorityItemView;
 
 import java.util.Objects;
 
-public final class EditTaskSectionHandler extends LambdaBase implements SingleArgFunction {
+public final class EditTaskSectionHandler extends Lambda implements Function1 {
     public final EditTaskActivity activity;
 
     @Override

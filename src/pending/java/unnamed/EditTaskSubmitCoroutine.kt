@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class EditTaskSubmitCoroutine(
     private val viewModel: EditTaskViewModel,
     private val title: String

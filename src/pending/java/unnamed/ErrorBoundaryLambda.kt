@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.paging.LoadType
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
 class ErrorBoundaryLambda(
   private val loadType: LoadType,
   private val result: MediatorResult,

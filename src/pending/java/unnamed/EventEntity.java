@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable event record; construction rejects an end date earlier than the start date, so an
  * equal start and end is allowed.

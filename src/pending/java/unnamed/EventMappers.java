@@ -108,8 +108,8 @@ public class EventMappers {
      * Uses the first InjectorHolder found: an ancestor reached through u, then the fragment's i()
      * activity, then that activity's application. Throws if none of these is a holder.
      */
-    public static void injectFragment(androidx.fragment.app.k fragment) {
-        androidx.fragment.app.k parent = fragment;
+    public static void injectFragment(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.Fragment parent = fragment;
         Object holder = parent;
 
         // Walk up the parent fragments, then fall back to the activity and its application.

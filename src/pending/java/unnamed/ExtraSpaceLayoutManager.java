@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,8 +16,8 @@ public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
 
     @Override
     public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
-        Intrinsics.e(state, "state");
-        Intrinsics.e(extraLayoutSpace, "extraLayoutSpace");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(extraLayoutSpace, "extraLayoutSpace");
         super.calculateExtraLayoutSpace(state, extraLayoutSpace);
         // Index 1 is the end side. spacing pixels are added so items beyond the bottom are laid
         // out before they scroll in.

@@ -1,10 +1,10 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.Context
 import okio.buffer
 import okio.sink
 import okio.source
-import unnamed.Retrofit
 import java.io.File
 
 class DownloadRepoImpl(

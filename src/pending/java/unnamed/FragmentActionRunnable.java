@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
@@ -33,9 +34,9 @@ public final class FragmentActionRunnable implements Runnable {
                 CalendarThemeFragment calendarThemeFragment = (CalendarThemeFragment) this.owner;
                 CalendarThemeBinding calendarBinding = (CalendarThemeBinding) this.argument;
                 oa0 fastAdapter = (oa0) this.data;
-                Intrinsics.e(calendarThemeFragment, "this$0");
-                Intrinsics.e(calendarBinding, "$binding");
-                Intrinsics.e(fastAdapter, "$fastAdapter");
+                Intrinsics.checkNotNullParameter(calendarThemeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calendarBinding, "$binding");
+                Intrinsics.checkNotNullParameter(fastAdapter, "$fastAdapter");
                 int i = CalendarThemeFragment.INITIAL_INDEX;
                 // Price and icon are refreshed before the pager moves, so they are updated even
                 // when no matching theme is found.
@@ -105,9 +106,9 @@ public final class FragmentActionRunnable implements Runnable {
                 TaskThemeFragment taskThemeFragment = (TaskThemeFragment) this.owner;
                 FragmentPagerBinding fragmentPagerBinding = (FragmentPagerBinding) this.argument;
                 oa0 taskAdapter = (oa0) this.data;
-                Intrinsics.e(taskThemeFragment, "this$0");
-                Intrinsics.e(fragmentPagerBinding, "$binding");
-                Intrinsics.e(taskAdapter, "$fastAdapter");
+                Intrinsics.checkNotNullParameter(taskThemeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentPagerBinding, "$binding");
+                Intrinsics.checkNotNullParameter(taskAdapter, "$fastAdapter");
                 int i6 = TaskThemeFragment.defaultPosition;
                 taskThemeFragment.bindPrice(fragmentPagerBinding, taskAdapter);
                 Integer taskMode = taskThemeFragment.getTaskThemeViewModel().mode.getValue();

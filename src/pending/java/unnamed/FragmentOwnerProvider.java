@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FragmentOwnerProvider extends LambdaBase implements Producer {
-    public final androidx.fragment.app.k $this_viewModels;
+import kotlin.jvm.internal.Lambda;
 
-    public FragmentOwnerProvider(androidx.fragment.app.k fragment) {
+public final class FragmentOwnerProvider extends Lambda implements Producer {
+    public final androidx.fragment.app.Fragment $this_viewModels;
+
+    public FragmentOwnerProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

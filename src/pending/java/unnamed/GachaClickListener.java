@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.dornenex.witchnotes.app.gacha.GachaFragment;
@@ -7,7 +11,7 @@ import com.dornenex.witchnotes.app.gacha.GachaFragment;
 /**
  * Click handler that forwards to the fragment's view model and always returns Unit.
  */
-public final class GachaClickListener extends LambdaBase implements Function1 {
+public final class GachaClickListener extends Lambda implements Function1 {
     public final GachaFragment fragment;
 
     public GachaClickListener(final GachaFragment fragment) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -16,7 +20,7 @@ public final class GachaDescriptionView extends ConstraintLayout {
 
     public static final int INITIAL_STATE;
     public final ViewGacha2DescriptionBinding binding;
-    public ZeroArgFunction<Unit> onClose;
+    public Function0<Unit> onClose;
 
     static {
         INITIAL_STATE = 0;
@@ -60,8 +64,8 @@ public final class GachaDescriptionView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
     }
 
-    public final ZeroArgFunction<Unit> getOnClose() {
-        ZeroArgFunction<Unit> callback = this.onClose;
+    public final Function0<Unit> getOnClose() {
+        Function0<Unit> callback = this.onClose;
         if (callback != null) {
             return callback;
         }
@@ -69,7 +73,7 @@ public final class GachaDescriptionView extends ConstraintLayout {
         return null;
     }
 
-    public final void setOnClose(ZeroArgFunction<Unit> onClose) {
+    public final void setOnClose(Function0<Unit> onClose) {
         // Rejects null, so once set the callback can only be replaced.
         Intrinsics.checkNotNullParameter(onClose, "<set-?>");
         this.onClose = onClose;

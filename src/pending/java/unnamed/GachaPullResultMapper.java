@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dornenex.witchnotes.data.datas.GachaPullResultData;
 
 /**
@@ -8,7 +9,7 @@ import com.dornenex.witchnotes.data.datas.GachaPullResultData;
 public final class GachaPullResultMapper extends Mapper<GachaPullResultData, PullResultItem> {
     @Override
     public PullResultItem map(GachaPullResultData from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new PullResultItem(from.item, from.quantity);
     }
 }

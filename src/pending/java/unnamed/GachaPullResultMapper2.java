@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dornenex.witchnotes.data.datas.Gacha2PullResultData;
 
 public final class GachaPullResultMapper2 extends Mapper {

@@ -1,8 +1,8 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.Context
 import com.bumptech.glide.Glide
-import unnamed.Retrofit
 
 class GachaRepoImpl(
     val context: Context,
@@ -21,7 +21,7 @@ class GachaRepoImpl(
             val data = response.mapList(gachaPullResultMapper)
             data.forEach {
                 // preload the image of each pulled item
-                Glide.e(context).p().C(it.imageUrl).E()
+                Glide.with(context).p().C(it.imageUrl).E()
             }
             Result.Success(data)
         } catch (se: Exception) {

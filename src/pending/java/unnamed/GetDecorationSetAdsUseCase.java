@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class GetDecorationSetAdsUseCase extends DecorationApi {
     public final DecorationRepository decorationRepo;
 

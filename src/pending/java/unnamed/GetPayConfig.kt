@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class GetPayConfig(ioDispatcher: IoDispatcher, val repo: ContentSource) :
     DecorationApi<Unit, PayConfig>(ioDispatcher) {
 

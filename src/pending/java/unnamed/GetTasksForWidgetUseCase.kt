@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Both loads run in sequence, tasks without a due date fetched before dated ones.
  */

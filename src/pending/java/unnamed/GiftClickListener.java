@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dornenex.witchnotes.app.onboarding.OnboardingGiftFragment;
@@ -20,11 +21,11 @@ public final class GiftClickListener implements View.OnClickListener {
         switch (type) {
             case 0:int defaultArg = OnboardingGiftFragment.DEFAULT_ARG;
                 // Fails fast if the fragment is null, before the view model is touched.
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().proceed();
                 return;
             default:int otherArg = OnboardingGiftFragment.DEFAULT_ARG;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().proceed();
                 return;
         }

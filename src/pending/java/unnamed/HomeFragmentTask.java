@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dornenex.witchnotes.app.home.HomeFragment;
 
-public final class HomeFragmentTask extends LambdaBase implements ZeroArgFunction {
+public final class HomeFragmentTask extends Lambda implements Function0 {
 
   public final HomeFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class InvalidateCacheUseCase constructor(
     ioDispatcher: IoDispatcher,
     private val trophyRepo: TrophyRepository,

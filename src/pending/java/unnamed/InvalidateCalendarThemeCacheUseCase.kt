@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class InvalidateCalendarThemeCacheUseCase(
   ioDispatcher: IoDispatcher,
   val repo: CalendarThemeRepo,

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -104,10 +115,10 @@ public final class JsonResponseParser {
      * The provider is invoked once per request, so the header values can change between requests.
      */
     public static final class HeaderInterceptor implements Interceptor {
-        public final ZeroArgFunction<MultiMap<String, String>> headers;
+        public final Function0<MultiMap<String, String>> headers;
 
-        public HeaderInterceptor(final ZeroArgFunction<? extends MultiMap<String, String>> provider) {
-            headers = (ZeroArgFunction<MultiMap<String, String>>) (ZeroArgFunction) provider;
+        public HeaderInterceptor(final Function0<? extends MultiMap<String, String>> provider) {
+            headers = (Function0<MultiMap<String, String>>) (Function0) provider;
         }
 
         // Rebuilds the request with the supplied headers added.

@@ -1,13 +1,14 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
+import kotlin.Unit
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import unnamed.Moshi
 import com.dornenex.witchnotes.data.datas.LaunchPageData
 import com.dornenex.witchnotes.data.db.EternalDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.Retrofit
 import retrofit2.create
 
 class LaunchRepoImpl(

@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.LocalDate
-import unnamed.YearMonth
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
 import org.threeten.bp.temporal.ChronoUnit
 
 suspend fun LoadMonthEventsCoroutine(viewModel: CalendarViewModel, startDate: YearMonth): Map<LocalDate, MutableList<EventEntity?>> {

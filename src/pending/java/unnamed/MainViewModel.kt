@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.Lazy
+import kotlin.Unit
+import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -13,7 +16,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.Timber
 
 class MainViewModel(
     ioDispatcher: CoroutineDispatcher,
@@ -25,8 +27,8 @@ class MainViewModel(
     private val refreshHomePromotionsUseCase: RefreshHomePromotions,
     private val chantSpell: ChantSpellUseCase,
     private val invalidateCache: InvalidateCacheUseCase,
-    scheduleDownloadUserDecorations: xx0<ScheduleDownloadUserDecorationsUploadOfficer>,
-    private val tryToDownloadData: xx0<TryToDownloadDataUploadOfficer>,
+    scheduleDownloadUserDecorations: Lazy<ScheduleDownloadUserDecorationsUploadOfficer>,
+    private val tryToDownloadData: Lazy<TryToDownloadDataUploadOfficer>,
 ) : BaseViewModel() {
 
     private val mutableChantResults = MutableLiveData<Event<Result<List<Promotion>>>>()

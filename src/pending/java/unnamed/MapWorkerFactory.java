@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -12,11 +14,11 @@ import java.util.Map;
  * Creates workers through injected factories keyed by worker class.
  */
 public final class MapWorkerFactory extends WorkerFactory {
-    public final Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap;
+    public final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap;
 
-    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap) {
+    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap) {
         super();
-        Intrinsics.e(workerFactoryMap, "workerFactoryMap");
+        Intrinsics.checkNotNullParameter(workerFactoryMap, "workerFactoryMap");
         this.workerFactoryMap = workerFactoryMap;
     }
 
@@ -24,10 +26,10 @@ public final class MapWorkerFactory extends WorkerFactory {
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
             ChildWorkerFactory childFactory;
-            Intrinsics.e(appContext, "appContext");
-            Intrinsics.e(workerClassName, "workerClassName");
-            Intrinsics.e(workerParameters, "workerParameters");
-            Map<Class<? extends ListenableWorker>, Factory<ChildWorkerFactory<? extends ListenableWorker>>> map = this.workerFactoryMap;
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+            Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+            Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> map = this.workerFactoryMap;
             Iterator it = map.entrySet().iterator();
             ListenableWorker worker = null;
             Object entry;
@@ -47,7 +49,7 @@ public final class MapWorkerFactory extends WorkerFactory {
                 }
             }
             Map.Entry match = (Map.Entry) entry;
-            Factory factory = match == null ? null : (Factory) match.getValue();
+            Provider factory = match == null ? null : (Provider) match.getValue();
             // Returns null when no entry matches or the factory yields no child factory.
             if (factory != null && (childFactory = (ChildWorkerFactory) factory.get()) != null) {
                 worker = childFactory.create(workerParameters);

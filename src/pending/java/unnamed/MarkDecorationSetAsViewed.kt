@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class MarkDecorationSetAsViewed(
     ioDispatcher: IoDispatcher,
     private val decorationRepo: DecorationCacheRepository,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.ranges.IntRange
 import android.view.View
 import androidx.paging.PagingData
 import java.math.BigInteger

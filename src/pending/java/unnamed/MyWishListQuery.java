@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.dornenex.witchnotes.data.datas.MyWishData;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyWishListQuery extends BaseQuery<MyWishData> {
-    public MyWishListQuery(MyWishDaoImpl.QueryCallable callable, AppDatabase appDatabase, RoomSQLiteQuery roomSQLiteQuery, boolean inTransaction, boolean registerObserver, String... tables) {
+    public MyWishListQuery(MyWishDaoImpl.QueryCallable callable, RoomDatabase appDatabase, RoomSQLiteQuery roomSQLiteQuery, boolean inTransaction, boolean registerObserver, String... tables) {
         super(appDatabase, roomSQLiteQuery, inTransaction, registerObserver, tables);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MyWishPagingDataInitializer extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MyWishPagingDataInitializer extends Lambda implements Function0 {
 
     public final GetMyWishPagingDataFlow flow;
 

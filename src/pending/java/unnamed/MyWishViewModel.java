@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 public final class MyWishViewModel extends BaseViewModel {
@@ -9,17 +12,17 @@ public final class MyWishViewModel extends BaseViewModel {
 
     public final MakeAWishUseCase makeAWish;
 
-    public final LazyValue myWishPagingData;
+    public final Lazy myWishPagingData;
 
     public MyWishViewModel(
             GetMyWishPagingDataFlow getMyWishPagingDataFlow,
             MakeAWishUseCase makeAWish
     ) {
-        Intrinsics.e(getMyWishPagingDataFlow, "getMyWishPagingDataFlow");
-        Intrinsics.e(makeAWish, "makeAWish");
+        Intrinsics.checkNotNullParameter(getMyWishPagingDataFlow, "getMyWishPagingDataFlow");
+        Intrinsics.checkNotNullParameter(makeAWish, "makeAWish");
         this.makeAWish = makeAWish;
 
-        this.myWishPagingData = NavArgsLazy.lazy(new MyWishPagingDataInitializer(getMyWishPagingDataFlow, this));
+        this.myWishPagingData = LazyKt.lazy(new MyWishPagingDataInitializer(getMyWishPagingDataFlow, this));
 
         _wishesLiveData = new MutableLiveValue<Outcome<Wish>>();
         wishesLiveData = _wishesLiveData;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MyWishesDialogFragment extends BindingDialogFragment {
     public static final int DEFAULT_TYPE;
     public final float dimAmount;
-    public final LazyValue viewModel;
-    public ViewModelFactory2 viewModelOwner;
+    public final Lazy viewModel;
+    public ViewModelProvider.Factory viewModelOwner;
 
     static {
         DEFAULT_TYPE = 0;
@@ -22,7 +27,7 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
 
     public MyWishesDialogFragment() {
         // Supplies the injected view model factory to the lazy view model.
-        final class FactoryProducer extends LambdaBase implements Producer {
+        final class FactoryProducer extends Lambda implements Producer {
             public FactoryProducer() {
                 super(0);
             }
@@ -34,7 +39,7 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, KClassReferences.of(MyWishViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.of(MyWishViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
         this.dimAmount = 0.4f;
     }
 

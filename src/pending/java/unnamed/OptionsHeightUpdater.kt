@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.core.view.updateLayoutParams
 import com.dornenex.witchnotes.R
 import com.dornenex.witchnotes.app.task.EditTaskActivity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import com.dornenex.witchnotes.data.datas.PayOrderData;
 
 public final class PayOrderMapper extends Mapper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 /**
  * Factory that returns a new PayOrderMapper each time get is called.
  */

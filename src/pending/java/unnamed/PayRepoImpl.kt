@@ -1,11 +1,11 @@
 package unnamed
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 import unnamed.PayConfig
 import com.dornenex.witchnotes.data.datas.PayOrderData
 import unnamed.PayRequest
 import org.json.JSONObject
-import unnamed.Retrofit
 
 class PayRepoImpl(
     retrofit: Retrofit,

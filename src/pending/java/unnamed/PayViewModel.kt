@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductEntity {
     /**
      * Always null; DEFAULT holds the lazily built all-default instance.

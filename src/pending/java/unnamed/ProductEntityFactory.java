@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier used by DEFAULT; each call builds a fresh all-default product with mask 63.
  */
-public final class ProductEntityFactory extends Function1Base implements ZeroArgFunction {
+public final class ProductEntityFactory extends Lambda implements Function0 {
     public static final ProductEntityFactory INSTANCE = new ProductEntityFactory();
 
     public ProductEntityFactory() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory whose get always builds a new LaunchPageMapper.
  */
-public final class ProviderImpl implements Factory {
+public final class ProviderImpl implements Provider {
 
    @Override
    public Object get() {

@@ -1,6 +1,8 @@
 package unnamed
 
-import unnamed.Timber
+import kotlin.Unit
+import timber.log.Timber
+
 
 class RefreshHomePromotions
 constructor(

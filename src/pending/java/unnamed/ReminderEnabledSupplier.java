@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReminderEnabledSupplier implements Factory<Boolean> {
+import javax.inject.Provider;
+
+public final class ReminderEnabledSupplier implements Provider<Boolean> {
     public final Provider<ConfigComponent> provider;
 
     public ReminderEnabledSupplier(Provider<ConfigComponent> provider) {

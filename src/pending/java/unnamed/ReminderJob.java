@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class ReminderJob extends com.evernote.android.job.b {
+public final class ReminderJob extends com.evernote.android.job.Job {
     public final AppTracker logger;
     public final ReminderNotifier scheduler;
 
@@ -35,13 +37,13 @@ public final class ReminderJob extends com.evernote.android.job.b {
       return;
         }
         // The tag includes the task id, so each task has one named reminder job.
-        com.evernote.android.job.h.b builder = new com.evernote.android.job.h.b(Intrinsics.stringPlus("remind_", Long.valueOf(task.id)));
+        com.evernote.android.job.JobRequest.Builder builder = new com.evernote.android.job.JobRequest.Builder(Intrinsics.stringPlus("remind_", Long.valueOf(task.id)));
         long delay = DurationValue.between(now, dateTimeValue).toMillis();
         builder.n = true;
         // Delays above this ceiling are capped and logged in days, keeping the exact-time window
         // within the job library's range.
         if (delay > 6148914691236517204L) {
-            JobLog jobLog = com.evernote.android.job.h.i;
+            JobLog jobLog = com.evernote.android.job.JobRequest.i;
             Object[] args = new Object[2];
             TimeUnit unit = TimeUnit.MILLISECONDS;
             args[0] = unit.toDays(delay);
@@ -67,16 +69,16 @@ public final class ReminderJob extends com.evernote.android.job.b {
     }
 
     @Override
-    public com.evernote.android.job.b.c f(com.evernote.android.job.b.b_2 params) {
+    public com.evernote.android.job.Job.Result f(com.evernote.android.job.Job.Params params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // Extras are loaded only once; later runs reuse params.b.
         if (params.b == null) {
-            com.evernote.android.job.h request = params.a;
+            com.evernote.android.job.JobRequest request = params.a;
             String message = "empty message";
-            com.evernote.android.job.h.b builder = request.a_4;
+            com.evernote.android.job.JobRequest.Builder builder = request.a_4;
             // Extras stored as XML are parsed lazily on first access.
             if (builder.p == null && !TextUtils.isEmpty(builder.q)) {
-                com.evernote.android.job.h.b requestBuilder = request.a_4;
+                com.evernote.android.job.JobRequest.Builder requestBuilder = request.a_4;
                 String xml = requestBuilder.q;
                 ByteArrayInputStream stream = null;
                 ExtrasBundle parsed;
@@ -143,6 +145,6 @@ public final class ReminderJob extends com.evernote.android.job.b {
         this.logger.log("Trigger alarm " + id + " at " + DateTimeValue.now());
         Timber.forest.logMessage(id + " " + content);
         // Always reports success, so a skipped reminder is not retried.
-        return com.evernote.android.job.b.c.SUCCESS;
+        return com.evernote.android.job.Job.Result.SUCCESS;
     }
 }

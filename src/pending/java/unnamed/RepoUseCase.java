@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.YearMonth;
+
 public final class RepoUseCase extends DecorationApi {
     public final EventRepo repository;
 

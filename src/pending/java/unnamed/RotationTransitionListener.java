@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.dornenex.witchnotes.R;
 
-public final class RotationTransitionListener implements MotionLayout.i {
+public final class RotationTransitionListener implements MotionLayout.TransitionListener {
 
     public final DecorationBinding binding;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SendFeedbackUseCase(
     ioDispatcher: IoDispatcher,
     val repo: AccountRepository,

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.app.Application
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -7,7 +8,7 @@ import android.os.Build
 import java.security.MessageDigest
 import java.util.Locale
 
-class ServiceFactory(private val firstProvider: Factory<*>, private val secondProvider: Factory<*>, private val type: Int) : Factory<Any?> {
+class ServiceFactory(private val firstProvider: Provider<*>, private val secondProvider: Provider<*>, private val type: Int) : Provider<Any?> {
     override fun get(): Any? {
         return when(type) {
             0 -> {

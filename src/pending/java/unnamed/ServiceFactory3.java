@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class ServiceFactory3 implements Factory {
+public final class ServiceFactory3 implements Provider {
     // Selects which object get() builds.
     public final int classId;
-    public final Factory<Context> contextProvider;
-    public final Factory<String> witchProvider;
-    public final Factory<SharedPreferences> preferencesProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> witchProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public ServiceFactory3(Factory contextProvider, Factory witchProvider, Factory preferencesProvider, int classId) {
+    public ServiceFactory3(Provider contextProvider, Provider witchProvider, Provider preferencesProvider, int classId) {
         this.classId = classId;
         this.contextProvider = contextProvider;
         this.witchProvider = witchProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,20 +10,20 @@ import com.dornenex.witchnotes.data.db.EternalDatabase;
  * Builds one of eight repositories or view models from the same six factories, chosen by the
  * selector fixed at construction.
  */
-public final class ServiceProviderFactory implements Factory {
+public final class ServiceProviderFactory implements Provider {
     public final int variable;
-    public final Factory<Context> contextFactory;
-    public final Factory<AppDispatchers> dispatchersFactory;
-    public final Factory<EternalDatabase> databaseFactory;
-    public final Factory<ApiService> apiServiceFactory;
-    public final Factory<SharedPreferences> preferencesFactory;
-    public final Factory<CalendarThemeMapper> calendarThemeMapperFactory;
+    public final Provider<Context> contextFactory;
+    public final Provider<AppDispatchers> dispatchersFactory;
+    public final Provider<EternalDatabase> databaseFactory;
+    public final Provider<ApiService> apiServiceFactory;
+    public final Provider<SharedPreferences> preferencesFactory;
+    public final Provider<CalendarThemeMapper> calendarThemeMapperFactory;
 
     /**
      * Factories arrive in field order, with the selector last; each case below reads the factories
      * in this same order.
      */
-    public ServiceProviderFactory(Factory factory, Factory factory2, Factory factory3, Factory factory4, Factory factory5, Factory factory6, int i) {
+    public ServiceProviderFactory(Provider factory, Provider factory2, Provider factory3, Provider factory4, Provider factory5, Provider factory6, int i) {
         this.variable = i;
         this.contextFactory = factory;
         this.dispatchersFactory = factory2;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,7 +34,7 @@ public final class ShopDaoImpl implements ShopDao {
      */
     public final LongListConverter converter = new LongListConverter(2);
 
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter<ShopData> insertAdapter;
 
@@ -37,7 +50,7 @@ public final class ShopDaoImpl implements ShopDao {
      * The SQL text for each statement is fixed here once. The shared statements are then reused
      * across calls instead of being rebuilt per call.
      */
-    public ShopDaoImpl(final AppDatabase database) {
+    public ShopDaoImpl(final RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<ShopData>(database) {
             @Override
@@ -324,7 +337,7 @@ public final class ShopDaoImpl implements ShopDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ShopData>() {
             @Override
             public ShopData call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are located by name, so the order of `SELECT *` does not matter. A
                     // missing column throws instead of reading the wrong index.
@@ -427,7 +440,7 @@ public final class ShopDaoImpl implements ShopDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ShopData>() {
             @Override
             public ShopData call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfStoreItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "storeItemId");
@@ -514,7 +527,7 @@ public final class ShopDaoImpl implements ShopDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.dornenex.witchnotes.data.datas.ShopData;
@@ -14,7 +17,7 @@ import java.util.List;
 public class ShopDataCursorMapper extends wy0<ShopData> {
     public final ShopDaoImpl$ShopDataSourceFactory owner;
 
-    public ShopDataCursorMapper(ShopDaoImpl$ShopDataSourceFactory owner, bq1 database, gq1 roomSQLiteQuery,
+    public ShopDataCursorMapper(ShopDaoImpl$ShopDataSourceFactory owner, RoomDatabase database, RoomSQLiteQuery roomSQLiteQuery,
                                 boolean inTransaction, boolean skipAccessorTypeCheck, String... clsTypes) {
         super(database, roomSQLiteQuery, inTransaction, skipAccessorTypeCheck, clsTypes);
         this.owner = owner;
@@ -23,17 +26,17 @@ public class ShopDataCursorMapper extends wy0<ShopData> {
     @Override
     public List<ShopData> j(Cursor cursor) {
         // Column indexes are looked up once, before the loop, rather than per row.
-        int idColumnIndex = tr.b(cursor, "id");
-        int storeItemIdColumnIndex = tr.b(cursor, "storeItemId");
-        int storeItemNameColumnIndex = tr.b(cursor, "storeItemName");
-        int previewColumnIndex = tr.b(cursor, "preview");
-        int dressupIdsColumnIndex = tr.b(cursor, "dressupIds");
-        int typeColumnIndex = tr.b(cursor, "type");
-        int productIdColumnIndex = tr.b(cursor, "productId");
-        int originPriceColumnIndex = tr.b(cursor, "originPrice");
-        int priceColumnIndex = tr.b(cursor, "price");
-        int isUnlockColumnIndex = tr.b(cursor, "isUnlock");
-        int categoryIdColumnIndex = tr.b(cursor, "categoryId");
+        int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int storeItemIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeItemId");
+        int storeItemNameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeItemName");
+        int previewColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview");
+        int dressupIdsColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dressupIds");
+        int typeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int productIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+        int originPriceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originPrice");
+        int priceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        int isUnlockColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUnlock");
+        int categoryIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
         // Sized from the row count so adding every row never grows the list.
         List<ShopData> target = new ArrayList<>(cursor.getCount());
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.dornenex.witchnotes.data.db.EternalDatabase
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Retrofit
 
 /**
  * Shop items are cached in the database; a per-shop preference flag records whether more pages

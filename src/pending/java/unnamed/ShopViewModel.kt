@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagedList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

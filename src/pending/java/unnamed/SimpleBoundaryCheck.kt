@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData

@@ -16,8 +16,8 @@ public class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
   }
 
   @Override public void L0(
-      final RecyclerView recyclerView, RecyclerView.y state, int position) {
-    RecyclerView.x smoothScroller = new androidx.recyclerview.widget.v(recyclerView.getContext()) {
+      final RecyclerView recyclerView, RecyclerView.State state, int position) {
+    RecyclerView.SmoothScroller smoothScroller = new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
 
       @Override public float j(
           DisplayMetrics displayMetrics) {

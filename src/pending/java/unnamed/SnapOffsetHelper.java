@@ -12,7 +12,7 @@ public final class SnapOffsetHelper extends androidx.recyclerview.widget.c0 {
     public androidx.recyclerview.widget.a0 horizontalHelper;
 
     @Override
-    public int[] b(RecyclerView.m layoutManager, View targetView) {
+    public int[] b(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] distances = new int[2];
         int vertical = 0;
         if (layoutManager.g()) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.mikepenz.fastadapter.FastAdapter;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -361,7 +373,7 @@ public final class SwitchObserver implements Observer {
                         if (session.isTimedOut()) {
                             fragment.getLogger().log("CrossroadsFragment study !service timeout");
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                            CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, 0,
+                            BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, 0,
                                     new StudyTimeoutAction(fragment, session, context, navOptions, null), 3, null);
                             return;
                         }

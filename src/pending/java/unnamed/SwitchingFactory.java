@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * One factory serving three graphs chosen by id: 0 builds GachaRepository, 1 builds
  * DataRepository, and any other value builds ConfigRepository.
  */
-public final class SwitchingFactory implements Factory {
+public final class SwitchingFactory implements Provider {
     public final int id;
-    public final Factory<Context> provider;
-    public final Factory<ApiClient> provider2;
-    public final Factory<GachaMapper> provider3;
-    public final Factory<GachaPullResultMapper> provider4;
+    public final Provider<Context> provider;
+    public final Provider<ApiClient> provider2;
+    public final Provider<GachaMapper> provider3;
+    public final Provider<GachaPullResultMapper> provider4;
 
     /**
      * Every id stores the factories in the same fields, so the argument order must match the
      * constructor of the repository that id builds.
      */
-    public SwitchingFactory(Factory factory, Factory factory2, Factory factory3, Factory factory4, int id) {
+    public SwitchingFactory(Provider factory, Provider factory2, Provider factory3, Provider factory4, int id) {
         this.id = id;
         switch (id) {
             case 1:

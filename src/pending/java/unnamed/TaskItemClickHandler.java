@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,13 +13,13 @@ import com.dornenex.witchnotes.app.task.TaskFragment;
 /**
  * Four-argument click handler for the task list: (view, adapter, item, position).
  */
-public final class TaskItemClickHandler extends LambdaBase implements ItemClickFunction {
+public final class TaskItemClickHandler extends Lambda implements ItemClickFunction {
     public final TaskFragment fragment;
     public final Context context;
 
-    public final TaskAdapter<ItemBase<? extends RecyclerView.b0>> items;
+    public final TaskAdapter<ItemBase<? extends RecyclerView.ViewHolder>> items;
 
-    public TaskItemClickHandler(TaskFragment fragment, Context context, TaskAdapter<ItemBase<? extends RecyclerView.b0>> items) {
+    public TaskItemClickHandler(TaskFragment fragment, Context context, TaskAdapter<ItemBase<? extends RecyclerView.ViewHolder>> items) {
         super(4);
         this.fragment = fragment;
         this.context = context;
@@ -43,7 +44,7 @@ public final class TaskItemClickHandler extends LambdaBase implements ItemClickF
             // Only incomplete tasks open the editor; clicking a completed task does nothing.
             if (!task.isCompleted) {
 
-                androidx.fragment.app.k taskFragment = fragment;
+                androidx.fragment.app.Fragment taskFragment = fragment;
                 EditTaskActivity.Companion companion = EditTaskActivity.Companion;
                 Context ctxt = context;
 

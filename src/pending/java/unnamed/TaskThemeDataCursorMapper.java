@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.dornenex.witchnotes.data.datas.TaskThemeData;

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.RectF
 import androidx.core.content.edit
-import unnamed.Moshi
 import com.dornenex.witchnotes.data.datas.TaskThemeData
 import com.dornenex.witchnotes.data.datas.TaskThemeDetailData
 import com.dornenex.witchnotes.data.db.EternalDatabase
@@ -12,7 +13,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Retrofit
 import java.io.File
 
 /**

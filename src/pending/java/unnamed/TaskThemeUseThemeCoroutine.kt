@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun taskThemeUseThemeCoroutine(viewModel: TaskThemeViewModel, birthdayUpdate: BirthdayUpdate) {
   viewModel.saveThemeUseCase(birthdayUpdate)
   viewModel.updateThemeIdUseCase(birthdayUpdate.id)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                             // Runs on the view model's scope with the default dispatcher argument,
                             // unlike the task branch which passes the background dispatcher
                             // explicitly.
-                            CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(viewModel), null, 0, new UseCalendarThemeTask(viewModel, theme, null), 3, null);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new UseCalendarThemeTask(viewModel, theme, null), 3, null);
                         }
                     }
                 }
@@ -131,7 +132,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                             (analyticsTracker == null ? null : analyticsTracker).track("todolist_theme_use", String.valueOf(theme.id));
                             TaskThemeViewModel viewModel = fragment.getTaskThemeViewModel();
                             // Runs on AppDispatchers.background inside the view model's scope.
-                            CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, 0, new UseTaskThemeTask(viewModel, theme, null), 2, null);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, 0, new UseTaskThemeTask(viewModel, theme, null), 2, null);
                         }
                     }
                 }

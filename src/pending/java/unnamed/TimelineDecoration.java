@@ -13,7 +13,7 @@ import com.dornenex.witchnotes.R;
 
 import java.util.List;
 
-public final class TimelineDecoration extends RecyclerView.l {
+public final class TimelineDecoration extends RecyclerView.ItemDecoration {
    public final Paint dotPaint;
    public final Paint linePaint;
 
@@ -23,13 +23,13 @@ public final class TimelineDecoration extends RecyclerView.l {
 
    @Override
    public void f(Rect outRect, View view,
-         RecyclerView parent, RecyclerView.y state) {
-      RecyclerView.n lp = (RecyclerView.n) view.getLayoutParams();
+         RecyclerView parent, RecyclerView.State state) {
+      RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
       lp.a();
       outRect.set(0, 0, 0, 0);
       outRect.left = leftInset;
 
-      RecyclerView.e adapter = parent.getAdapter();
+      RecyclerView.Adapter adapter = parent.getAdapter();
       final int count = adapter == null? 0 : adapter.d();
       if (count <= 1) {
          return;
@@ -42,8 +42,8 @@ public final class TimelineDecoration extends RecyclerView.l {
    }
 
    @Override
-   public void g(Canvas c, RecyclerView parent, RecyclerView.y state) {
-      RecyclerView.e adapter = parent.getAdapter();
+   public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
+      RecyclerView.Adapter adapter = parent.getAdapter();
       final int count = adapter == null? 0 : adapter.d();
       if (count == 0) return;
 

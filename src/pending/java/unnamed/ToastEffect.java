@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
 import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
@@ -8,7 +10,7 @@ import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
  * Shows a toast for a success value, or for the failure value resolved to text; other outcomes
  * show nothing.
  */
-public final class ToastEffect extends LambdaBase implements UnaryFunction {
+public final class ToastEffect extends Lambda implements Function1 {
     public final WebViewActivity activity;
 
     public ToastEffect(WebViewActivity webViewActivity) {

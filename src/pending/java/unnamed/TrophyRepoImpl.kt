@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -13,7 +14,6 @@ import com.dornenex.witchnotes.data.worker.ChantSpellWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Retrofit
 import retrofit2.create
 
 private const val PAGE_SIZE = 45

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class UnlockDecoration(
     ioDispatcher: IoDispatcher,
     private val decorationRepo: DecorationCacheRepository,

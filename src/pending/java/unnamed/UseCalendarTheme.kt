@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class UseCalendarTheme(
     ioDispatcher: IoDispatcher,
     private val repo: UserRepo,

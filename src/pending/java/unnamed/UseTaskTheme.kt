@@ -1,6 +1,8 @@
 package unnamed
 
-import unnamed.Timber
+import kotlin.Unit
+import timber.log.Timber
+
 
 class UseTaskTheme(ioDispatcher: IoDispatcher, private val themeRepo: WitchNotesRepository, private val dataSyncRepo: DataSyncRepo) : UseCase<BirthdayUpdate, Unit>(ioDispatcher) {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
+import dagger.Lazy
+import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -9,7 +12,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.Moshi
 import com.dornenex.witchnotes.data.datas.UploadAvatarResponse
 import com.dornenex.witchnotes.data.datas.UserData
 import java.io.File
@@ -18,7 +20,6 @@ import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.runBlocking
-import unnamed.Retrofit
 
 class UserRepoImpl(
     private val context: Context,
@@ -27,7 +28,7 @@ class UserRepoImpl(
     private val userMapper: UserMapper,
     private val existingDecorationMapper: ExistingDecorationMapper,
     private val appWidgetNotifier: AppWidgetNotifier,
-    private val uploadOfficer: UploadOfficerProvider<AvatarUploader>,
+    private val uploadOfficer: Lazy<AvatarUploader>,
 ) : WitchNotesRepository {
 
     private val userStateLiveData = MutableLiveData<UiState?>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -153,7 +155,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 CalendarFragment calendarFragment = (CalendarFragment) this.target;
                 int calendarArg = CalendarFragment.DEFAULT_ARG;
-                Intrinsics.e(calendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 // Screens whose back control pops the navigation back stack all call g on their
                 // nav controller.
                 ViewUtils2.findNavController(calendarFragment).g();
@@ -161,13 +163,13 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
                 int dayEventsValue = DayEventsActivity.DEFAULT_VALUE;
-                Intrinsics.e(dayEventsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dayEventsActivity, "this$0");
                 dayEventsActivity.handleBack();
                 return;
             case 2:
                 CallbackHost callbackHost = (CallbackHost) this.target;
                 int callbackHostValue = CallbackHost.DEFAULT_VALUE;
-                Intrinsics.e(callbackHost, "this$0");
+                Intrinsics.checkNotNullParameter(callbackHost, "this$0");
                 CallbackHost.Callback callback = callbackHost.getCallback();
                 // No callback registered means the click does nothing.
                 if (callback == null) {
@@ -178,7 +180,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 CollegeFragment collegeFragment = (CollegeFragment) this.target;
                 int collegeValue = CollegeFragment.DEFAULT_VALUE;
-                Intrinsics.e(collegeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeFragment, "this$0");
                 // The event is logged before navigating, so it is recorded even if navigation
                 // fails.
                 collegeFragment.listAdapter.logEvent("function_click", "college_selfstudy");
@@ -188,9 +190,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 UnderConstructionAction underConstructionAction = (UnderConstructionAction) this.target;
                 int collegeActionValue = CollegeFragment.DEFAULT_VALUE;
-                Intrinsics.e(underConstructionAction, "$underConstructionAction");
+                Intrinsics.checkNotNullParameter(underConstructionAction, "$underConstructionAction");
                 // The stored value may be null; then the click is ignored.
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) underConstructionAction.value;
+                Function0 zeroArgFunction = (Function0) underConstructionAction.value;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                     return;
@@ -199,29 +201,29 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 CollegeBuildingFragment collegeBuildingFragment = (CollegeBuildingFragment) this.target;
                 int buildingValue = CollegeBuildingFragment.DEFAULT_VALUE;
-                Intrinsics.e(collegeBuildingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeBuildingFragment, "this$0");
                 ViewUtils2.findNavController(collegeBuildingFragment).g();
                 return;
             case 6:
                 CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
                 int studyFormValue = CollegeStudyFormFragment.DEFAULT_VALUE;
-                Intrinsics.e(collegeStudyFormBinding, "$binding");
+                Intrinsics.checkNotNullParameter(collegeStudyFormBinding, "$binding");
                 View lightSelected = collegeStudyFormBinding.imageLightSelected;
-                Intrinsics.d(lightSelected, "binding.imageLightSelected");
+                Intrinsics.checkNotNullExpressionValue(lightSelected, "binding.imageLightSelected");
                 // Visibility 0 is VISIBLE and 8 is GONE: the light option shows as selected and
                 // the focus marker and description hide.
                 lightSelected.setVisibility(0);
                 View focusSelected = collegeStudyFormBinding.imageFocusSelected;
-                Intrinsics.d(focusSelected, "binding.imageFocusSelected");
+                Intrinsics.checkNotNullExpressionValue(focusSelected, "binding.imageFocusSelected");
                 focusSelected.setVisibility(8);
                 View focusDescription = collegeStudyFormBinding.textFocusDesp;
-                Intrinsics.d(focusDescription, "binding.textFocusDesp");
+                Intrinsics.checkNotNullExpressionValue(focusDescription, "binding.textFocusDesp");
                 focusDescription.setVisibility(8);
                 return;
             case 7:
                 CollegeStudyFragment collegeStudyFragment = (CollegeStudyFragment) this.target;
                 int studyState = CollegeStudyFragment.DEFAULT_STATE;
-                Intrinsics.e(collegeStudyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeStudyFragment, "this$0");
                 ViewUtils2.findNavController(collegeStudyFragment).g();
                 return;
             case 8:
@@ -230,27 +232,27 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 CloseableDialog closeableDialog = (CloseableDialog) this.target;
                 int dialogValue = CloseableDialog.DEFAULT_VALUE;
-                Intrinsics.e(closeableDialog, "this$0");
+                Intrinsics.checkNotNullParameter(closeableDialog, "this$0");
                 closeableDialog.getOnClose().invoke();
                 return;
             case 10:
                 CloseableSheet closeableSheet = (CloseableSheet) this.target;
                 int sheetValue = CloseableSheet.DEFAULT_VALUE;
-                Intrinsics.e(closeableSheet, "this$0");
+                Intrinsics.checkNotNullParameter(closeableSheet, "this$0");
                 closeableSheet.getOnClose().invoke();
                 return;
             case 11:
                 OnboardingDoneBinding onboardingDoneBinding = (OnboardingDoneBinding) this.target;
                 int doneArg = OnboardingDoneFragment.DEFAULT_ARG;
-                Intrinsics.e(onboardingDoneBinding, "$binding");
+                Intrinsics.checkNotNullParameter(onboardingDoneBinding, "$binding");
                 OnboardingDoneFragment.showDoneButton(onboardingDoneBinding);
                 return;
             case 12:
                 OnboardingGiftFragment onboardingGiftFragment = (OnboardingGiftFragment) this.target;
                 int giftArg = OnboardingGiftFragment.DEFAULT_ARG;
-                Intrinsics.e(onboardingGiftFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingGiftFragment, "this$0");
                 NavController findNavController = ViewUtils2.findNavController(onboardingGiftFragment);
-                androidx.navigation.f.a builder = new androidx.navigation.f.a();
+                androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
                 NavOptionsHelper.applyDefaults(builder);
                 // The pop target and the destination are the same, with the flag set to false, so
                 // the back stack is popped to the name screen without removing it before that
@@ -263,26 +265,26 @@ public final class ViewClickListener implements View.OnClickListener {
             case 13:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
                 int pickerFlags = ImagePickerActivity.NO_FLAGS;
-                Intrinsics.e(imagePickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 // Setting the selection to null clears any picked image.
                 imagePickerActivity.getViewModel().selection.m(null);
                 return;
             case 14:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
                 int feedbackIndex = FeedbackFragment.initialIndex;
-                Intrinsics.e(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 ViewUtils2.findNavController(feedbackFragment).g();
                 return;
             case 15:
                 TaskFragment taskFragment = (TaskFragment) this.target;
                 int taskIndex = TaskFragment.DEFAULT_INDEX;
-                Intrinsics.e(taskFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taskFragment, "this$0");
                 ViewUtils2.findNavController(taskFragment).g();
                 return;
             case 16:
                 AuthActivity authActivity = (AuthActivity) this.target;
                 int authValue = AuthActivity.DEFAULT_VALUE;
-                Intrinsics.e(authActivity, "this$0");
+                Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 // Duration 0 is Toast.LENGTH_SHORT; the toast tells the user WeChat is opening
                 // before the auth request starts.
                 Toast.makeText(authActivity, "正在打开微信", 0).show();
@@ -299,13 +301,13 @@ public final class ViewClickListener implements View.OnClickListener {
             case 17:
                 TrophyFragment trophyFragment = (TrophyFragment) this.target;
                 int trophyValue = TrophyFragment.defaultValue;
-                Intrinsics.e(trophyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trophyFragment, "this$0");
                 ViewUtils2.findNavController(trophyFragment).g();
                 return;
             case 18:
                 ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) this.target;
                 int confirmValue = ConfirmBottomSheet.DEFAULT_VALUE;
-                Intrinsics.e(confirmBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(confirmBottomSheet, "this$0");
                 // All three bottom sheets close through the same dismiss call with both flags
                 // false.
                 confirmBottomSheet.dismissDialog(false, false);
@@ -313,13 +315,13 @@ public final class ViewClickListener implements View.OnClickListener {
             case 19:
                 InfoBottomSheet infoBottomSheet = (InfoBottomSheet) this.target;
                 int infoValue = InfoBottomSheet.DEFAULT_VALUE;
-                Intrinsics.e(infoBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(infoBottomSheet, "this$0");
                 infoBottomSheet.dismissDialog(false, false);
                 return;
             case 20:
                 ShareBottomSheet shareBottomSheet = (ShareBottomSheet) this.target;
                 int shareValue = ShareBottomSheet.DEFAULT_VALUE;
-                Intrinsics.e(shareBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(shareBottomSheet, "this$0");
                 shareBottomSheet.dismissDialog(false, false);
                 return;
             // Any type without its own case is handled here, so target must then be a
@@ -327,7 +329,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 WishesFragment wishesFragment = (WishesFragment) this.target;
                 int wishesCount = WishesFragment.defaultCount;
-                Intrinsics.e(wishesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wishesFragment, "this$0");
                 ViewUtils2.findNavController(wishesFragment).g();
                 return;
         }

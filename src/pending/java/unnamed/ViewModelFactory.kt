@@ -1,10 +1,13 @@
 package unnamed
 
-class ViewModelFactory(private val creators: Map<Class<out BaseViewModel>, Factory<BaseViewModel>>) :
-    ViewModelFactory2 {
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+
+class ViewModelFactory(private val creators: Map<Class<out BaseViewModel>, Provider<BaseViewModel>>) :
+    ViewModelProvider.Factory {
 
     override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
-        var creator: Factory<out BaseViewModel>? = creators[modelClass]
+        var creator: Provider<out BaseViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 // Falls back to the first registered class that is a subtype of the requested one;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Producer {
     public final Producer $ownerProducer;
 
     public ViewModelStoreProvider(Producer ownerProducer) {
@@ -10,7 +13,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
 
     @Override
     public Object produce() {
-        ViewModelStoreHandle store = ((ViewModelStoreSource) this.$ownerProducer.produce()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreSource) this.$ownerProducer.produce()).getViewModelStore();
         NullChecks.checkValue(store, "ownerProducer().viewModelStore");
         return store;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+import com.mikepenz.fastadapter.listeners.CustomEventHook;
+import com.mikepenz.fastadapter.listeners.LongClickEventHook;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -41,7 +45,7 @@ public class ViewUtils2 {
             config = Bitmap.Config.ARGB_8888;
         }
 
-        Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         WeakHashMap<View, ViewAnimator> viewAnimators = ViewSupport.viewAnimators;
         if (!$this$drawToBitmap.isLaidOut()) {
             throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
@@ -49,7 +53,7 @@ public class ViewUtils2 {
             // Bitmap matches the view's current width and height; a view with zero size makes
             // createBitmap throw.
             Bitmap b = Bitmap.createBitmap($this$drawToBitmap.getWidth(), $this$drawToBitmap.getHeight(), config);
-            Intrinsics.d(b, "createBitmap(width, height, config)");
+            Intrinsics.checkNotNullExpressionValue(b, "createBitmap(width, height, config)");
             Canvas c = new Canvas(b);
             // Shifting by the negative scroll offsets draws the visible scrolled area rather than
             // the content origin.
@@ -61,8 +65,8 @@ public class ViewUtils2 {
 
     @SuppressWarnings("unchecked")
     public static final <Item extends ViewHolderItem<? extends RecyclerView.ViewHolder>> void bindEventListener(FlexibleItem<Item> $this$bindEventListener, RecyclerView.ViewHolder holder, View view) {
-            Intrinsics.e($this$bindEventListener, "<this>");
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter($this$bindEventListener, "<this>");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Only the first matching hook type is bound, so an item that is both a click and a
             // long-click hook gets only the click listener.
             if ($this$bindEventListener instanceof ClickEventHook) {
@@ -100,7 +104,7 @@ public class ViewUtils2 {
      */
     public static final NavController findNavController(Fragment $this$findNavController) {
         NavController navController = NavHostFragment.findNavController($this$findNavController);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         return navController;
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
+import retrofit2.Retrofit
 import org.json.JSONObject
-import unnamed.Retrofit
 
 class WebViewRepoImpl(retrofit: Retrofit, private val appTracker: AppTracker) : WebViewRepo {
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -15,7 +28,7 @@ import java.util.concurrent.Callable;
  * through the continuation.
  */
 public final class WishRoomDao implements WishDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<WishingSquareWishData> __insertionAdapterOfWishingSquareWishData;
 
@@ -38,7 +51,7 @@ public final class WishRoomDao implements WishDao {
         return CoroutinesRoom.executeWithCancellation(this.__db, false, cancellationSignal, (Callable)new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor query = DbUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
+                final Cursor query = DBUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
                 try {
                     Integer n2;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -65,7 +78,7 @@ public final class WishRoomDao implements WishDao {
         return CoroutinesRoom.executeWithCancellation(this.__db, false, cancellationSignal, (Callable)new Callable<List<WishingSquareWishData>>() {
             @Override
             public List<WishingSquareWishData> call() throws Exception {
-                final Cursor query = DbUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
+                final Cursor query = DBUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
                 try {
                     // Indices are looked up once by column alias. A missing column throws instead
                     // of reading the wrong field.
@@ -103,13 +116,13 @@ public final class WishRoomDao implements WishDao {
         }, Dispatchers.IO).invoke();
     }
 
-    public WishRoomDao(final AppDatabase _db) {
+    public WishRoomDao(final RoomDatabase _db) {
         super();
         this.__db = _db;
         // Bind indices 1 to 5 must follow the column order in createQuery.
         this.__insertionAdapterOfWishingSquareWishData = new EntityInsertionAdapter<WishingSquareWishData>(_db) {
             @Override
-            public void bind(final SqliteStatement sqliteStatement, final WishingSquareWishData wishingSquareWishData) {
+            public void bind(final SupportSQLiteStatement sqliteStatement, final WishingSquareWishData wishingSquareWishData) {
                 sqliteStatement.bindLong(1, wishingSquareWishData.id);
                 sqliteStatement.bindLong(2, wishingSquareWishData.hopeId);
                 final String username = wishingSquareWishData.username;
@@ -144,7 +157,7 @@ public final class WishRoomDao implements WishDao {
         };
         this.__insertionAdapterOfMyWishData = new EntityInsertionAdapter<MyWishData>(_db) {
             @Override
-            public void bind(final SqliteStatement sqliteStatement, final MyWishData myWishData) {
+            public void bind(final SupportSQLiteStatement sqliteStatement, final MyWishData myWishData) {
                 // Bind indices 1 to 4 follow the column order in createQuery. Only hope may be
                 // null.
                 sqliteStatement.bindLong(1, myWishData.id);
@@ -257,7 +270,7 @@ public final class WishRoomDao implements WishDao {
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released after
                 // endTransaction, so it returns to the shared pool even if the delete throws.
-                final SqliteStatement statement = WishRoomDao.this.__preparedStmtOfClearMyWish.acquire();
+                final SupportSQLiteStatement statement = WishRoomDao.this.__preparedStmtOfClearMyWish.acquire();
                 WishRoomDao.this.__db.assertNotMainThread();
                 WishRoomDao.this.__db.beginTransaction();
                 try {
@@ -278,7 +291,7 @@ public final class WishRoomDao implements WishDao {
         return CoroutinesRoom.execute(this.__db, true, (Callable)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement statement = WishRoomDao.this.__preparedStmtOfDeleteMyWishByHopeId.acquire();
+                final SupportSQLiteStatement statement = WishRoomDao.this.__preparedStmtOfDeleteMyWishByHopeId.acquire();
                 // Deletes every MyWish row with this hopeId. Matching zero rows is not an error.
                 statement.bindLong(1, n);
                 WishRoomDao.this.__db.assertNotMainThread();

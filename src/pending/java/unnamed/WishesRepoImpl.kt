@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.paging.LoadType
@@ -14,7 +15,6 @@ import com.dornenex.witchnotes.data.datas.MyWishData
 import com.dornenex.witchnotes.data.db.EternalDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.Retrofit
 
 internal class WishesRepoImpl(
     eternalDatabase: EternalDatabase,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dornenex.witchnotes.data.datas.ConfigData;
 
 public final class WitchMapper extends Mapper {

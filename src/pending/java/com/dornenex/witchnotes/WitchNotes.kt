@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes
 
+import dagger.Lazy
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -8,8 +9,8 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.webkit.WebView
 import androidx.core.content.edit
-import androidx.work.b
-import com.evernote.android.job.f
+import androidx.work.Configuration
+import com.evernote.android.job.JobManager
 import com.dornenex.witchnotes.ui.MainActivity
 import unnamed.AppJobCreator
 import unnamed.AppLog
@@ -29,7 +30,6 @@ import unnamed.ReminderNotifier
 import unnamed.ScheduleTasksSyncFix
 import unnamed.TimeZoneData
 import unnamed.UpdateNewInstallConfig
-import unnamed.UploadOfficerProvider
 import unnamed.UseCases
 import unnamed.ZoneRulesSetup
 
@@ -37,19 +37,19 @@ import unnamed.ZoneRulesSetup
  * Application that posts reminder notifications, supplies the WorkManager configuration and owns
  * the shared injector.
  */
-class WitchNotes : BaseApplication(), b.b_2, ReminderNotifier, InjectorOwner, AppTrackerListener {
+class WitchNotes : BaseApplication(), Configuration.Provider, ReminderNotifier, InjectorOwner, AppTrackerListener {
 
 	lateinit var preferences: SharedPreferences
 
 	lateinit var appTracker: AppTracker
 
-	lateinit var updateNewInstallConfig: UploadOfficerProvider<UpdateNewInstallConfig>
+	lateinit var updateNewInstallConfig: Lazy<UpdateNewInstallConfig>
 
-	lateinit var workerFactory: UploadOfficerProvider<AppWorkerFactory>
+	lateinit var workerFactory: Lazy<AppWorkerFactory>
 
 	lateinit var injector: Injector
 
-	lateinit var scheduleTasksSyncFix: UploadOfficerProvider<ScheduleTasksSyncFix>
+	lateinit var scheduleTasksSyncFix: Lazy<ScheduleTasksSyncFix>
 
 	lateinit var appInitializer: MediaLoader
 
@@ -92,7 +92,7 @@ class WitchNotes : BaseApplication(), b.b_2, ReminderNotifier, InjectorOwner, Ap
 	 * are built through it.
 	 */
 	override fun c(): b {
-		return b(b.a().apply {
+		return Configuration.Builder().apply {
 			this.a = workerFactory.get()
 		})
 	}
@@ -169,7 +169,7 @@ class WitchNotes : BaseApplication(), b.b_2, ReminderNotifier, InjectorOwner, Ap
 			}
 		}
 
-		f.d(this).b.a.add(AppJobCreator(this, appTracker))
+		JobManager.create(this).addJobCreator(AppJobCreator(this, appTracker))
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			val processName = Application.getProcessName()

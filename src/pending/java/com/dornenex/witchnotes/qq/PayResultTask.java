@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.qq;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 import com.tencent.mobileqq.openpay.data.base.BaseResponse;
 import com.tencent.mobileqq.openpay.data.pay.PayResponse;
 
-import unnamed.EventBus;
-import unnamed.Function1Base;
 import unnamed.PayResultEvent;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 // Posts the outcome of a QQ payment as an event.
-public final class PayResultTask extends Function1Base implements ZeroArgFunction {
+public final class PayResultTask extends Lambda implements Function0 {
     public final BaseResponse response;
 
     @Override

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.ui
 
+import dagger.Lazy
 import android.content.Intent
 import android.content.SharedPreferences
 import android.hardware.Sensor
@@ -34,7 +35,6 @@ import unnamed.Spell
 import unnamed.StateCache
 import unnamed.TosDialog
 import unnamed.TosHelper
-import unnamed.UploadOfficerProvider
 import unnamed.ViewModelFactory
 import unnamed.enableImmersive
 import unnamed.observe
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
     internal lateinit var onboardingChecker: OnboardingChecker
 
     @Inject
-    internal lateinit var stateCache: UploadOfficerProvider<StateCache>
+    internal lateinit var stateCache: Lazy<StateCache>
 
     @Inject
     internal lateinit var preferences: SharedPreferences

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dornenex.witchnotes.R;
 
 import unnamed.MainNavBinding;
-import unnamed.ViewBindings;
 
 /**
  * Bottom navigation bar with three entries, home, college and profile, each made of an image and a

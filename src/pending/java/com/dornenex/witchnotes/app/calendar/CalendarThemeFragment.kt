@@ -1,5 +1,8 @@
 package com.dornenex.witchnotes.app.calendar
 
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.ViewModelProvider
+import dagger.Lazy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -43,11 +46,8 @@ import unnamed.ThemePageChangeCallback
 import unnamed.ThemeResultObserver
 import unnamed.ThemeTipClickListener
 import unnamed.Toast2
-import unnamed.UploadOfficerProvider
 import unnamed.UserRepository
 import unnamed.UserThemeObserver
-import unnamed.ViewModelFactory2
-import unnamed.ViewModelLazies
 import unnamed.ViewUtils
 
 /**
@@ -56,7 +56,7 @@ import unnamed.ViewUtils
  */
 class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 
-	private val themeViewModel: CalendarThemeViewModel by ViewModelLazies.createLazy(
+	private val themeViewModel: CalendarThemeViewModel by FragmentViewModelLazyKt.createViewModelLazy(
 		this,
 		CalendarThemeViewModel::class,
 		OwnerViewModelStoreProvider(FragmentProvider(this))
@@ -66,13 +66,13 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 	 * Scoped to the activity store, so purchase events are shared with other screens of the same
 	 * activity.
 	 */
-	private val purchaseViewModel: PurchaseViewModel by ViewModelLazies.createLazy(
+	private val purchaseViewModel: PurchaseViewModel by FragmentViewModelLazyKt.createViewModelLazy(
 		this,
 		PurchaseViewModel::class,
 		ActivityViewModelStoreProvider(this)
 	) { viewModelFactory }
 
-	lateinit var viewModelFactory: ViewModelFactory2
+	lateinit var viewModelFactory: ViewModelProvider.Factory
 
 	lateinit var themeIntentFactory: IntentFactory
 
@@ -82,7 +82,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 
 	lateinit var appTracker: AppTracker
 
-	lateinit var themeRepositoryProvider: UploadOfficerProvider<MediaLoader>
+	lateinit var themeRepositoryProvider: Lazy<MediaLoader>
 
 	lateinit var purchaseState: PaymentSettings
 

@@ -1,5 +1,17 @@
 package com.dornenex.witchnotes.app.calendar;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.threeten.bp.LocalDate;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,36 +29,24 @@ import com.dornenex.witchnotes.R;
 import java.util.Iterator;
 
 import unnamed.TaskAdapter;
-import unnamed.Unit;
 import unnamed.GestureHelper;
-import unnamed.KClassReferences;
 import unnamed.CompositionCache;
 import unnamed.ItemViewHolderBase;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
-import unnamed.ZeroArgFunction;
-import unnamed.ViewBindings;
 import unnamed.EventsAdapter;
 import unnamed.ViewUtils;
 import unnamed.ClickRouter;
-import unnamed.Function1;
-import unnamed.Function1Base;
 import unnamed.SpacingDecoration;
-import unnamed.Intrinsics;
 import unnamed.ActivityDayEventsBinding;
 import unnamed.DragListener;
-import unnamed.ItemAdapter;
 import unnamed.DimensionUtils;
 import unnamed.ItemViewHolder;
 import unnamed.EventFactory;
-import unnamed.ViewModelLazy;
 import unnamed.Checks;
-import unnamed.LocalDate;
-import unnamed.ViewModelFactory2;
 import unnamed.ChangeListener;
 import unnamed.ViewClickListener;
 import unnamed.DragDefaults;
-import unnamed.ValueHolder2;
 import unnamed.TouchListener;
 import unnamed.EventsObserver;
 import unnamed.EventsViewModel;
@@ -74,19 +74,19 @@ public final class DayEventsActivity extends BaseActivity {
 
     public EventsAdapter eventsAdapter;
 
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public final ValueHolder2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created lazily on first getViewModel(), so viewModelFactory must be set
      * before then.
      */
     public DayEventsActivity() {
-        final class FactoryProvider extends Function1Base implements ZeroArgFunction {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModelFactory2 factory = DayEventsActivity.this.viewModelFactory;
+                ViewModelProvider.Factory factory = DayEventsActivity.this.viewModelFactory;
                 // Passes the current factory through as is; it is read at the time the view model
                 // is first created, not at construction.
                 return factory == null ? null : factory;
@@ -98,7 +98,7 @@ public final class DayEventsActivity extends BaseActivity {
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         viewModelLazy = new ViewModelLazy<>(
-                KClassReferences.kotlinClass(EventsViewModel.class),
+                Reflection.kotlinClass(EventsViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider);
     }
@@ -159,21 +159,21 @@ public final class DayEventsActivity extends BaseActivity {
         // The extra must be an ISO date string such as "2021-03-05"; a malformed value makes parse
         // throw.
         LocalDate parsed = formatter.parse(dateString, LocalDate.f);
-        Intrinsics.d(parsed, "parse(it)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "parse(it)");
         selectedDate = parsed;
         getViewModel().loadEvents(selectedDate);
 
 
         OnBackPressedDispatcher dispatcher = g;
-        Intrinsics.d(dispatcher, "onBackPressedDispatcher");
-        final class BackCallback extends Function1Base implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
+        final class BackCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object scope) {
-                Intrinsics.e((BackPressedScope) scope, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackPressedScope) scope, "$this$addCallback");
                 DayEventsActivity activity = DayEventsActivity.this;
                 int companion = DayEventsActivity.COMPANION;
                 activity.closeActivity();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackCallback() {
@@ -186,7 +186,7 @@ public final class DayEventsActivity extends BaseActivity {
 
         ((Button) binding.textDayEventsDate).setText(this.selectedDate.C(CompositionCache.ofPattern("yyyy.M.dd")));
         ImageView closeButton = (ImageView) binding.btnDayEventsClose;
-        Intrinsics.d(closeButton, "binding.btnDayEventsClose");
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.btnDayEventsClose");
         ViewUtils.setClickListener(closeButton, new ViewClickListener(this));
 
         View root = binding.getRoot();
@@ -195,7 +195,7 @@ public final class DayEventsActivity extends BaseActivity {
         EventFactory createEventUseCase = new EventFactory(this);
         GestureHelper gestureHelper = new GestureHelper(this, createEventUseCase);
         View eventsList = (RecyclerView) binding.listDayEvents;
-        Intrinsics.d(eventsList, "binding.listDayEvents");
+        Intrinsics.checkNotNullExpressionValue(eventsList, "binding.listDayEvents");
         eventsList.setOnTouchListener(new TouchListener(gestureHelper));
 
         // Attach the item adapter to the list adapter and number the sub-adapters
@@ -236,7 +236,7 @@ public final class DayEventsActivity extends BaseActivity {
         RecyclerView eventsList2 = (RecyclerView) binding.listDayEvents;
         eventsList2.setAdapter(headerAdapter);
         Context context = eventsList2.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // 15 dp converted to pixels for the current screen density, used as the item spacing.
         int spacing = DimensionUtils.dpToPx(context, 15);
         eventsList2.g(new SpacingDecoration(spacing, 0, 2, 1));

@@ -1,5 +1,10 @@
 package com.dornenex.witchnotes.app.calendar
 
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -12,13 +17,8 @@ import com.dornenex.witchnotes.R
 import unnamed.ActivityEditEventBinding
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
-import unnamed.DateTimeFormatter
 import unnamed.EditEventViewModel
-import unnamed.LocalDate
 import unnamed.TextStyle
-import unnamed.ViewCompat
-import unnamed.ViewModelFactory2
-import unnamed.ViewModelLazy
 import unnamed.launch
 import unnamed.loadEvent
 import unnamed.observeEvent
@@ -53,7 +53,7 @@ class EditEventActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var factory: ViewModelFactory2
+    lateinit var factory: ViewModelProvider.Factory
 
     lateinit var binding: ActivityEditEventBinding
     private val viewModelLazy = ViewModelLazy(EditEventViewModel::class, ViewModelStoreProvider(this), { factory })

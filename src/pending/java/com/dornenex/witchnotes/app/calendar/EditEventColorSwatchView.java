@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.calendar;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,10 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dornenex.witchnotes.R;
 
 import unnamed.EditEventColorSwatchBinding;
-import unnamed.ViewBindings;
 import unnamed.EventCallbackAdapter;
 import unnamed.ColorSwatchHost;
-import unnamed.Intrinsics;
 import unnamed.EventColor2;
 import unnamed.DimensionUtils;
 
@@ -30,10 +30,10 @@ public final class EditEventColorSwatchView extends ConstraintLayout implements 
 
     public EditEventColorSwatchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Context context2 = getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         // 35 dp converted to pixels gives the minimum row height.
         int height = DimensionUtils.dpToPx(context2, 35);
         setMinHeight(height);
@@ -83,9 +83,9 @@ public final class EditEventColorSwatchView extends ConstraintLayout implements 
             EventCallbackAdapter adapter = (EventCallbackAdapter) callback;
             ColorSwatchHost host = adapter.host;
             EventColor2 entity = adapter.entity;
-            Intrinsics.e(host, "this$0");
-            Intrinsics.e(entity, "$entity");
-            Intrinsics.e(result, "it");
+            Intrinsics.checkNotNullParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(entity, "$entity");
+            Intrinsics.checkNotNullParameter(result, "it");
             ColorSwatchHost.Callback hostCallback = host.getCallback();
             if (hostCallback != null) {
                 // Reports the new text keyed by the entity's id, and only when the host has a
@@ -99,7 +99,7 @@ public final class EditEventColorSwatchView extends ConstraintLayout implements 
     public void setSelected(boolean isSelected) {
         super.setSelected(isSelected);
         View imageView = (ImageView) binding.imageEditEventColorSwatchCheck;
-        Intrinsics.d(imageView, "binding.imageEditEventColorSwatchCheck");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageEditEventColorSwatchCheck");
         // 0 is VISIBLE and 8 is GONE, so the check mark shows only on the selected swatch.
         imageView.setVisibility(isSelected ? 0 : 8);
     }

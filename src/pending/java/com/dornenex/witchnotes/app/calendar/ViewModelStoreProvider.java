@@ -1,17 +1,17 @@
 package com.dornenex.witchnotes.app.calendar;
 
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-import unnamed.ZeroArgFunction;
-import unnamed.Function1Base;
-import unnamed.Intrinsics;
-import unnamed.ViewModelStoreHandle;
 
 /**
  * Supplies the activity's ViewModelStore when asked, so the store is looked up only when the view
  * model is created.
  */
-public final class ViewModelStoreProvider extends Function1Base implements ZeroArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -22,8 +22,8 @@ public final class ViewModelStoreProvider extends Function1Base implements ZeroA
     @Override
     public Object invoke() {
         // The result is checked non-null before it is returned.
-        ViewModelStoreHandle viewModelStore = activity.n();
-        Intrinsics.d(viewModelStore, "viewModelStore");
+        ViewModelStore viewModelStore = activity.n();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

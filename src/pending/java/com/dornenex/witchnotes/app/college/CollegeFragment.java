@@ -1,5 +1,13 @@
 package com.dornenex.witchnotes.app.college;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,17 +19,9 @@ import unnamed.AppTracker;
 import unnamed.BaseFragment2;
 import unnamed.ClickRouter;
 import unnamed.CollegeViewModel;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.ResultHandler;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
-import unnamed.ValueHolder2;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Entry screen of the college area: the building and wishes areas navigate, the four numbered
@@ -29,7 +29,7 @@ import unnamed.ZeroArgFunction;
  */
 public final class CollegeFragment extends BaseFragment2 {
 
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public AppTracker appTracker;
 
@@ -37,9 +37,9 @@ public final class CollegeFragment extends BaseFragment2 {
      * The view model is scoped to the activity's store, so it is shared with other fragments of
      * the same activity and survives this fragment's view.
      */
-    public final ValueHolder2 viewModel = ViewModelLazies.createViewModelLazy(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            KClassReferences.kClassOf(CollegeViewModel.class),
+            Reflection.getOrCreateKotlinClass(CollegeViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultFactoryProvider()
     );
@@ -48,7 +48,7 @@ public final class CollegeFragment extends BaseFragment2 {
      * Supplies the injected factory to the lazy view model; it must be set before the view model
      * is first read.
      */
-    private final class DefaultFactoryProvider extends LambdaBase implements ZeroArgFunction {
+    private final class DefaultFactoryProvider extends Lambda implements Function0 {
 
         DefaultFactoryProvider() {
             super(0);
@@ -56,7 +56,7 @@ public final class CollegeFragment extends BaseFragment2 {
 
         @Override
         public Object invoke() {
-            ViewModelFactory2 viewModelFactory = CollegeFragment.this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = CollegeFragment.this.viewModelFactory;
             // Both branches yield the same value, so a null factory passes through as null.
             return viewModelFactory == null ? null : viewModelFactory;
         }

@@ -1,19 +1,19 @@
 package com.dornenex.witchnotes.app.college;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 /**
  * Shows the short under-construction toast; the stored context must still be valid when the action
  * runs.
  */
-public final class UnderConstructionAction extends LambdaBase implements ZeroArgFunction {
+public final class UnderConstructionAction extends Lambda implements Function0 {
 
     public final Context context;
 

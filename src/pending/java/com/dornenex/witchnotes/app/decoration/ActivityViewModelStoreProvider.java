@@ -1,27 +1,27 @@
 package com.dornenex.witchnotes.app.decoration;
 
-import androidx.fragment.app.k;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreHandle;
-import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the store reported as requireActivity().viewModelStore for $activity, looked up again
  * on every call rather than cached.
  */
-public final class ActivityViewModelStoreProvider extends LambdaBase implements ZeroArgFunction {
-    public final k $activity;
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $activity;
 
     @Override
-    public Object c() {
-        ViewModelStoreHandle viewModelStore = this.$activity.g0().n();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.$activity.g0().n();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 
-    public ActivityViewModelStoreProvider(k kVar) {
+    public ActivityViewModelStoreProvider(Fragment kVar) {
         super(0);
         this.$activity = kVar;
     }

@@ -1,5 +1,11 @@
 package com.dornenex.witchnotes.app.decoration;
 
+import androidx.transition.Explode;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,13 +23,7 @@ import unnamed.CardOrLayoutHolder;
 import unnamed.CollectionUtils;
 import unnamed.DecorationColorClickListener;
 import unnamed.DimensionUtils;
-import unnamed.EmptyList;
-import unnamed.Explode;
-import unnamed.Intrinsics;
 import unnamed.MiscUtilsKt;
-import unnamed.Transition;
-import unnamed.TransitionManager;
-import unnamed.ViewBindings;
 import unnamed.ViewGroupChildren;
 import unnamed.ViewUtils;
 

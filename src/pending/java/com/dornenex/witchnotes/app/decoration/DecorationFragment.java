@@ -1,5 +1,19 @@
 package com.dornenex.witchnotes.app.decoration;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import dagger.Lazy;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,9 +53,6 @@ import unnamed.ClickRouter;
 import unnamed.CollectionUtils;
 import unnamed.ColorsObserver;
 import unnamed.ConfigAdapter;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.CoroutinesKt;
 import unnamed.Decoration;
 import unnamed.DecorationBackCallback;
 import unnamed.DecorationColorsListener;
@@ -59,12 +70,8 @@ import unnamed.EmptyLists;
 import unnamed.EventObserver;
 import unnamed.FragmentScopes;
 import unnamed.GachaResult;
-import unnamed.Intrinsics;
-import unnamed.ItemAdapter;
 import unnamed.ItemBase;
 import unnamed.ItemDiffCallback;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.LiveDataObserverKt;
 import unnamed.MainViewModel;
@@ -83,15 +90,8 @@ import unnamed.StaticListsObserver;
 import unnamed.SubAdapter;
 import unnamed.SubmitResultObserver;
 import unnamed.UiState;
-import unnamed.Unit;
-import unnamed.UploadOfficerProvider;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Screen for arranging decorations on a canvas, picking them from categorized lists and colors,
@@ -102,19 +102,19 @@ public final class DecorationFragment extends BaseFragment2 {
     /**
      * Assigned after construction; each getter below returns null until its field is set.
      */
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public DecorationSource decorationSource;
     public PictureIntents pictureIntents;
     public DialogHost dialogHost;
     public AppTracker appTracker;
-    public UploadOfficerProvider<GachaResult> gachaLauncher;
+    public Lazy<GachaResult> gachaLauncher;
     public BackHandler backHandler;
     /**
      * Resolved lazily on first getValue, so the factory and store lambdas run only when the view
      * model is first requested.
      */
-    public final ValueHolder2 decorationViewModel;
-    public final ValueHolder2 colorViewModel;
+    public final Lazy decorationViewModel;
+    public final Lazy colorViewModel;
     /**
      * Insertion-ordered and free of duplicates, as LinkedHashSet guarantees.
      */
@@ -124,9 +124,9 @@ public final class DecorationFragment extends BaseFragment2 {
         super(R.layout.fragment_decoration);
         // Reads viewModelFactory when invoked, not when built, so the field only has to be set
         // before the view model is first requested.
-        final class DecorationViewModelFactory extends LambdaBase implements ZeroArgFunction {
+        final class DecorationViewModelFactory extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return getFactory();
             }
 
@@ -134,8 +134,8 @@ public final class DecorationFragment extends BaseFragment2 {
                 super(0);
             }
 
-            public final ViewModelFactory2 getFactory() {
-                ViewModelFactory2 viewModelFactory2 = DecorationFragment.this.viewModelFactory;
+            public final ViewModelProvider.Factory getFactory() {
+                ViewModelProvider.Factory viewModelFactory2 = DecorationFragment.this.viewModelFactory;
                 if (viewModelFactory2 == null) {
                     return null;
                 }
@@ -147,10 +147,10 @@ public final class DecorationFragment extends BaseFragment2 {
         // fragment itself, while MainViewModel below gets its store through
         // ActivityViewModelStoreProvider.
         ActivityProvider activityProvider = new ActivityProvider(this);
-        this.decorationViewModel = ViewModelLazies.a(this, KClassReferences.a(DecorationViewModel.class), new OwnerViewModelStoreProvider(activityProvider), decorationViewModelFactory);
-        final class PurchaseViewModelFactory extends LambdaBase implements ZeroArgFunction {
+        this.decorationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DecorationViewModel.class), new OwnerViewModelStoreProvider(activityProvider), decorationViewModelFactory);
+        final class PurchaseViewModelFactory extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return getFactory();
             }
 
@@ -158,8 +158,8 @@ public final class DecorationFragment extends BaseFragment2 {
                 super(0);
             }
 
-            public final ViewModelFactory2 getFactory() {
-                ViewModelFactory2 viewModelFactory2 = DecorationFragment.this.viewModelFactory;
+            public final ViewModelProvider.Factory getFactory() {
+                ViewModelProvider.Factory viewModelFactory2 = DecorationFragment.this.viewModelFactory;
                 if (viewModelFactory2 == null) {
                     return null;
                 }
@@ -167,7 +167,7 @@ public final class DecorationFragment extends BaseFragment2 {
             }
         }
         PurchaseViewModelFactory purchaseViewModelFactory = new PurchaseViewModelFactory();
-        this.colorViewModel = ViewModelLazies.a(this, KClassReferences.a(MainViewModel.class), new ActivityViewModelStoreProvider(this), purchaseViewModelFactory);
+        this.colorViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), purchaseViewModelFactory);
         this.selectedIds = new LinkedHashSet<>();
     }
 
@@ -205,8 +205,8 @@ public final class DecorationFragment extends BaseFragment2 {
         return (MainViewModel) this.colorViewModel.getValue();
     }
 
-    public final UploadOfficerProvider<GachaResult> getGachaLauncher() {
-        UploadOfficerProvider<GachaResult> launcher = this.gachaLauncher;
+    public final Lazy<GachaResult> getGachaLauncher() {
+        Lazy<GachaResult> launcher = this.gachaLauncher;
         if (launcher != null) {
             return launcher;
         }
@@ -240,30 +240,30 @@ public final class DecorationFragment extends BaseFragment2 {
      */
     public final void confirmSwitchDecoration(DecorationViews decorationViews, int position, int message) {
         if (hasUnsavedChanges(decorationViews)) {
-            final class DiscardAction extends LambdaBase implements ZeroArgFunction {
+            final class DiscardAction extends Lambda implements Function0 {
                 public DiscardAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     FragmentScopes.lifecycleScope(DecorationFragment.this).i(new NavigateToLambda(DecorationFragment.this, position, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class SaveAction extends LambdaBase implements ZeroArgFunction {
+            final class SaveAction extends Lambda implements Function0 {
                 public SaveAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     DecorationFragment fragment = DecorationFragment.this;
                     int defaultIndex = DecorationFragment.DEFAULT_INDEX;
                     // Saves the canvas as it stands when the button is pressed, not as it was when
                     // the dialog opened.
                     fragment.getDecorationViewModel().saveDecorations(((DecorationView) decorationViews.viewDecoration).getDecorations(), position);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             new DialogHelper(i0(), 1).showChoice(message, R.string.decoration_save_or_not, R.string.decoration_don_t_save, R.string.decoration_save, new DiscardAction(), new SaveAction());
@@ -280,7 +280,7 @@ public final class DecorationFragment extends BaseFragment2 {
      */
     public static final void updateCategorySelection(DecorationFragment fragment, DecorationViews decorationViews) {
         Objects.requireNonNull(fragment);
-        RecyclerView.e adapter = ((RecyclerView) decorationViews.list).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) decorationViews.list).getAdapter();
         ItemAdapter itemAdapter;
         if (adapter instanceof ItemAdapter) {
             itemAdapter = (ItemAdapter) adapter;
@@ -367,15 +367,15 @@ public final class DecorationFragment extends BaseFragment2 {
      */
     public static final void handleBackPressed(DecorationFragment decorationFragment, DecorationViews decorationViews) {
         if (decorationFragment.hasUnsavedChanges(decorationViews)) {
-            final class BackConfirmationAction extends LambdaBase implements ZeroArgFunction {
+            final class BackConfirmationAction extends Lambda implements Function0 {
                 public BackConfirmationAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     FragmentScopes.lifecycleScope(decorationFragment).i(new LeaveDecorationLambda(decorationFragment, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Mask 28 = 4 + 8 + 16 makes the three arguments before the action take their
@@ -393,7 +393,7 @@ public final class DecorationFragment extends BaseFragment2 {
      */
     @Override
     public void Z(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindings.c(view, R.id.btnBack);
         if (imageView != null) {
@@ -442,7 +442,7 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 ViewUtils.setOnClick(imageView, new ButtonClickListener(this, decorationViews, 0));
                                                                 ViewUtils.setOnClick(imageView5, new ClickListener(this, decorationViews));
                                                                 OnBackPressedDispatcher onBackPressedDispatcher = g0().g;
-                                                                Intrinsics.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                                                                Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                                                                 OnBackPressedHelper.a(onBackPressedDispatcher, G(), false, new DecorationBackCallback(this, decorationViews), 2);
                                                                 ViewUtils.setOnClick(imageView4, new ClickHandler(this, decorationViews));
                                                                 ViewUtils.setOnClick(imageView6, new ButtonClickListener(this, decorationViews, 1));
@@ -475,9 +475,9 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                     order = nextOrder;
                                                                 }
                                                                 itemAdapter.z();
-                                                                SelectionTracker selectionTracker = CoroutinesKt.d(itemAdapter);
+                                                                SelectionTracker selectionTracker = ResultKt.d(itemAdapter);
                                                                 ItemDiffCallback itemDiffCallback = new ItemDiffCallback();
-                                                                androidx.recyclerview.widget.c differConfig = new androidx.recyclerview.widget.c.a<>(itemDiffCallback).a();
+                                                                androidx.recyclerview.widget.AsyncDifferConfig differConfig = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(itemDiffCallback).a();
                                                                 DefaultItemDiffs defaultItemDiffs = DefaultItemDiffs.b;
                                                                 ConfigAdapter configAdapter = new ConfigAdapter<>(differConfig, null, defaultItemDiffs, 2);
                                                                 ItemAdapter itemAdapter2 = new ItemAdapter<>();
@@ -496,28 +496,28 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                     order2 = nextOrder;
                                                                 }
                                                                 itemAdapter2.z();
-                                                                SelectionTracker categorySelectionTracker = CoroutinesKt.d(itemAdapter2);
-                                                                SelectionTracker categorySelection = CoroutinesKt.d(itemAdapter2);
+                                                                SelectionTracker categorySelectionTracker = ResultKt.d(itemAdapter2);
+                                                                SelectionTracker categorySelection = ResultKt.d(itemAdapter2);
                                                                 // Both trackers get the same settings, and each list
                                                                 // reports through its own listener, which also
                                                                 // receives decorationViews and that list's adapter.
                                                                 categorySelection.c = true;
                                                                 categorySelection.b = false;
                                                                 categorySelection.d = new CategorySelectionListener(this, decorationViews, itemAdapter2);
-                                                                SelectionTracker selection = CoroutinesKt.d(itemAdapter);
+                                                                SelectionTracker selection = ResultKt.d(itemAdapter);
                                                                 selection.c = true;
                                                                 selection.b = false;
                                                                 selection.d = new DecorationSelectionListener(this, decorationViews, itemAdapter);
                                                                 itemAdapter2.l = new CategoryClickListener(this);
                                                                 recyclerView2.setHasFixedSize(true);
-                                                                androidx.recyclerview.widget.e.a config = new androidx.recyclerview.widget.e.a(true, 2);
+                                                                androidx.recyclerview.widget.ConcatAdapter.Config config = new androidx.recyclerview.widget.ConcatAdapter.Config(true, 2);
                                                                 // Both adapters share listCategory: itemAdapter's
                                                                 // rows come first, then itemAdapter2's category
                                                                 // rows.
-                                                                RecyclerView.e[] adapters = {itemAdapter, itemAdapter2};
-                                                                recyclerView2.setAdapter(new androidx.recyclerview.widget.e(config, adapters));
+                                                                RecyclerView.Adapter[] adapters = {itemAdapter, itemAdapter2};
+                                                                recyclerView2.setAdapter(new androidx.recyclerview.widget.ConcatAdapter(config, adapters));
                                                                 Context context3 = recyclerView2.getContext();
-                                                                Intrinsics.d(context3, "context");
+                                                                Intrinsics.checkNotNullExpressionValue(context3, "context");
                                                                 // 2 dp converted for the screen density, e.g. 6 px
                                                                 // at density 3.0.
                                                                 int spacing = MiscUtils2.dipToPixelsInt(context3, 2);
@@ -561,7 +561,7 @@ public final class DecorationFragment extends BaseFragment2 {
         // Both branches record the Purchase spell before the dialog opens.
         Spell spell = Spell.Purchase;
         DialogHelper dialogHelper;
-        ZeroArgFunction<Unit> action;
+        Function0<Unit> action;
         if (i != 1) {
             if (i != 2 || i2 != -1) {
                 return;
@@ -571,13 +571,13 @@ public final class DecorationFragment extends BaseFragment2 {
             getColorViewModel().refresh();
             Context context = i0();
             dialogHelper = new DialogHelper(context, 0);
-            final class PurchaseDoneAction extends LambdaBase implements ZeroArgFunction {
+            final class PurchaseDoneAction extends Lambda implements Function0 {
                 public PurchaseDoneAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     DecorationFragment fragment = DecorationFragment.this;
                     int defaultIndex = DecorationFragment.DEFAULT_INDEX;
                     DecorationViewModel viewModel = fragment.getDecorationViewModel();
@@ -587,13 +587,13 @@ public final class DecorationFragment extends BaseFragment2 {
                     // The after-purchase block is launched, and setPurchased(true) follows
                     // straight away without waiting for it. Mask 3 leaves the first two launch
                     // arguments at their defaults.
-                    CoroutineBuilders.c(scope, null, 0, new AfterPurchaseBlock(viewModel, null), 3, null);
+                    BuildersKt.launch(scope, null, 0, new AfterPurchaseBlock(viewModel, null), 3, null);
                     DecorationViewModel viewModel2 = DecorationFragment.this.getDecorationViewModel();
                     viewModel2.setPurchased(true);
                     // The purchase listener is optional; with none set, this step is skipped.
-                    ZeroArgFunction<Unit> onPurchased = DecorationFragment.this.getDecorationViewModel().purchaseListener.onPurchased;
+                    Function0<Unit> onPurchased = DecorationFragment.this.getDecorationViewModel().purchaseListener.onPurchased;
                     if (onPurchased != null) {
-                        onPurchased.c();
+                        onPurchased.invoke();
                     }
                     UiState state = DecorationFragment.this.getDecorationSource().getCurrent();
                     if (state != null) {
@@ -604,7 +604,7 @@ public final class DecorationFragment extends BaseFragment2 {
                     if (collection == null || collection.isEmpty()) {
                         DecorationFragment.this.g0().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             action = new PurchaseDoneAction();
@@ -615,13 +615,13 @@ public final class DecorationFragment extends BaseFragment2 {
             getColorViewModel().record(spell);
             Context context = i0();
             dialogHelper = new DialogHelper(context, 0);
-            final class ItemPurchasedAction extends LambdaBase implements ZeroArgFunction {
+            final class ItemPurchasedAction extends Lambda implements Function0 {
                 public ItemPurchasedAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     DecorationFragment fragment = DecorationFragment.this;
                     int defaultIndex = DecorationFragment.DEFAULT_INDEX;
                     // Without a pending item id nothing is applied, but the empty-items check
@@ -632,7 +632,7 @@ public final class DecorationFragment extends BaseFragment2 {
                         long itemId = pendingItemId.longValue();
                         DecorationViewModel viewModel = DecorationFragment.this.getDecorationViewModel();
                         Objects.requireNonNull(viewModel);
-                        CoroutineBuilders.c(ViewUtils.viewModelScope(viewModel), null, 0, new ApplyPurchasedItemBlock(viewModel, itemId, null), 3, null);
+                        BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0, new ApplyPurchasedItemBlock(viewModel, itemId, null), 3, null);
                     }
                     UiState state = DecorationFragment.this.getDecorationSource().getCurrent();
                     if (state != null) {
@@ -641,7 +641,7 @@ public final class DecorationFragment extends BaseFragment2 {
                     if (collection == null || collection.isEmpty()) {
                         DecorationFragment.this.g0().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             action = new ItemPurchasedAction();

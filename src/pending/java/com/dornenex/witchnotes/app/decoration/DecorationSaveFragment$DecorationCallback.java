@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.decoration;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -10,7 +11,6 @@ import unnamed.Decoration;
 import unnamed.DecorationSaveBinding;
 import unnamed.GlideTarget;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
 
 /**
  * Mirrors the selected decoration into the avatar preview.

@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.app.decoration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,19 +11,15 @@ import androidx.fragment.app.Fragment;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
 import unnamed.DecorationSaveBinding;
-import unnamed.Intrinsics;
 import unnamed.Result;
 import unnamed.ResourceUtils;
 import unnamed.TextUtils2;
-import unnamed.Unit;
 
 /**
  * Maps avatarSaveState values to toasts and to the enabled state of the avatar button.
  */
-public final class DecorationSaveFragment$SaveStateObserver extends LambdaBase implements Function1 {
+public final class DecorationSaveFragment$SaveStateObserver extends Lambda implements Function1 {
     public DecorationSaveFragment$SaveStateObserver(DecorationSaveBinding binding, DecorationSaveFragment f, Context context) {
         super(1);
         this.binding = binding;

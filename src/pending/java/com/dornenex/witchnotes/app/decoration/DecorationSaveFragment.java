@@ -1,5 +1,13 @@
 package com.dornenex.witchnotes.app.decoration;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,16 +28,12 @@ import java.util.Objects;
 import unnamed.AppTracker;
 import unnamed.BitmapSaver;
 import unnamed.ClickListener;
-import unnamed.CoroutineBuilders;
 import unnamed.DecorationNewAvatarTask;
 import unnamed.DecorationSaveBinding;
 import unnamed.DecorationStateHolder;
 import unnamed.DecorationViewModel;
 import unnamed.FileCoroutineUtils;
 import unnamed.Hilt_DecorationSaveFragment;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.LiveDataObserver;
 import unnamed.MiscUtils;
@@ -39,21 +43,17 @@ import unnamed.ResourceUtils;
 import unnamed.TextUtils2;
 import unnamed.Toast2;
 import unnamed.UiState;
-import unnamed.ValueHolder2;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Final step of the decoration flow. It renders the chosen decorations and saves a capture of the
  * screen to the gallery, or a square crop of it as the avatar.
  */
 public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
-    public final ValueHolder2 viewModel;
-    public ViewModelFactory2 viewModelFactory;
+    public final Lazy viewModel;
+    public ViewModelProvider.Factory viewModelFactory;
     public DecorationStateHolder decorationStateHolder;
     public AppTracker analytics;
     public static final int NO_REQUEST_CODE;
@@ -65,27 +65,27 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
     public DecorationSaveFragment() {
         super(R.layout.fragment_decoration_save);
 
-        final class ViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
             ViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                ViewModelFactory2 factory = DecorationSaveFragment.this.viewModelFactory;
+                ViewModelProvider.Factory factory = DecorationSaveFragment.this.viewModelFactory;
                 return factory == null ? null : factory;
             }
         }
         // The factory field is read each time the lambda runs, not now. Injection must therefore
         // set viewModelFactory before viewModel.getValue() is first called.
-        final ZeroArgFunction viewModelFactoryProvider = new ViewModelFactoryProducer();
+        final Function0 viewModelFactoryProvider = new ViewModelFactoryProducer();
 
         final DecorationSaveFragment$FragmentProvider ownerProducer = new DecorationSaveFragment$FragmentProvider(this);
-        final ZeroArgFunction viewModelStoreProvider = new DecorationSaveFragment$ViewModelStoreProvider(ownerProducer);
+        final Function0 viewModelStoreProvider = new DecorationSaveFragment$ViewModelStoreProvider(ownerProducer);
         // The owner producer returns this fragment, so the view model is scoped to this fragment's
         // own store.
-        this.viewModel = ViewModelLazies.viewModels(this,
-                KClassReferences.getOrCreateKotlinClass(DecorationViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(DecorationViewModel.class),
                 viewModelStoreProvider, viewModelFactoryProvider);
     }
 
@@ -288,7 +288,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
                 Objects.requireNonNull(viewModel);
                 // The task runs in the view model's scope. Its progress reaches the UI through
                 // avatarSaveState, which is observed in onViewCreated.
-                CoroutineBuilders.launch(ViewUtils.viewModelScope(viewModel), null, 0,
+                BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0,
                         new DecorationNewAvatarTask(viewModel, uri, null), 3, null);
             } catch (Exception exception) {
                 getAnalytics().trackError(exception);

@@ -1,12 +1,12 @@
 package com.dornenex.witchnotes.app.decoration;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewUtils2;
 
 /**
@@ -48,7 +48,7 @@ public final class LeaveDecorationLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, it is rethrown here before the nav
         // controller is touched.
-        CoroutinesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ViewUtils2.findNavController(fragment).g();
         return Unit.INSTANCE;
     }

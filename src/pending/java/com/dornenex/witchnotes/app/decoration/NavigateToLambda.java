@@ -1,13 +1,13 @@
 package com.dornenex.witchnotes.app.decoration;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NavOptionsUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 import unnamed.ViewUtils2;
 
 /**
@@ -50,7 +50,7 @@ public final class NavigateToLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, it is rethrown here before navigation.
-        CoroutinesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ViewUtils2.findNavController(fragment).navigate(destinationId, null, NavOptionsUtils.defaultNavOptions());
         return Unit.INSTANCE;
     }

@@ -1,26 +1,27 @@
 package com.dornenex.witchnotes.app.decoration;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreHandle;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Calls $ownerProducer on every invocation and takes its store; the produced value must be a
  * ViewModelStoreOwner or the cast fails.
  */
-public final class OwnerViewModelStoreProvider extends LambdaBase implements ZeroArgFunction {
-    public final ZeroArgFunction $ownerProducer;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     @Override
-    public Object c() {
-        ViewModelStoreHandle viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.c()).n();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).n();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public OwnerViewModelStoreProvider(ZeroArgFunction zeroArgFunction) {
+    public OwnerViewModelStoreProvider(Function0 zeroArgFunction) {
         super(0);
         this.$ownerProducer = zeroArgFunction;
     }

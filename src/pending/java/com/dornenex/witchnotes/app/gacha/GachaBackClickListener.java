@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.app.gacha;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
 
 /**
  * Click handler that hands the back action to the view model rather than navigating directly.
  */
-public final class GachaBackClickListener extends LambdaBase implements Function1 {
+public final class GachaBackClickListener extends Lambda implements Function1 {
     public final GachaFragment fragment;
 
     @Override

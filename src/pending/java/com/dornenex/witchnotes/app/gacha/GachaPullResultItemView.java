@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.app.gacha;
 
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -15,13 +19,9 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.DrawableTransitions;
 import unnamed.GachaPullResultItemBinding;
-import unnamed.GlideException;
-import unnamed.Intrinsics;
 import unnamed.MiscUtils2;
 import unnamed.PullResultItem;
-import unnamed.RequestListener;
 import unnamed.Target;
-import unnamed.ViewBindings;
 import unnamed.ViewUtils;
 
 /**

@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.gacha;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -11,11 +13,9 @@ import com.dornenex.witchnotes.R;
 import java.util.List;
 
 import unnamed.GachaPullResultBinding;
-import unnamed.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.PullResultItem;
 import unnamed.TransitionUtils;
-import unnamed.ViewBindings;
 
 /**
  * Row of exactly five result cards; results beyond the fifth are never shown.

@@ -1,11 +1,11 @@
 package com.dornenex.witchnotes.app.gacha;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ViewUtils2;
 
 /**
@@ -35,7 +35,7 @@ public final class NavigateBackContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any navigation is
         // attempted.
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ViewUtils2.findNavController(fragment).g();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.dornenex.witchnotes.app.gacha2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import unnamed.Intrinsics;
 
 /**
  * Removes the back callback once its overlay leaves the window so back presses are no longer

@@ -1,15 +1,15 @@
 package com.dornenex.witchnotes.app.gacha2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 /**
  * Closes the result view by dispatching a system back press, which removes the top overlay.
  */
-public final class BackPressAction extends LambdaBase implements ZeroArgFunction {
+public final class BackPressAction extends Lambda implements Function0 {
     public final Gacha2Fragment fragment;
 
     @Override

@@ -1,5 +1,23 @@
 package com.dornenex.witchnotes.app.gacha2;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItemList;
+import dagger.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -24,42 +42,24 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 import unnamed.BaseFragment2;
-import unnamed.CollectionsKt;
 import unnamed.ClickAdapter;
 import unnamed.ClickRouter;
 import unnamed.DatePickerBinding;
 import unnamed.DefaultItemList;
 import unnamed.DrawableTransitions;
-import unnamed.FastAdapter;
 import unnamed.Fruit;
-import unnamed.Function1;
 import unnamed.Gacha2ViewModel;
 import unnamed.GachaResult;
 import unnamed.GachaResultData;
 import unnamed.GachaResultView;
-import unnamed.IAdapter;
-import unnamed.IItemList;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LifecycleOwner;
 import unnamed.LifecycleHost;
 import unnamed.PullRecord;
 import unnamed.ResourceUtils;
 import unnamed.StateObserver;
 import unnamed.TaskAdapter;
 import unnamed.TransitionUtils;
-import unnamed.Unit;
-import unnamed.UploadOfficerProvider;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
-import unnamed.ViewCompat;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
-import unnamed.ViewPropertyAnimatorCompat;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Pull screen: lists decorations, shows pull results as an overlay and refreshes state when the
@@ -67,9 +67,9 @@ import unnamed.ZeroArgFunction;
  */
 public final class Gacha2Fragment extends BaseFragment2 {
     public static final int DEFAULT_INDEX;
-    public UploadOfficerProvider<GachaResult> resultCallback;
-    public final ValueHolder2 viewModelDelegate;
-    public ViewModelFactory2 viewModelFactory;
+    public Lazy<GachaResult> resultCallback;
+    public final Lazy viewModelDelegate;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -139,7 +139,7 @@ public final class Gacha2Fragment extends BaseFragment2 {
                                     // when the view is destroyed.
                                     getViewModel().state.observe(getViewLifecycleOwner(), new StateObserver(binding, context, this, adapterModule));
                                     // Shows the pull result overlay, or a retry snackbar when a pull fails
-                                    final class FruitObserver extends LambdaBase implements Function1 {
+                                    final class FruitObserver extends Lambda implements Function1 {
                                         @Override
                                         public Object invoke(Object p1) {
                                             Fruit fruit = (Fruit) p1;
@@ -268,12 +268,12 @@ public final class Gacha2Fragment extends BaseFragment2 {
 
     public Gacha2Fragment() {
         super(R.layout.fragment_gacha2);
-        final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Returns the injected factory; it is read lazily, so it must be set before the
                 // view model is first requested.
-                ViewModelFactory2 factory = Gacha2Fragment.this.viewModelFactory;
+                ViewModelProvider.Factory factory = Gacha2Fragment.this.viewModelFactory;
                 return factory == null ? null : factory;
             }
 
@@ -281,18 +281,18 @@ public final class Gacha2Fragment extends BaseFragment2 {
                 super(0);
             }
         }
-        ZeroArgFunction viewModelFactoryProvider = new ViewModelFactoryProvider();
+        Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
         // The view model is scoped to this fragment's own ViewModelStore.
         FragmentProvider fragmentProducer = new FragmentProvider(this);
-        ZeroArgFunction viewModelStoreProducer = new ViewModelStoreProvider(fragmentProducer);
-        viewModelDelegate = ViewModelLazies.createViewModelLazy(this, KClassReferences.getOrCreateKotlinClass(Gacha2ViewModel.class), viewModelStoreProducer, viewModelFactoryProvider);
+        Function0 viewModelStoreProducer = new ViewModelStoreProvider(fragmentProducer);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Gacha2ViewModel.class), viewModelStoreProducer, viewModelFactoryProvider);
     }
 
     /**
      * The first call creates or fetches the view model through the lazy delegate.
      */
     public final Gacha2ViewModel getViewModel() {
-        ValueHolder2 viewModelDelegate = this.viewModelDelegate;
+        Lazy viewModelDelegate = this.viewModelDelegate;
         Gacha2ViewModel vm = (Gacha2ViewModel) viewModelDelegate.getValue();
         return vm;
     }

@@ -1,17 +1,17 @@
 package com.dornenex.witchnotes.app.gacha2;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import unnamed.Intrinsics;
 import unnamed.LifecycleDefaults;
-import unnamed.LifecycleOwner;
-import unnamed.x00;
 
 /**
  * Lifecycle observer that unregisters the date and time receiver from the context it was
  * registered with.
  */
-public final class ReceiverUnregisterObserver implements x00 {
+public final class ReceiverUnregisterObserver implements DefaultLifecycleObserver {
     public final Context context;
     public final DateTimeReceiver receiver;
 

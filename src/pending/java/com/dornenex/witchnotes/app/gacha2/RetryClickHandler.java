@@ -1,20 +1,20 @@
 package com.dornenex.witchnotes.app.gacha2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import unnamed.CoroutineUtils;
-import unnamed.Function1;
 import unnamed.Gacha2ViewModel;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.PullGacha2Coroutine;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
  * Snackbar retry action that repeats the pull for the captured pull id.
  */
-public final class RetryClickHandler extends LambdaBase implements Function1 {
+public final class RetryClickHandler extends Lambda implements Function1 {
     public final Gacha2Fragment fragment;
     /**
      * Captured when the failure was shown, so retry uses that id even if state changes later.
@@ -27,7 +27,7 @@ public final class RetryClickHandler extends LambdaBase implements Function1 {
         Gacha2ViewModel viewModel = fragment.getViewModel();
         // Runs in the view model scope, so the retry continues after the snackbar is gone and
         // stops when the view model is cleared.
-        CoroutineUtils.launch(ViewUtils.viewModelScope(viewModel), null, 0, new PullGacha2Coroutine(viewModel, this.pullId, null), 3, null);
+        BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0, new PullGacha2Coroutine(viewModel, this.pullId, null), 3, null);
         return Unit.INSTANCE;
     }
 

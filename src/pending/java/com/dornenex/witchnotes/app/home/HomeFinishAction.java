@@ -1,13 +1,14 @@
 package com.dornenex.witchnotes.app.home;
 
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
-import unnamed.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument callback that closes the activity hosting the given home fragment.
  */
-public final class HomeFinishAction extends LambdaBase implements ZeroArgFunction {
+public final class HomeFinishAction extends Lambda implements Function0 {
     public final HomeFragment homeFragment;
 
     public HomeFinishAction(HomeFragment homeFragment) {
@@ -20,6 +21,6 @@ public final class HomeFinishAction extends LambdaBase implements ZeroArgFunctio
         // Throws if the fragment is no longer attached, since requireActivity has no activity to
         // return.
         this.homeFragment.requireActivity().finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.dornenex.witchnotes.app.launch;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,18 +15,15 @@ import java.util.Objects;
 import unnamed.BaseActivity;
 import unnamed.CountDownBase;
 import unnamed.Destination;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
 import unnamed.LaunchCountDownTimer;
 import unnamed.LaunchViewModel;
-import unnamed.ViewModelFactory2;
 
 /**
  * Splash screen that waits on a countdown timer and then opens the next destination.
  */
 public final class LaunchActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS;
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CountDownBase countDownTimer;
     public Destination nextDestination;
 
@@ -32,7 +32,7 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     public LaunchActivity() {
-        Intrinsics.e(KClassReferences.forClass(LaunchViewModel.class), "viewModelClass");
+        Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(LaunchViewModel.class), "viewModelClass");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LaunchActivity extends BaseActivity {
         // A second launcher start on top of a running task just closes itself
         if (!isTaskRoot()) {
             if (getIntent().hasCategory("android.intent.category.LAUNCHER")) {
-                if (getIntent().getAction() != null && Intrinsics.a(getIntent().getAction(), "android.intent.action.MAIN")) {
+                if (getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
                     finish();
                     // Returning here skips inflating the layout and starting the timer, so nothing
                     // is left to cancel later.

@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreHandle;
-import unnamed.ZeroArgFunction;
 
 /**
  * Returns the host activity's view model store, so the view model outlives this single fragment.
  */
-public final class ActivityViewModelStoreProvider extends LambdaBase implements ZeroArgFunction {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment activity;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -21,8 +21,8 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
     @Override
     public Object invoke() {
         // Throws if the fragment is not attached to an activity.
-        ViewModelStoreHandle store = this.activity.requireActivity().n();
-        Intrinsics.d(store, "requireActivity().viewModelStore");
+        ViewModelStore store = this.activity.requireActivity().n();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,17 +1,17 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreHandle;
-import unnamed.ZeroArgFunction;
 
 /**
  * Returns the host activity's store, so the gift page shares its view model with the other
  * onboarding pages.
  */
-public final class GiftActivityViewModelStoreProvider extends LambdaBase implements ZeroArgFunction {
+public final class GiftActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment activity;
 
     public GiftActivityViewModelStoreProvider(Fragment fragment) {
@@ -22,8 +22,8 @@ public final class GiftActivityViewModelStoreProvider extends LambdaBase impleme
     @Override
     public Object invoke() {
         // Throws if the fragment is not attached to an activity.
-        ViewModelStoreHandle store = this.activity.requireActivity().n();
-        Intrinsics.d(store, "requireActivity().viewModelStore");
+        ViewModelStore store = this.activity.requireActivity().n();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,32 +1,32 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.navigation.NavController;
-import androidx.navigation.f;
+import androidx.navigation.NavOptions;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.dornenex.witchnotes.R;
 
 import unnamed.FragmentOnboardingGiftBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.NavOptionBuilders;
 import unnamed.Result;
 import unnamed.ResourceUtils;
 import unnamed.SnackbarActionListener;
-import unnamed.Unit;
 import unnamed.ViewUtils2;
 
 /**
  * Reacts to the gift request: shows progress while loading, goes to the done page on success, and
  * offers a retry on failure.
  */
-public final class GiftResultObserver extends LambdaBase implements Function1 {
+public final class GiftResultObserver extends Lambda implements Function1 {
     public final Context $context;
     public final FragmentOnboardingGiftBinding $this_with;
     public final OnboardingGiftFragment this$0;
@@ -41,9 +41,9 @@ public final class GiftResultObserver extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Result result = (Result) obj;
-        Intrinsics.e(result, "fruit");
+        Intrinsics.checkNotNullParameter(result, "fruit");
         // Loading is a single shared instance, so it is matched by equality rather than by type.
-        if (Intrinsics.a(result, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
             ((ContentLoadingProgressBar) this.$this_with.portal).b();
         } else if (result instanceof Result.Success) {
             SharedPreferences sharedPreferences = this.this$0.preferences;
@@ -51,13 +51,13 @@ public final class GiftResultObserver extends LambdaBase implements Function1 {
                 sharedPreferences = null;
             }
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            Intrinsics.d(edit, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
             // Records that the gift was opened; the done page later removes this key along with
             // the rest.
             edit.putBoolean("pref_onboarding_opened_gift", true);
             edit.apply();
             NavController navController = ViewUtils2.findNavController(this.this$0);
-            f.a navOptions = NavOptionBuilders.builder();
+            NavOptions.Builder navOptions = NavOptionBuilders.builder();
             // Pops up to and including dest_onboarding, so Back from the done page leaves
             // onboarding.
             navOptions.b = R.id.dest_onboarding;
@@ -66,19 +66,19 @@ public final class GiftResultObserver extends LambdaBase implements Function1 {
         } else if (result instanceof Result.Failure) {
             ((ContentLoadingProgressBar) this.$this_with.portal).a();
             ConstraintLayout root = this.$this_with.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Throwable error = ((Result.Failure) result).error;
             Context context = this.$context;
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             String message = ResourceUtils.errorMessage(error, context);
             String retry = this.this$0.getString(R.string.retry);
-            Intrinsics.d(retry, "getString(R.string.retry)");
+            Intrinsics.checkNotNullExpressionValue(retry, "getString(R.string.retry)");
             GiftClickHandler retryAction = new GiftClickHandler(this.this$0);
             // -2 keeps the snackbar on screen until retry is tapped or it is dismissed.
-            Snackbar snackbar = Snackbar.j(root, message, -2);
+            Snackbar snackbar = Snackbar.make(root, message, -2);
             snackbar.k(retry, new SnackbarActionListener(retryAction, 4));
             snackbar.l();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import unnamed.FragmentOnboardingDoneBinding;
 import unnamed.HideMessageRunnable;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
 import unnamed.LoadError;
-import unnamed.RequestListener;
 
 /**
  * Image callback that shows the message box when the witch image is ready and hides it again after
@@ -25,10 +25,10 @@ public final class ImageLoadListener implements RequestListener {
     public boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, com.bumptech.glide.load.a dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         View messageBox = this.$binding.imageOnboardingDoneMessageBox;
-        Intrinsics.d(messageBox, "binding.imageOnboardingDoneMessageBox");
+        Intrinsics.checkNotNullExpressionValue(messageBox, "binding.imageOnboardingDoneMessageBox");
         messageBox.setVisibility(0);
         View root = this.$binding.getRoot();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Runs on the root view, so the hide callback is dropped if the view is detached before
         // the five seconds pass.
         root.postDelayed(new HideMessageRunnable(this.$binding), 5000L);

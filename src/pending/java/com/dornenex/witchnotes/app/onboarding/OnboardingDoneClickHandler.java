@@ -1,13 +1,14 @@
 package com.dornenex.witchnotes.app.onboarding;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Click callback that ignores its argument and asks the view model to finish onboarding.
  */
-public final class OnboardingDoneClickHandler extends LambdaBase implements Function1 {
+public final class OnboardingDoneClickHandler extends Lambda implements Function1 {
     public final OnboardingDoneFragment doneFragment;
 
     public OnboardingDoneClickHandler(final OnboardingDoneFragment doneFragment) {

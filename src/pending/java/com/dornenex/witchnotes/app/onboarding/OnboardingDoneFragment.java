@@ -1,5 +1,15 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -9,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.f;
+import androidx.navigation.NavOptions;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.dornenex.witchnotes.R;
@@ -21,30 +31,20 @@ import java.util.Set;
 import unnamed.BaseFragment2;
 import unnamed.ClickRouter;
 import unnamed.FragmentOnboardingDoneBinding;
-import unnamed.Function1;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.NavOptionBuilders;
 import unnamed.OnboardingViewModel;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTransitionFactory;
-import unnamed.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.Result;
 import unnamed.SettingValue;
 import unnamed.SnackbarActionListener;
 import unnamed.StringUtils2;
 import unnamed.Transitions;
-import unnamed.Unit;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Last onboarding page: greets the user, shows the chosen witch, and moves on to the crossroads
@@ -53,8 +53,8 @@ import unnamed.ZeroArgFunction;
 public final class OnboardingDoneFragment extends BaseFragment2 {
     public static final int DEFAULT_ARG;
     public SharedPreferences preferences;
-    public final ValueHolder2 viewModelDelegate;
-    public ViewModelFactory2 viewModelFactory = null;
+    public final Lazy viewModelDelegate;
+    public ViewModelProvider.Factory viewModelFactory = null;
 
     static {
         DEFAULT_ARG = 0;
@@ -64,14 +64,14 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
         super(R.layout.fragment_onboarding_done);
         // Supplies the injected factory lazily, so viewModelFactory only has to be set before the
         // view model is first read.
-        class OnboardingDoneFragment$viewModelFactoryProvider$1 extends LambdaBase implements ZeroArgFunction {
+        class OnboardingDoneFragment$viewModelFactoryProvider$1 extends Lambda implements Function0 {
             public OnboardingDoneFragment$viewModelFactoryProvider$1() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                ViewModelFactory2 viewModelFactory = OnboardingDoneFragment.this.viewModelFactory;
+                ViewModelProvider.Factory viewModelFactory = OnboardingDoneFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     return null;
                 }
@@ -81,12 +81,12 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
         OnboardingDoneFragment$viewModelFactoryProvider$1 onboardingDoneFragment$viewModelFactoryProvider$1 = new OnboardingDoneFragment$viewModelFactoryProvider$1();
         // Uses the activity's view model store, so this fragment shares one OnboardingViewModel
         // with the other onboarding pages.
-        this.viewModelDelegate = ViewModelLazies.createViewModelLazy(this, KClassReferences.forClass(OnboardingViewModel.class), new ActivityViewModelStoreProvider(this), onboardingDoneFragment$viewModelFactoryProvider$1);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ActivityViewModelStoreProvider(this), onboardingDoneFragment$viewModelFactoryProvider$1);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         // i always holds the ID currently being looked up, so the exception at the end can name
         // the view that is missing.
@@ -110,7 +110,7 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                             // onboarding pages filled in.
                             bind.textOnboardingDone.setText(getString(R.string.onboarding_done_message, getViewModel().username));
                             ConstraintLayout root = bind.getRoot();
-                            Intrinsics.d(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             ViewUtils.setOnClick(root, new ViewClickListener(bind));
                             ImageRequestManager requestManager = com.bumptech.glide.a.c(l()).h(this);
                             SettingValue settingValue = getViewModel().witch;
@@ -118,12 +118,12 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                             // shows the message box once an image is ready.
                             requestManager.load(settingValue == null ? null : settingValue.day).F(ImageTransitionFactory.defaultTransition()).A(new ImageLoadListener(bind)).z(bind.imageOnboardingDoneWitch);
                             ImageView imageView = bind.btnOnboardingDoneNext;
-                            Intrinsics.d(imageView, "binding.btnOnboardingDoneNext");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnOnboardingDoneNext");
                             // The next button sends taps through ClickRouter with this fragment.
                             ViewUtils.setOnClick(imageView, new ClickRouter(this));
                             // Handles results for this page; any result that is neither success
                             // nor failure is ignored.
-                            class ResultObserver extends LambdaBase implements Function1 {
+                            class ResultObserver extends Lambda implements Function1 {
                                 public ResultObserver() {
                                     super(1);
                                 }
@@ -131,15 +131,15 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                                 @Override
                                 public Object invoke(Object obj) {
                                     Result result = (Result) obj;
-                                    Intrinsics.e(result, "fruit");
+                                    Intrinsics.checkNotNullParameter(result, "fruit");
                                     if (result instanceof Result.Success) {
                                         SharedPreferences sharedPreferences = OnboardingDoneFragment.this.preferences;
                                         if (sharedPreferences == null) {
                                             sharedPreferences = null;
                                         }
-                                        Intrinsics.e(sharedPreferences, "<this>");
+                                        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
                                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                                        Intrinsics.d(edit, "editor");
+                                        Intrinsics.checkNotNullExpressionValue(edit, "editor");
                                         // Onboarding is finished, so all its stored preferences are dropped
                                         Set<String> keySet = sharedPreferences.getAll().keySet();
                                         // Matching keys are collected first and removed
@@ -147,7 +147,7 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                                         // iterating.
                                         ArrayList<String> arrayList = new ArrayList<>();
                                         for (String next : keySet) {
-                                            Intrinsics.d(next, "it");
+                                            Intrinsics.checkNotNullExpressionValue(next, "it");
                                             if (StringUtils2.startsWith(next, "pref_onboarding_", false, 2)) {
                                                 arrayList.add(next);
                                             }
@@ -162,26 +162,26 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                                         NavController navController = ViewUtils2.findNavController(OnboardingDoneFragment.this);
                                         // Pops the stack back to dest_onboarding, inclusive, so
                                         // Back cannot return into the onboarding flow.
-                                        f.a navOptions = NavOptionBuilders.builder();
+                                        NavOptions.Builder navOptions = NavOptionBuilders.builder();
                                         navOptions.b = R.id.dest_onboarding;
                                         navOptions.c = true;
                                         navController.e(R.id.dest_crossroads, null, navOptions.a());
                                     } else if (result instanceof Result.Failure) {
                                         ConstraintLayout layout = bind.getRoot();
-                                        Intrinsics.d(layout, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                                         Throwable error = ((Result.Failure) result).error;
-                                        Intrinsics.d(context, "context");
+                                        Intrinsics.checkNotNullExpressionValue(context, "context");
                                         String message = ResourceUtils.errorMessage(error, context);
                                         String retry = OnboardingDoneFragment.this.getString(R.string.retry);
-                                        Intrinsics.d(retry, "getString(R.string.retry)");
+                                        Intrinsics.checkNotNullExpressionValue(retry, "getString(R.string.retry)");
                                         OnboardingDoneClickHandler retryAction = new OnboardingDoneClickHandler(OnboardingDoneFragment.this);
                                         // -2 is an indefinite length: the snackbar stays until the
                                         // retry action is tapped or it is dismissed.
-                                        Snackbar snackbar = Snackbar.j(layout, message, -2);
+                                        Snackbar snackbar = Snackbar.make(layout, message, -2);
                                         snackbar.k(retry, new SnackbarActionListener(retryAction, 3));
                                         snackbar.l();
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // Observing through the fragment lifecycle stops delivery once the
@@ -208,18 +208,18 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
      */
     public static final void showDoneButton(FragmentOnboardingDoneBinding fragmentOnboardingDoneBinding) {
         ImageView imageView = fragmentOnboardingDoneBinding.btnOnboardingDoneNext;
-        Intrinsics.d(imageView, "binding.btnOnboardingDoneNext");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnOnboardingDoneNext");
         if (!(imageView.getVisibility() == 0)) {
             Transitions.beginDelayed(fragmentOnboardingDoneBinding.getRoot(), null);
             ImageView imageView2 = fragmentOnboardingDoneBinding.btnOnboardingDoneNext;
-            Intrinsics.d(imageView2, "binding.btnOnboardingDoneNext");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnOnboardingDoneNext");
             imageView2.setVisibility(0);
             View imageView3 = fragmentOnboardingDoneBinding.imageOnboardingDoneMessageBox;
-            Intrinsics.d(imageView3, "binding.imageOnboardingDoneMessageBox");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.imageOnboardingDoneMessageBox");
             // Visibility 4 is INVISIBLE: the views keep their space, so the layout does not shift.
             imageView3.setVisibility(4);
             TextView textView = fragmentOnboardingDoneBinding.textOnboardingDone;
-            Intrinsics.d(textView, "binding.textOnboardingDone");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textOnboardingDone");
             textView.setVisibility(4);
         }
     }

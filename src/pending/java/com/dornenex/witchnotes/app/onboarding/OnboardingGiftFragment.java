@@ -1,5 +1,13 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,22 +23,14 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.BaseFragment2;
 import unnamed.FragmentOnboardingGiftBinding;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.GiftClickListener;
 import unnamed.NavOptionDefaults;
 import unnamed.OnboardingViewModel;
-import unnamed.ValueHolder2;
 import unnamed.SettingValue;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Onboarding gift page: saves the user's choices as preferences and lets the user open a gift
@@ -39,8 +39,8 @@ import unnamed.ZeroArgFunction;
 public final class OnboardingGiftFragment extends BaseFragment2 {
     public static final int DEFAULT_ARG;
     public SharedPreferences preferences;
-    public final ValueHolder2 viewModelDelegate;
-    public ViewModelFactory2 viewModelFactory = null;
+    public final Lazy viewModelDelegate;
+    public ViewModelProvider.Factory viewModelFactory = null;
 
     static {
         DEFAULT_ARG = 0;
@@ -48,14 +48,14 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
 
     public OnboardingGiftFragment() {
         super(R.layout.fragment_onboarding_gift);
-        class OnboardingGiftFragment$viewModelFactoryProvider$1 extends LambdaBase implements ZeroArgFunction {
+        class OnboardingGiftFragment$viewModelFactoryProvider$1 extends Lambda implements Function0 {
             public OnboardingGiftFragment$viewModelFactoryProvider$1() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                ViewModelFactory2 viewModelFactory = OnboardingGiftFragment.this.viewModelFactory;
+                ViewModelProvider.Factory viewModelFactory = OnboardingGiftFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     return null;
                 }
@@ -63,12 +63,12 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
             }
         }
         OnboardingGiftFragment$viewModelFactoryProvider$1 onboardingGiftFragment$viewModelFactoryProvider$1 = new OnboardingGiftFragment$viewModelFactoryProvider$1();
-        this.viewModelDelegate = ViewModelLazies.createViewModelLazy(this, KClassReferences.forClass(OnboardingViewModel.class), new GiftActivityViewModelStoreProvider(this), onboardingGiftFragment$viewModelFactoryProvider$1);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new GiftActivityViewModelStoreProvider(this), onboardingGiftFragment$viewModelFactoryProvider$1);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         int i = R.id.btnOnboardingGiftNext;
         ImageView btnOnboardingGiftNext = (ImageView) ViewBindings.c(view, R.id.btnOnboardingGiftNext);
@@ -96,7 +96,7 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
                                     sharedPreferences = null;
                                 }
                                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                                Intrinsics.d(edit, "editor");
+                                Intrinsics.checkNotNullExpressionValue(edit, "editor");
                                 edit.putString("pref_onboarding_username", getViewModel().username);
                                 SettingValue settingValue = getViewModel().witch;
                                 // Without a chosen witch the user is sent back to pick one

@@ -1,5 +1,12 @@
 package com.dornenex.witchnotes.app.onboarding;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -17,18 +24,11 @@ import unnamed.ClickHandler3;
 import unnamed.ClickListener;
 import unnamed.ClickRouter;
 import unnamed.EditTexts;
-import unnamed.KClassReferences;
 import unnamed.KeyboardUtilsKt;
-import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import unnamed.OnboardingNameBinding;
 import unnamed.OnboardingViewModel;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Onboarding step where the user types a name or picks a predefined one. The view model comes from
@@ -37,15 +37,15 @@ import unnamed.ZeroArgFunction;
 public final class OnboardingNameFragment extends BaseFragment2 {
     public static final int DEFAULT_VALUE = 0;
 
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public final ValueHolder2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public OnboardingNameFragment() {
         super(R.layout.fragment_onboarding_name);
         // The factory field is read only when the view model is first created, so it may be
         // injected after construction but must be set before getNameViewModel is first called.
-        final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -58,7 +58,7 @@ public final class OnboardingNameFragment extends BaseFragment2 {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         OnboardingNameViewModelStoreProducer storeProducer = new OnboardingNameViewModelStoreProducer(this);
         // Nothing is created here; the view model is built or fetched on the first getValue call.
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassReferences.getOrCreateKotlinClass(OnboardingViewModel.class), storeProducer, viewModelFactoryProvider);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), storeProducer, viewModelFactoryProvider);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class OnboardingNameFragment extends BaseFragment2 {
                                 final OnboardingNameBinding binding = new OnboardingNameBinding((ConstraintLayout) view,
                                         btnNext, btnPrevious, btnRandom, editName, imageBackground, textHint);
 
-                                final class UsernameArrayProvider extends LambdaBase<String[]> implements ZeroArgFunction<String[]> {
+                                final class UsernameArrayProvider extends Lambda<String[]> implements Function0<String[]> {
                                     UsernameArrayProvider() {
                                         super(0);
                                     }
@@ -102,7 +102,7 @@ public final class OnboardingNameFragment extends BaseFragment2 {
 
                                 // The predefined name list is loaded on first read, not on every
                                 // view creation.
-                                final ValueHolder2 usernameArrayHolder = LazyFactory.lazy(new UsernameArrayProvider());
+                                final Lazy usernameArrayHolder = LazyFactory.lazy(new UsernameArrayProvider());
 
                                 BackgroundImages.setUp(imageBackground);
                                 // The watcher is attached before any text is restored below, so

@@ -1,13 +1,14 @@
 package com.dornenex.witchnotes.app.onboarding;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Click callback that ignores its argument and calls proceed(true) on the data view model.
  */
-public final class OnboardingTypeClickHandler extends LambdaBase implements Function1 {
+public final class OnboardingTypeClickHandler extends Lambda implements Function1 {
     public final OnboardingTypeFragment typeFragment;
 
     public OnboardingTypeClickHandler(final OnboardingTypeFragment typeFragment) {

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.picker
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
-import unnamed.ItemAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.dornenex.witchnotes.R
 import pub.devrel.easypermissions.AfterPermissionGranted

@@ -1,6 +1,6 @@
 package com.dornenex.witchnotes.app.picker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemDiffCallback;
 import unnamed.PickerItem;
 

@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.app.picker;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImagePickerCategoryItem;
-import unnamed.Intrinsics;
 import unnamed.ItemDiffCallback;
 
 /**

@@ -1,14 +1,14 @@
 package com.dornenex.witchnotes.app.settings;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Runs as a coroutine launched from the feedback screen; holds the fragment only to reach its
@@ -37,7 +37,7 @@ public final class FeedbackBackHandler extends SuspendLambda implements Function
     // activity's own back handling.
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutinesKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final q manager = this.fragment.r;
         // Only when nothing was popped does the activity get the back press, so one press never
         // does both.

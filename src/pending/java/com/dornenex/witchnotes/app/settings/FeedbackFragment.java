@@ -1,5 +1,12 @@
 package com.dornenex.witchnotes.app.settings;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,17 +21,10 @@ import unnamed.ActionClickListener;
 import unnamed.BaseFragment2;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackViewModel;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.ToastTimestamp;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Feedback screen with message and contact fields. Send enablement and toasts follow both text
@@ -33,13 +33,13 @@ import unnamed.ZeroArgFunction;
 public final class FeedbackFragment extends BaseFragment2 {
     public static final int DEFAULT_VALUE = 0;
 
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public final ValueHolder2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public FeedbackFragment() {
         super(R.layout.fragment_feedback);
-        final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -54,7 +54,7 @@ public final class FeedbackFragment extends BaseFragment2 {
         // unlike the activity-scoped onboarding view model.
         FeedbackOwnerProducer ownerProducer = new FeedbackOwnerProducer(this);
         FeedbackViewModelStoreProducer storeProducer = new FeedbackViewModelStoreProducer(ownerProducer);
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), storeProducer, viewModelFactoryProvider);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), storeProducer, viewModelFactoryProvider);
     }
 
     @Override

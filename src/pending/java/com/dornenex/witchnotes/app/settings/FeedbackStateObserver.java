@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -8,18 +12,14 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackCloseRunnable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.ResourceUtils;
 import unnamed.Result;
 import unnamed.Toast2;
-import unnamed.Unit;
 
 /**
  * Applies each send result to the Send button and shows toasts. Any other result changes nothing.
  */
-public final class FeedbackStateObserver extends LambdaBase implements Function1 {
+public final class FeedbackStateObserver extends Lambda implements Function1 {
     public final FeedbackBinding binding;
     public final FeedbackFragment fragment;
     public final Context viewContext;

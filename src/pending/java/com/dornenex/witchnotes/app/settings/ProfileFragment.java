@@ -1,5 +1,14 @@
 package com.dornenex.witchnotes.app.settings;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,15 +26,10 @@ import unnamed.AvatarUpdateCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BindingObserver;
 import unnamed.ConnectAccountClickListener;
-import unnamed.CoroutineBuilders;
 import unnamed.ErrorMessages;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.MainViewModel;
 import unnamed.Navigator;
-import unnamed.OneArgFunction;
 import unnamed.ProfileActionListener;
 import unnamed.ProfileBackListener;
 import unnamed.ProfileBinding;
@@ -33,14 +37,10 @@ import unnamed.ProfileClickListener;
 import unnamed.ProfileViewModel;
 import unnamed.Result;
 import unnamed.ToastUtils;
-import unnamed.Unit;
 import unnamed.UserSession;
 import unnamed.ValueHolder;
-import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Profile screen: binds the layout, wires debounced click handlers for the avatar, username,
@@ -102,7 +102,7 @@ public final class ProfileFragment extends BaseFragment {
             }
             // Launched in the view model's scope rather than the view's, so the update is tied to
             // the view model's lifetime and not cut off when the view is destroyed.
-            CoroutineBuilders.launch(ViewUtils.getViewModelScope(viewModel), null, 0,
+            BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, 0,
                     new AvatarUpdateCoroutine(viewModel, uri, null), 3, null);
             // Dismissed right after the launch, not when the update finishes.
             if (deleteDialog != null) {
@@ -213,8 +213,8 @@ public final class ProfileFragment extends BaseFragment {
                                                 // Success closes the delete dialog; Error shows a
                                                 // toast built from the throwable; any other Result
                                                 // type is ignored.
-                                                final class DeleteResultObserver extends LambdaBase
-                                                        implements OneArgFunction {
+                                                final class DeleteResultObserver extends Lambda
+                                                        implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
                                                         final Result result = (Result) value;
@@ -247,8 +247,8 @@ public final class ProfileFragment extends BaseFragment {
 
                                                 // Same handling as deletion, but closes
                                                 // connectAccountDialog on success.
-                                                final class ConnectAccountResultObserver extends LambdaBase
-                                                        implements OneArgFunction {
+                                                final class ConnectAccountResultObserver extends Lambda
+                                                        implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
                                                         final Result result = (Result) value;
@@ -278,8 +278,8 @@ public final class ProfileFragment extends BaseFragment {
 
                                                 // For profile results only errors produce UI;
                                                 // successes are ignored here.
-                                                final class ProfileErrorObserver extends LambdaBase
-                                                        implements OneArgFunction {
+                                                final class ProfileErrorObserver extends Lambda
+                                                        implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
                                                         final Result result = (Result) value;
@@ -304,8 +304,8 @@ public final class ProfileFragment extends BaseFragment {
                                                 );
 
                                                 // Same error-only handling for accountResult.
-                                                final class AccountErrorObserver extends LambdaBase
-                                                        implements OneArgFunction {
+                                                final class AccountErrorObserver extends Lambda
+                                                        implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
                                                         final Result result = (Result) value;
@@ -355,7 +355,7 @@ public final class ProfileFragment extends BaseFragment {
 
         // Reads viewModelFactory when invoked, not when constructed, so the field can be injected
         // after this constructor as long as it is set before the view model is first requested.
-        final class ProfileViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+        final class ProfileViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return ProfileFragment.this.viewModelFactory;
@@ -365,18 +365,18 @@ public final class ProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        ZeroArgFunction vmProducer = new ProfileViewModelFactoryProducer();
+        Function0 vmProducer = new ProfileViewModelFactoryProducer();
         // ActivityProvider returns this fragment itself, so the ProfileViewModel store is the
         // fragment's own, not the activity's.
-        ZeroArgFunction activityProducer = new ActivityProvider(this);
-        ZeroArgFunction storeProducer = new OwnerStoreSupplier(activityProducer);
-        profileViewModel = ViewModelLazies.viewModels(
+        Function0 activityProducer = new ActivityProvider(this);
+        Function0 storeProducer = new OwnerStoreSupplier(activityProducer);
+        profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KClassReferences.kotlinClass(ProfileViewModel.class),
+                Reflection.kotlinClass(ProfileViewModel.class),
                 storeProducer,
                 vmProducer);
 
-        final class MainViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+        final class MainViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return ProfileFragment.this.viewModelFactory;
@@ -386,13 +386,13 @@ public final class ProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        ZeroArgFunction vmProducer2 = new MainViewModelFactoryProducer();
+        Function0 vmProducer2 = new MainViewModelFactoryProducer();
         // Takes the store from requireActivity(), so the first access to settingsViewModel must
         // happen while the fragment is attached.
-        ZeroArgFunction storeProducer2 = new ActivityStoreSupplier(this);
-        settingsViewModel = ViewModelLazies.viewModels(
+        Function0 storeProducer2 = new ActivityStoreSupplier(this);
+        settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KClassReferences.kotlinClass(MainViewModel.class),
+                Reflection.kotlinClass(MainViewModel.class),
                 storeProducer2,
                 vmProducer2);
     }

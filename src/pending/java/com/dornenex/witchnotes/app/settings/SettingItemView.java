@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.settings;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -11,9 +13,7 @@ import android.widget.TextView;
 import com.dornenex.witchnotes.R;
 
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
 import unnamed.ThemeAttributes;
-import unnamed.ViewBindings;
 
 /**
  * Horizontal row with an icon and a label, both set from the SettingItemView styled attributes

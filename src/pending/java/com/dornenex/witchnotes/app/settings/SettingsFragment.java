@@ -1,5 +1,11 @@
 package com.dornenex.witchnotes.app.settings;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,9 +29,6 @@ import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 import unnamed.AppTracker;
 import unnamed.BaseFragment;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.MainViewModel;
 import unnamed.Navigator;
 import unnamed.ProfileClickListener;
@@ -38,11 +41,8 @@ import unnamed.SettingsResultHandler;
 import unnamed.ShareIntentBuilder;
 import unnamed.UserSession;
 import unnamed.ValueHolder;
-import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Settings screen: music and click-sound toggles, feedback, rate, share, privacy-policy and terms
@@ -320,7 +320,7 @@ public final class SettingsFragment extends BaseFragment {
         super(R.layout.fragment_settings);
         // Reads viewModelFactory when invoked, not at construction, so injection may happen after
         // this constructor but must finish before the view model is first requested.
-        final class SettingsViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+        final class SettingsViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return SettingsFragment.this.viewModelFactory;
@@ -330,12 +330,12 @@ public final class SettingsFragment extends BaseFragment {
                 super(0);
             }
         }
-        ZeroArgFunction vmProducer = new SettingsViewModelFactoryProducer();
+        Function0 vmProducer = new SettingsViewModelFactoryProducer();
         // The store comes from requireActivity(), so the first access to mainViewModel must happen
         // while the fragment is attached.
-        mainViewModel = ViewModelLazies.viewModels(
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KClassReferences.kotlinClass(MainViewModel.class),
+                Reflection.kotlinClass(MainViewModel.class),
                 new SettingsActivityStoreSupplier(this),
                 vmProducer);
     }

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.settings;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.AvatarRequestOptions;
 import unnamed.AvatarTransformation;
-import unnamed.ViewBindings;
 import unnamed.ViewUserAvatarBinding;
 
 public final class UserAvatar extends FrameLayout {

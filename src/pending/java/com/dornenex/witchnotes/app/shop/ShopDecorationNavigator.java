@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.app.shop;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
-import androidx.navigation.f;
+import androidx.navigation.NavOptions;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
 import unnamed.NavControllerUtils;
 import unnamed.NavOptionsBuilders;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Coroutine launched after an activity result in the shop; leaves the shop and opens the
@@ -37,12 +37,12 @@ public final class ShopDecorationNavigator extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutinesKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Leave the current destination first, so the decoration screen is opened from the screen
         // below the shop.
         NavControllerUtils.findNavController(this.fragment).g();
         final NavController controller = NavControllerUtils.findNavController(this.fragment);
-        final f.a builder = NavOptionsBuilders.createBuilder();
+        final NavOptions.Builder builder = NavOptionsBuilders.createBuilder();
         // Pop up to and including dest_decoration, so an existing copy is replaced and the back
         // stack never holds two.
         builder.b = com.dornenex.witchnotes.R.id.dest_decoration;

@@ -1,20 +1,20 @@
 package com.dornenex.witchnotes.app.shop;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesKt;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.ItemAdapter;
 import unnamed.ItemStatus;
 import unnamed.ShopItem;
 import unnamed.ShopItemHolder;
 import unnamed.ShopState;
 import unnamed.ShopUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Coroutine started from an attach event in the shop list; applies the purchase result to the row
@@ -22,13 +22,13 @@ import unnamed.Unit;
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.shop.ShopFragment$onViewCreated$8$attachEvent$1$1$1", f = "ShopFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShopItemAttachHandler extends SuspendLambda implements Function2 {
-    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter;
+    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter;
     public final ShopFragment fragment;
     public final ShopItemHolder<?> holder;
     public final ShopItem item;
     public final int position;
 
-    public ShopItemAttachHandler(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter, final int position, final Continuation<? super ShopItemAttachHandler> continuation) {
+    public ShopItemAttachHandler(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter, final int position, final Continuation<? super ShopItemAttachHandler> continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.item = item;
@@ -50,7 +50,7 @@ public final class ShopItemAttachHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutinesKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The result is looked up by productId, while the recorded and attached sets below use
         // itemId and data.id.
         final ShopState.PurchaseResult result = ((ShopState) this.fragment.getShopStateProvider().get()).getPurchaseResult(this.item.productId);

@@ -1,27 +1,27 @@
 package com.dornenex.witchnotes.app.shop;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemAdapter;
-import unnamed.LambdaBase;
 import unnamed.LifecycleUtils;
 import unnamed.ShopItem;
 import unnamed.ShopItemHolder;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 /**
  * Starts ShopItemAttachHandler on the fragment's lifecycle scope, so the work is cancelled when
  * that lifecycle ends.
  */
-public final class ShopItemAttachLauncher extends LambdaBase implements ZeroArgFunction {
-    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter;
+public final class ShopItemAttachLauncher extends Lambda implements Function0 {
+    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter;
     public final ShopFragment fragment;
     public final ShopItemHolder<?> holder;
     public final ShopItem item;
     public final int position;
 
-    public ShopItemAttachLauncher(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter, final int position) {
+    public ShopItemAttachLauncher(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter, final int position) {
         super(0);
         this.fragment = fragment;
         this.item = item;

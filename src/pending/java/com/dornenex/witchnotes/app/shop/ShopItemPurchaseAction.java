@@ -1,28 +1,28 @@
 package com.dornenex.witchnotes.app.shop;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemAdapter;
-import unnamed.LambdaBase;
 import unnamed.ShopItem;
 import unnamed.ShopItemHolder;
 import unnamed.ShopState;
 import unnamed.ShopUtils;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 /**
  * Called when an item is purchased: marks the row, redraws it, then records the purchase and
  * refreshes synced data.
  */
-public final class ShopItemPurchaseAction extends LambdaBase implements ZeroArgFunction {
-    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter;
+public final class ShopItemPurchaseAction extends Lambda implements Function0 {
+    public final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter;
     public final ShopFragment fragment;
     public final ShopItemHolder<?> holder;
     public final ShopItem item;
     public final int position;
 
-    public ShopItemPurchaseAction(final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.b0>> adapter, final int position, final ShopFragment fragment, final ShopItem item) {
+    public ShopItemPurchaseAction(final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter, final int position, final ShopFragment fragment, final ShopItem item) {
         super(0);
         this.holder = holder;
         this.adapter = adapter;

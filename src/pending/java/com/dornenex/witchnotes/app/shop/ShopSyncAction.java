@@ -1,22 +1,22 @@
 package com.dornenex.witchnotes.app.shop;
 
-import unnamed.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineDispatchers;
 import unnamed.DataSyncRepository;
-import unnamed.LambdaBase;
 import unnamed.ShopItemData;
 import unnamed.ShopState;
 import unnamed.ShopUtils;
 import unnamed.SyncSuspendLambda;
-import unnamed.Unit;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Runs when an item is synced from the shop: records it locally, refreshes the list, then syncs in
  * the background.
  */
-public final class ShopSyncAction extends LambdaBase implements ZeroArgFunction {
+public final class ShopSyncAction extends Lambda implements Function0 {
     public final ShopFragment fragment;
     public final ShopItemData item;
 
@@ -33,7 +33,7 @@ public final class ShopSyncAction extends LambdaBase implements ZeroArgFunction 
         this.fragment.getShopController().update();
         final DataSyncRepository repository = this.fragment.getDataSyncRepository();
         // Start the sync on the repository's own scope
-        BuildersKt.c(ViewUtils.getScope(repository), CoroutineDispatchers.BACKGROUND, 0, new SyncSuspendLambda(repository, null), 2, null);
+        BuildersKt.launch(ViewUtils.getScope(repository), CoroutineDispatchers.BACKGROUND, 0, new SyncSuspendLambda(repository, null), 2, null);
         return Unit.INSTANCE;
     }
 }

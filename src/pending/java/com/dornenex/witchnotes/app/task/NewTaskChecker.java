@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.app.task;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
 
 /**
  * Used as the dialog's deferred callback, so that the new-task event is sent once the rating
  * dialog has been dealt with.
  */
-public final class NewTaskChecker extends LambdaBase implements ZeroArgFunction {
+public final class NewTaskChecker extends Lambda implements Function0 {
    public final Intent data;
    public final TaskFragment fragment;
 

@@ -1,5 +1,15 @@
 package com.dornenex.witchnotes.app.task;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,11 +47,7 @@ import unnamed.Event;
 import unnamed.EventLogger;
 import unnamed.GestureHelper;
 import unnamed.IndexOverflow;
-import unnamed.Intrinsics;
-import unnamed.ItemAdapter;
 import unnamed.ItemHolderRef;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.NavOptionsFactory;
 import unnamed.PositionAware;
@@ -71,15 +77,9 @@ import unnamed.TaskTutorialBinding;
 import unnamed.TaskViewModel;
 import unnamed.UiObserver;
 import unnamed.UiStateSource;
-import unnamed.Unit;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Shows the task list and its completed group, wires drag and swipe, and handles what happens on
@@ -88,24 +88,24 @@ import unnamed.ZeroArgFunction;
  */
 public final class TaskFragment extends BaseFragment2 {
    public static final int DEFAULT_INDEX = 0;
-   public ViewModelFactory2 viewModelFactory;
+   public ViewModelProvider.Factory viewModelFactory;
    public RatingHelper ratingHelper;
    public RatingConfig ratingConfig;
    public SharedPreferences preferences;
    public EventLogger eventLogger;
    public UiStateSource uiStateSource;
    public AppService appService;
-   public final ValueHolder2 taskViewModel$delegate;
-   public final ValueHolder2 activityViewModel$delegate;
+   public final Lazy taskViewModel$delegate;
+   public final Lazy activityViewModel$delegate;
 
    public TaskFragment() {
       super(R.layout.fragment_task);
       // Looked up on first use, so the injected factory has to be set before either view model is
       // first read.
-      final class TaskViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+      final class TaskViewModelFactoryProducer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            ViewModelFactory2 factory = TaskFragment.this.viewModelFactory;
+            ViewModelProvider.Factory factory = TaskFragment.this.viewModelFactory;
             if (factory == null) {
                factory = null;
             }
@@ -122,11 +122,11 @@ public final class TaskFragment extends BaseFragment2 {
       // The task view model is scoped to this fragment's own store, so it goes away with the
       // fragment.
       ActivityProvider ownerProducer = new ActivityProvider(this);
-      this.taskViewModel$delegate = ViewModelLazies.create(this, KClassReferences.of(TaskViewModel.class), new OwnerViewModelStore(ownerProducer), taskFactoryProducer);
-      final class ActivityViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+      this.taskViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.of(TaskViewModel.class), new OwnerViewModelStore(ownerProducer), taskFactoryProducer);
+      final class ActivityViewModelFactoryProducer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            ViewModelFactory2 factory = TaskFragment.this.viewModelFactory;
+            ViewModelProvider.Factory factory = TaskFragment.this.viewModelFactory;
             if (factory == null) {
                factory = null;
             }
@@ -142,7 +142,7 @@ public final class TaskFragment extends BaseFragment2 {
       ActivityViewModelFactoryProducer activityFactoryProducer = new ActivityViewModelFactoryProducer();
       // This one lives in the activity's store, so state such as ratePromptShown is shared with
       // other fragments of the same activity.
-      this.activityViewModel$delegate = ViewModelLazies.create(this, KClassReferences.of(ActivityViewModel.class), new ActivityViewModelStore(this), activityFactoryProducer);
+      this.activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.of(ActivityViewModel.class), new ActivityViewModelStore(this), activityFactoryProducer);
    }
 
    public final TaskViewModel getTaskViewModel() {
@@ -259,7 +259,7 @@ public final class TaskFragment extends BaseFragment2 {
                config = null;
             }
 
-            final class RateAppAction extends LambdaBase implements ZeroArgFunction {
+            final class RateAppAction extends Lambda implements Function0 {
                @Override
                public Object invoke() {
                   TaskFragment fragment = TaskFragment.this;
@@ -273,7 +273,7 @@ public final class TaskFragment extends BaseFragment2 {
                }
             }
 
-            final class FeedbackAction extends LambdaBase implements ZeroArgFunction {
+            final class FeedbackAction extends Lambda implements Function0 {
                @Override
                public Object invoke() {
                   ViewUtils2.findNavController(TaskFragment.this).navigate(R.id.dest_feedback, null, NavOptionsFactory.create());

@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.data.db
 
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Color
@@ -10,12 +14,8 @@ import unnamed.CalendarDao
 import unnamed.DecorationDao
 import unnamed.EventDao
 import unnamed.HomePromotionDao
-import unnamed.Migration
 import unnamed.MyWishDao
-import unnamed.Room
-import unnamed.RoomDatabase
 import unnamed.ShopDao
-import unnamed.SupportSQLiteDatabase
 import unnamed.TaskDao
 import unnamed.TrophyDao
 

@@ -1,5 +1,12 @@
 package com.dornenex.witchnotes.data.db;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
 import java.util.Collections;
@@ -12,21 +19,14 @@ import java.util.Set;
 
 import unnamed.CalendarDao;
 import unnamed.CalendarDao_Impl;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
 import unnamed.DecorationDao;
 import unnamed.DecorationDaoImpl;
 import unnamed.EventDao;
 import unnamed.EventDaoImpl;
 import unnamed.HomePromotionDao;
 import unnamed.HomePromotionDao_Impl;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
 import unnamed.ShopDao;
 import unnamed.ShopDao_Impl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 import unnamed.TaskDao;
 import unnamed.TaskDao_Impl;
 import unnamed.TrophyDao;

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.data.worker
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
@@ -10,7 +11,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Timber
 
 /**
  * Builds a spell from the "spell" input key; every outcome is final, so this worker is never

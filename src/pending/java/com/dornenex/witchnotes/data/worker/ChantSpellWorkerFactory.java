@@ -1,24 +1,24 @@
 package com.dornenex.witchnotes.data.worker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import unnamed.ChantSpellUseCase;
-import unnamed.Factory;
 
 /**
  * Builds a ChantSpellWorker.Factory from the two providers; the providers themselves are passed
  * on, not resolved here, so each worker gets its own lookup.
  */
-public final class ChantSpellWorkerFactory implements Factory {
-    public final Factory<Context> contextProvider;
-    public final Factory<ChantSpellUseCase> dataProvider;
+public final class ChantSpellWorkerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<ChantSpellUseCase> dataProvider;
 
     @Override
     public Object get() {
         return new ChantSpellWorker.Factory(contextProvider, dataProvider);
     }
 
-    public ChantSpellWorkerFactory(Factory<Context> contextProvider, Factory<ChantSpellUseCase> dataProvider) {
+    public ChantSpellWorkerFactory(Provider<Context> contextProvider, Provider<ChantSpellUseCase> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

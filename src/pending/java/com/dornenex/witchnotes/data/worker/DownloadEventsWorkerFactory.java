@@ -1,24 +1,24 @@
 package com.dornenex.witchnotes.data.worker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import unnamed.DownloadEventsUseCase;
-import unnamed.Factory;
 
 /**
  * Builds a DownloadEventsWorker.Factory from the two providers; the providers are passed through
  * unresolved, so resolution happens when the worker factory uses them.
  */
-public final class DownloadEventsWorkerFactory implements Factory {
-    public final Factory<Context> contextProvider;
-    public final Factory<DownloadEventsUseCase> dataProvider;
+public final class DownloadEventsWorkerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<DownloadEventsUseCase> dataProvider;
 
     @Override
     public Object get() {
         return new DownloadEventsWorker.Factory(contextProvider, dataProvider);
     }
 
-    public DownloadEventsWorkerFactory(Factory<Context> contextProvider, Factory<DownloadEventsUseCase> dataProvider) {
+    public DownloadEventsWorkerFactory(Provider<Context> contextProvider, Provider<DownloadEventsUseCase> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

@@ -1,24 +1,24 @@
 package com.dornenex.witchnotes.data.worker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import unnamed.DownloadTasksUseCase;
-import unnamed.Factory;
 
 /**
  * Builds a DownloadTasksWorker.Factory from the two providers; they are passed on unresolved, so
  * each get call yields a fresh factory.
  */
-public final class DownloadTasksWorkerFactory implements Factory {
-    public final Factory<Context> contextProvider;
-    public final Factory<DownloadTasksUseCase> dataProvider;
+public final class DownloadTasksWorkerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<DownloadTasksUseCase> dataProvider;
 
     @Override
     public Object get() {
         return new DownloadTasksWorker.Factory(contextProvider, dataProvider);
     }
 
-    public DownloadTasksWorkerFactory(Factory<Context> contextProvider, Factory<DownloadTasksUseCase> dataProvider) {
+    public DownloadTasksWorkerFactory(Provider<Context> contextProvider, Provider<DownloadTasksUseCase> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

@@ -1,24 +1,24 @@
 package com.dornenex.witchnotes.data.worker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.Factory;
 import unnamed.SyncEventsUseCase;
 
 /**
  * Builds a SyncEventsWorker.Factory from the two providers; they are passed on unresolved, so each
  * get call yields a fresh factory.
  */
-public final class SyncEventsWorkerFactory implements Factory {
-    public final Factory<Context> contextProvider;
-    public final Factory<SyncEventsUseCase> dataProvider;
+public final class SyncEventsWorkerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<SyncEventsUseCase> dataProvider;
 
     @Override
     public Object get() {
         return new SyncEventsWorker.Factory(contextProvider, dataProvider);
     }
 
-    public SyncEventsWorkerFactory(Factory<Context> contextProvider, Factory<SyncEventsUseCase> dataProvider) {
+    public SyncEventsWorkerFactory(Provider<Context> contextProvider, Provider<SyncEventsUseCase> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

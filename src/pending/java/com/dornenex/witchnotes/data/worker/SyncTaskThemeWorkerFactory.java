@@ -1,24 +1,24 @@
 package com.dornenex.witchnotes.data.worker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.Factory;
 import unnamed.SyncTaskThemeUseCase;
 
 /**
  * Builds a SyncTaskThemeWorker.Factory from the two providers; they are passed on unresolved, so
  * each get call yields a fresh factory.
  */
-public final class SyncTaskThemeWorkerFactory implements Factory {
-    public final Factory<Context> contextProvider;
-    public final Factory<SyncTaskThemeUseCase> dataProvider;
+public final class SyncTaskThemeWorkerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<SyncTaskThemeUseCase> dataProvider;
 
     @Override
     public Object get() {
         return new SyncTaskThemeWorker.Factory(contextProvider, dataProvider);
     }
 
-    public SyncTaskThemeWorkerFactory(Factory<Context> contextProvider, Factory<SyncTaskThemeUseCase> dataProvider) {
+    public SyncTaskThemeWorkerFactory(Provider<Context> contextProvider, Provider<SyncTaskThemeUseCase> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

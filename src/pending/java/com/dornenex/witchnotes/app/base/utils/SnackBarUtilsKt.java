@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.base.utils;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.i;
@@ -8,8 +10,6 @@ import java.util.Objects;
 
 import unnamed.DefaultObserver;
 import unnamed.LifecycleRegistryOwner;
-import unnamed.LifecycleOwner;
-import unnamed.Intrinsics;
 
 public final class SnackBarUtilsKt {
     /**
@@ -27,7 +27,7 @@ public final class SnackBarUtilsKt {
         registryOwner.lifecycleRegistry.addObserver(new DefaultObserver() {
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.e(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 BaseTransientBottomBar bar = snackbar;
                 Objects.requireNonNull(bar);
                 // Dismiss only while the snackbar manager still holds this snackbar

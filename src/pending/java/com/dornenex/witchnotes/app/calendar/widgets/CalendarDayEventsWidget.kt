@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.app.calendar.widgets
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -21,15 +25,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.Timber
 import unnamed.AppNavigator
 import unnamed.AppTracker
-import unnamed.DateTimeFormatter
 import unnamed.DecorationApi
 import unnamed.EventEntity
 import unnamed.EventsApi
-import unnamed.LocalDate
-import unnamed.LocalTime
 import unnamed.TextStyle
 import unnamed.ThemeProvider
 import unnamed.bindWidget

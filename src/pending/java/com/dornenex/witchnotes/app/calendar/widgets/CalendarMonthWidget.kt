@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.calendar.widgets
 
+import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -18,7 +19,6 @@ import com.dornenex.witchnotes.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.Timber
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime

@@ -1,11 +1,11 @@
 package com.dornenex.witchnotes.app.calendar.widgets;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
 import unnamed.WidgetUpdateHelper;
 
 /**

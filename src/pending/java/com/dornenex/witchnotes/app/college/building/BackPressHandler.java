@@ -1,11 +1,11 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dornenex.witchnotes.R;
 
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
 import unnamed.BackPressCallback;
 
 /**
@@ -25,7 +25,7 @@ public final class BackPressHandler extends BackPressCallback {
     @Override
     public void a() {
         Context context = this.context;
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         DialogHelper dialogHelper = new DialogHelper(context, 1);
         // The 30 passed last is a mask for which default arguments apply; only the message and
         // confirm action are given.

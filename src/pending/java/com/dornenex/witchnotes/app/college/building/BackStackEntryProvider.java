@@ -1,28 +1,28 @@
 package com.dornenex.witchnotes.app.college.building;
 
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelFactoryParam;
-import unnamed.ZeroArgFunction;
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.ValueHolder2;
 
 /**
  * Supplies the view model store of the shared back stack entry, so the model lives as long as that
  * entry.
  */
-public final class BackStackEntryProvider extends LambdaBase implements ZeroArgFunction {
-    public final ValueHolder2 backStackEntryLazy;
+public final class BackStackEntryProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntryLazy;
 
-    public BackStackEntryProvider(final ValueHolder2 backStackEntryLazy, final ViewModelFactoryParam param) {
+    public BackStackEntryProvider(final Lazy backStackEntryLazy, final ViewModelFactoryParam param) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
-        Intrinsics.b(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         // The entry is resolved lazily, so reading it before navigation is set up fails.
         return backStackEntry.n();
     }

@@ -1,5 +1,15 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,24 +31,14 @@ import unnamed.ClickHandler;
 import unnamed.ClickListener;
 import unnamed.CollegeBuildingBinding;
 import unnamed.CollegeBuildingViewModel;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LastValueHolder;
 import unnamed.LoadStateHeaderFooterUpdater;
 import unnamed.NavOptionsDefaults;
 import unnamed.RetryLoadStateAdapter;
 import unnamed.SwitchObserver;
-import unnamed.Unit;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Lists classrooms through a paged adapter with retry header and footer; picking a non-full room
@@ -46,20 +46,20 @@ import unnamed.ZeroArgFunction;
  */
 public final class CollegeBuildingFragment extends BaseFragment2 {
 
-    public ViewModelFactory2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Unlike CollegeFragment, the store comes from this fragment itself, so the view model lives
      * only as long as this fragment.
      */
-    public final ValueHolder2 viewModel = ViewModelLazies.createViewModelLazy(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            KClassReferences.kClassOf(CollegeBuildingViewModel.class),
+            Reflection.getOrCreateKotlinClass(CollegeBuildingViewModel.class),
             new OwnerViewModelStoreProvider(new ActivityProvider(this)),
             new BuildingFactoryProvider()
     );
 
-    private final class BuildingFactoryProvider extends LambdaBase implements ZeroArgFunction {
+    private final class BuildingFactoryProvider extends Lambda implements Function0 {
 
         BuildingFactoryProvider() {
             super(0);
@@ -67,7 +67,7 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
 
         @Override
         public Object invoke() {
-            ViewModelFactory2 viewModelFactory = CollegeBuildingFragment.this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = CollegeBuildingFragment.this.viewModelFactory;
             return viewModelFactory == null ? null : viewModelFactory;
         }
     }
@@ -173,7 +173,7 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
      * Refuses full rooms with a toast; otherwise opens the classroom screen with that room's
      * arguments.
      */
-    private final class ClassroomSelectedHandler extends LambdaBase implements Function1 {
+    private final class ClassroomSelectedHandler extends Lambda implements Function1 {
 
         ClassroomSelectedHandler() {
             super(1);

@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,9 +15,7 @@ import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.base.ui.AppLoadingAnimationView;
 
 import unnamed.CollegeBuildingLoadStatesBinding;
-import unnamed.Intrinsics;
 import unnamed.LoadingAnimations;
-import unnamed.ViewBindings;
 
 /**
  * Overlay with loading, error text, retry button and background; the three show methods set all

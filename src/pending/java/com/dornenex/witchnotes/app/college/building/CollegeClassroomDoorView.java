@@ -1,5 +1,9 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,11 +19,7 @@ import com.dornenex.witchnotes.R;
 import unnamed.Classroom;
 import unnamed.ClickHandler3;
 import unnamed.CollegeClassroomDoorBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Styleables;
-import unnamed.Unit;
-import unnamed.ViewBindings;
 import unnamed.ViewUtils;
 
 /**

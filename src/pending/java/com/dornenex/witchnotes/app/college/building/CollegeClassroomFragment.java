@@ -1,5 +1,19 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -30,19 +44,11 @@ import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CollegeStudyFormViewModel;
 import unnamed.CompositeAdapter;
-import unnamed.CoroutineUtils;
 import unnamed.DatePickerBinding;
 import unnamed.Event;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.ItemAdapterAware;
-import unnamed.Job;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleDefaults;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LifecycleOwner;
-import unnamed.NavArgsLazy;
 import unnamed.NavOptionsFactory;
 import unnamed.Pair3;
 import unnamed.PositionBindable;
@@ -61,15 +67,9 @@ import unnamed.StudyState;
 import unnamed.StudyStateObserver;
 import unnamed.TaskAdapter;
 import unnamed.Toast2;
-import unnamed.Unit;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewLifecycleObserver;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Classroom screen: shows the seat grid of one classroom, routes seat taps to study, occupation
@@ -81,13 +81,13 @@ public final class CollegeClassroomFragment extends BaseFragment {
      * Scoped to this fragment's own view model store, so it is dropped when the fragment is
      * destroyed.
      */
-    public final ValueHolder2 classroomViewModelLazy;
+    public final Lazy classroomViewModelLazy;
     /**
      * Scoped to the dest_college back stack entry, so every screen in that graph shares one study
      * form model.
      */
-    public final ValueHolder2 studyViewModelLazy;
-    public ViewModelFactory2 viewModelFactory;
+    public final Lazy studyViewModelLazy;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Only the id is stored; without "classroom_name" the title text is left null.
@@ -108,14 +108,14 @@ public final class CollegeClassroomFragment extends BaseFragment {
      */
     public CollegeClassroomFragment() {
         super(R.layout.fragment_college_classroom);
-        final class ClassroomFactoryProvider extends LambdaBase implements ZeroArgFunction {
+        final class ClassroomFactoryProvider extends Lambda implements Function0 {
             public ClassroomFactoryProvider() {
                 super(0);
             }
 
             @Override
-            public Object c() {
-                ViewModelFactory2 factory = CollegeClassroomFragment.this.viewModelFactory;
+            public Object invoke() {
+                ViewModelProvider.Factory factory = CollegeClassroomFragment.this.viewModelFactory;
                 // When the factory is null, the study model falls back to the back stack entry's
                 // default factory.
                 return factory == null ? null : factory;
@@ -123,25 +123,25 @@ public final class CollegeClassroomFragment extends BaseFragment {
         }
         ClassroomFactoryProvider classroomFactory = new ClassroomFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.classroomViewModelLazy = ViewModelLazies.a(this, KClassReferences.a(ClassroomViewModel.class), new ViewModelStoreProvider(fragmentProvider), classroomFactory);
+        this.classroomViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClassroomViewModel.class), new ViewModelStoreProvider(fragmentProvider), classroomFactory);
 
-        final class StudyFactoryProvider extends LambdaBase implements ZeroArgFunction {
+        final class StudyFactoryProvider extends Lambda implements Function0 {
             public StudyFactoryProvider() {
                 super(0);
             }
 
             @Override
-            public Object c() {
-                ViewModelFactory2 factory = CollegeClassroomFragment.this.viewModelFactory;
+            public Object invoke() {
+                ViewModelProvider.Factory factory = CollegeClassroomFragment.this.viewModelFactory;
                 return factory == null ? null : factory;
             }
         }
         StudyFactoryProvider studyFactory = new StudyFactoryProvider();
         // Resolving the college back stack entry is deferred until the view model is first read;
         // reading it before the fragment is attached to that graph fails.
-        ValueHolder2 navEntry = NavArgsLazy.i(new ParentNavProvider(this, R.id.dest_college));
+        Lazy navEntry = LazyKt.lazy(new ParentNavProvider(this, R.id.dest_college));
         BackStackEntryProvider backStackEntryProvider = new BackStackEntryProvider(navEntry, null);
-        this.studyViewModelLazy = ViewModelLazies.a(this, KClassReferences.a(CollegeStudyFormViewModel.class), backStackEntryProvider, new ViewModelFactoryProvider(studyFactory, navEntry, null));
+        this.studyViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollegeStudyFormViewModel.class), backStackEntryProvider, new ViewModelFactoryProvider(studyFactory, navEntry, null));
     }
 
     public final CollegeStudyFormViewModel getStudyViewModel() {
@@ -154,7 +154,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
 
         // missingId tracks the view being looked up, so the exception at the end names the first
@@ -202,7 +202,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                     // The id is set before the load job starts, so the job sees
                                     // this classroom.
                                     classroomViewModel.classroomId.m(Long.valueOf(classroomId));
-                                    CoroutineUtils.c(ViewUtils.k(classroomViewModel), null, 0, new ClassroomLoadJob(classroomViewModel, null), 3, null);
+                                    BuildersKt.launch(ViewUtils.k(classroomViewModel), null, 0, new ClassroomLoadJob(classroomViewModel, null), 3, null);
 
                                     Bundle bundle4 = getArguments();
                                     String string = bundle4 == null ? null : bundle4.getString("classroom_name");
@@ -235,7 +235,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                     // gives 302 px; the layout manager and the spacing take the
                                     // same value.
                                     int seatSize = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.28055555F);
-                                    Intrinsics.d(context, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context, "context");
                                     recyclerView.setLayoutManager(new SeatLayoutManager(context, seatSize));
                                     recyclerView.setAdapter(adapter);
                                     recyclerView.addItemDecoration(new SpacingDecoration(seatSize));
@@ -246,13 +246,13 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                             recyclerView.getPaddingBottom());
 
                                     Button btnRetry = loadStatesView.getBinding().btnRetry;
-                                    Intrinsics.d(btnRetry, "binding.viewLoadStates.binding.btnRetry");
+                                    Intrinsics.checkNotNullExpressionValue(btnRetry, "binding.viewLoadStates.binding.btnRetry");
                                     ViewUtils.n(btnRetry, new ClickListener(b, this));
 
                                     // Tap order matters: the user's own seat opens study, then an
                                     // occupied seat opens its detail, then an active study blocks
                                     // a new seat, and only then is the seat sent for selection.
-                                    final class SeatClickListener extends LambdaBase implements Function1 {
+                                    final class SeatClickListener extends Lambda implements Function1 {
                                         public SeatClickListener() {
                                             super(1);
                                         }
@@ -260,7 +260,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                         @Override
                                         public Object invoke(Object o1) {
                                             Seat seat = (Seat) o1;
-                                            Intrinsics.e(seat, "seat");
+                                            Intrinsics.checkNotNullParameter(seat, "seat");
 
                                             StudyState studyState = CollegeClassroomFragment.this.getStudyViewModel().studyState.d();
 
@@ -279,7 +279,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                                 SeatOccupation seatOccupation = seat.occupation;
                                                 // Cannot be null here because the branch is only
                                                 // reached when occupation is non-null.
-                                                Intrinsics.c(seatOccupation);
+                                                Intrinsics.checkNotNull(seatOccupation);
                                                 Pair3[] pair3Arr = new Pair3[1];
                                                 pair3Arr[0] = new Pair3("id", seatOccupation.id);
                                                 controller.navigate(R.id.collegeClassroomSeatOccupationDetailFragment, ResourceUtils.c(pair3Arr), NavOptionsFactory.defaults());
@@ -288,17 +288,17 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                             } else {
                                                 ClassroomViewModel classroomVm = CollegeClassroomFragment.this.getClassroomViewModel();
                                                 Objects.requireNonNull(classroomVm);
-                                                Intrinsics.e(seat, "value");
+                                                Intrinsics.checkNotNullParameter(seat, "value");
                                                 classroomVm.selectSeatEvent.m(new Event<>(seat));
                                             }
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     SeatClickListener seatClickListener = new SeatClickListener();
 
                                     // True only for the seat the user is currently studying in; it
                                     // is false when there is no study state.
-                                    final class SeatOccupiedCheck extends LambdaBase implements Function1 {
+                                    final class SeatOccupiedCheck extends Lambda implements Function1 {
                                         public SeatOccupiedCheck() {
                                             super(1);
                                         }
@@ -306,7 +306,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                         @Override
                                         public Object invoke(Object o) {
                                             Seat seat = (Seat) o;
-                                            Intrinsics.e(seat, "it");
+                                            Intrinsics.checkNotNullParameter(seat, "it");
 
                                             StudyState studyState = CollegeClassroomFragment.this.getStudyViewModel().studyState.d();
                                             return studyState != null && seat.id == studyState.seatId;
@@ -332,7 +332,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                     backDispatcherOwner.b.a(new ViewLifecycleObserver() {
                                         @Override
                                         public void a(LifecycleOwner owner) {
-                                            Intrinsics.e(owner, "owner");
+                                            Intrinsics.checkNotNullParameter(owner, "owner");
                                             CollegeStudyFormViewModel studyVm = CollegeClassroomFragment.this.getStudyViewModel();
                                             Job job = studyVm.tickJob;
                                             if (job != null) {
@@ -343,7 +343,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
 
                                         @Override
                                         public void f(LifecycleOwner owner) {
-                                            Intrinsics.e(owner, "owner");
+                                            Intrinsics.checkNotNullParameter(owner, "owner");
                                             StudyState studyState = CollegeClassroomFragment.this.getStudyViewModel().studyState.d();
                                             if (studyState == null) {
                                                 return;
@@ -358,7 +358,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                                 }
                                                 // Any earlier tick job is cancelled first, so only
                                                 // one job counts down from the state's duration.
-                                                studyViewModel.tickJob = CoroutineUtils.c(ViewUtils.k(studyViewModel), null, 0, new StudyCoroutine(duration, studyViewModel, null), 3, null);
+                                                studyViewModel.tickJob = BuildersKt.launch(ViewUtils.k(studyViewModel), null, 0, new StudyCoroutine(duration, studyViewModel, null), 3, null);
                                             } else {
                                                 CollegeStudyFormViewModel studyVm = CollegeClassroomFragment.this.getStudyViewModel();
                                                 Job job = studyVm.tickJob;
@@ -390,7 +390,7 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                         }
                                     });
 
-                                    final class ResultErrorHandler extends LambdaBase implements Function1 {
+                                    final class ResultErrorHandler extends Lambda implements Function1 {
                                         public ResultErrorHandler() {
                                             super(1);
                                         }
@@ -398,17 +398,17 @@ public final class CollegeClassroomFragment extends BaseFragment {
                                         @Override
                                         public Object invoke(Object o1) {
                                             Result result = (Result) o1;
-                                            Intrinsics.e(result, "fruit");
+                                            Intrinsics.checkNotNullParameter(result, "fruit");
                                             // Only failures are shown; a success gives no feedback
                                             // here.
                                             if (result instanceof Result.Failure) {
                                                 Fragment fragment = CollegeClassroomFragment.this;
                                                 Throwable error = ((Result.Failure) result).error;
                                                 Context errorContext = context;
-                                                Intrinsics.d(errorContext, "context");
+                                                Intrinsics.checkNotNullExpressionValue(errorContext, "context");
                                                 Toast2.show(ResourceUtils.g(error, errorContext), fragment.requireContext(), 0);
                                             }
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     LifecycleObserverHelper.observeEvent(this, getStudyViewModel().actionResult, new ResultErrorHandler());

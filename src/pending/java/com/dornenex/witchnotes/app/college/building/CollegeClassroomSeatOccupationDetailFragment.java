@@ -1,5 +1,12 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,16 +30,9 @@ import unnamed.ClassroomSeatDetailViewModel;
 import unnamed.ClickRouter;
 import unnamed.CollegeClassroomSeatOccupationDetailBinding;
 import unnamed.DialogShowListener;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.NoOpClickListeners;
 import unnamed.SwitchObserver;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Dialog fragment showing who occupies one classroom seat; the seat id comes from the "id" long
@@ -40,8 +40,8 @@ import unnamed.ZeroArgFunction;
  */
 public final class CollegeClassroomSeatOccupationDetailFragment extends AppDialogFragment {
     public static final int ZERO;
-    public ViewModelFactory2 viewModelFactory;
-    public final ValueHolder2 viewModelLazy;
+    public ViewModelProvider.Factory viewModelFactory;
+    public final Lazy viewModelLazy;
 
     static {
         ZERO = 0;
@@ -54,10 +54,10 @@ public final class CollegeClassroomSeatOccupationDetailFragment extends AppDialo
     public CollegeClassroomSeatOccupationDetailFragment() {
         // Supplies the injected factory; returns null when none was assigned, leaving the choice
         // of factory to the lazy helper.
-        final class FactorySupplier extends LambdaBase implements ZeroArgFunction {
+        final class FactorySupplier extends Lambda implements Function0 {
             @Override
-            public ViewModelFactory2 invoke() {
-                ViewModelFactory2 factory = viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }
@@ -68,12 +68,12 @@ public final class CollegeClassroomSeatOccupationDetailFragment extends AppDialo
                 super(0);
             }
         }
-        ZeroArgFunction factorySupplier = new FactorySupplier();
+        Function0 factorySupplier = new FactorySupplier();
         // The store owner is this fragment itself, so the view model lives and dies with this
         // dialog, not with a parent screen.
-        ZeroArgFunction ownerSupplier = new ClassroomFragmentSupplier(this);
+        Function0 ownerSupplier = new ClassroomFragmentSupplier(this);
 
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassReferences.getOrCreateKotlinClass(ClassroomSeatDetailViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClassroomSeatDetailViewModel.class),
                 new ClassroomViewModelStoreSupplier(ownerSupplier),
                 factorySupplier
         );

@@ -1,5 +1,7 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,8 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornenex.witchnotes.R;
 
 import unnamed.CollegeClassroomSeatBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewBindings;
 
 /**
  * Seat tile for the classroom grid; inflates its own layout into itself and exposes the resulting

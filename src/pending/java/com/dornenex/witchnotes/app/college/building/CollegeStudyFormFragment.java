@@ -1,5 +1,13 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,23 +33,15 @@ import unnamed.ClickRouter;
 import unnamed.CollegeStudyFormBinding;
 import unnamed.CollegeStudyFormViewModel;
 import unnamed.DialogShowListener;
-import unnamed.KClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleObserverHelper;
 import unnamed.MiscUtils2;
-import unnamed.NavArgsLazy;
 import unnamed.RecentInfoCollector;
 import unnamed.StudyFormImageStartClick;
 import unnamed.StudyFormSessionObserver;
 import unnamed.StudyFormStateObserver;
 import unnamed.StudyFormTimeFormatter;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.ZeroArgFunction;
 
 /**
  * Form dialog for starting a study session at a seat, taking long "classroom_id" and "seat_id"
@@ -49,8 +49,8 @@ import unnamed.ZeroArgFunction;
  */
 public final class CollegeStudyFormFragment extends AppDialogFragment {
     public static final int ZERO;
-    public ViewModelFactory2 viewModelFactory;
-    public final ValueHolder2 viewModelLazy;
+    public ViewModelProvider.Factory viewModelFactory;
+    public final Lazy viewModelLazy;
 
     static {
         ZERO = 0;
@@ -62,10 +62,10 @@ public final class CollegeStudyFormFragment extends AppDialogFragment {
      */
     public CollegeStudyFormFragment() {
         // Returns the injected factory, or null so the back stack entry's default factory is used.
-        final class FactorySupplier extends LambdaBase implements ZeroArgFunction {
+        final class FactorySupplier extends Lambda implements Function0 {
             @Override
-            public ViewModelFactory2 invoke() {
-                ViewModelFactory2 viewModelFactory2 = viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory viewModelFactory2 = viewModelFactory;
                 if (viewModelFactory2 != null) {
                     return viewModelFactory2;
                 }
@@ -76,17 +76,17 @@ public final class CollegeStudyFormFragment extends AppDialogFragment {
                 super(0);
             }
         }
-        ZeroArgFunction factorySupplier = new FactorySupplier();
+        Function0 factorySupplier = new FactorySupplier();
         // Looking up the back stack entry is deferred until first use; it throws if dest_college
         // is not on the back stack at that point.
-        ValueHolder2 destinationHolder = NavArgsLazy.lazyNavArgs(new StudyFormDestinationSupplier(this, R.id.dest_college));
+        Lazy destinationHolder = LazyKt.lazy(new StudyFormDestinationSupplier(this, R.id.dest_college));
         // The view model store comes from the dest_college entry, not from this fragment.
-        ZeroArgFunction ownerSupplier = new StudyFormBackStackEntrySupplier(destinationHolder, null);
+        Function0 ownerSupplier = new StudyFormBackStackEntrySupplier(destinationHolder, null);
 
-        ZeroArgFunction factoryGetter = new StudyFormViewModelFactorySupplier(factorySupplier, destinationHolder, null);
+        Function0 factoryGetter = new StudyFormViewModelFactorySupplier(factorySupplier, destinationHolder, null);
 
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this,
-                KClassReferences.getOrCreateKotlinClass(CollegeStudyFormViewModel.class), ownerSupplier, factoryGetter);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(CollegeStudyFormViewModel.class), ownerSupplier, factoryGetter);
     }
 
     /**

@@ -1,5 +1,17 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,25 +32,13 @@ import unnamed.ClickListeners;
 import unnamed.CollegeStudyBinding;
 import unnamed.CollegeStudyFormViewModel;
 import unnamed.ErrorMessages;
-import unnamed.Function1;
-import unnamed.Function1Base;
-import unnamed.KClassReferences;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LongRef;
-import unnamed.NavArgsLazy;
 import unnamed.ResultWrapper;
 import unnamed.StudyState;
 import unnamed.SwitchObserver;
 import unnamed.Toast2;
-import unnamed.Unit;
-import unnamed.ValueHolder2;
-import unnamed.ViewBindings;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelLazies;
 import unnamed.ViewUtils;
-import unnamed.Intrinsics;
-import unnamed.ZeroArgFunction;
 
 /**
  * Study screen fragment. Its view model is obtained through the back stack entry for
@@ -46,18 +46,18 @@ import unnamed.ZeroArgFunction;
  */
 public final class CollegeStudyFragment extends BaseFragment2 {
    public static final int DEFAULT_STATE = 0;
-   public ViewModelFactory2 viewModelFactory;
-   public final ValueHolder2 viewModelLazy;
+   public ViewModelProvider.Factory viewModelFactory;
+   public final Lazy viewModelLazy;
 
    public CollegeStudyFragment() {
       super(R.layout.fragment_college_study);
       // Reads viewModelFactory when invoked, not at construction, so the field only has to be set
       // before getViewModel is first called. A null value makes ViewModelFactoryProvider fall back
       // to the entry's factory.
-      final class FactoryProvider extends Function1Base implements ZeroArgFunction {
+      final class FactoryProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            ViewModelFactory2 factory = CollegeStudyFragment.this.viewModelFactory;
+            ViewModelProvider.Factory factory = CollegeStudyFragment.this.viewModelFactory;
             return factory == null ? null : factory;
          }
 
@@ -68,9 +68,9 @@ public final class CollegeStudyFragment extends BaseFragment2 {
       FactoryProvider factoryProvider = new FactoryProvider();
       // One lazy is shared by the store and factory providers, so both resolve the same entry, and
       // only once.
-      ValueHolder2 backStackEntryLazy = NavArgsLazy.lazy(new DestinationEntryProvider(this, R.id.dest_college));
+      Lazy backStackEntryLazy = LazyKt.lazy(new DestinationEntryProvider(this, R.id.dest_college));
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(backStackEntryLazy, null);
-      this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassReferences.getKClass(CollegeStudyFormViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryProvider, backStackEntryLazy, null));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKClass(CollegeStudyFormViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryProvider, backStackEntryLazy, null));
    }
 
    /**
@@ -163,7 +163,7 @@ public final class CollegeStudyFragment extends BaseFragment2 {
                                                 layoutTimeout.setOnClickListener(ClickListeners.NONE);
                                                 // Shows a toast only for Failure results. Every
                                                 // other result is ignored.
-                                                final class ErrorMessageObserver extends Function1Base implements Function1 {
+                                                final class ErrorMessageObserver extends Lambda implements Function1 {
                                                    @Override
                                                    public Object invoke(Object value) {
                                                       ResultWrapper result = (ResultWrapper) value;

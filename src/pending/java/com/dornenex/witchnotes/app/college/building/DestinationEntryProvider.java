@@ -1,18 +1,18 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.Function1Base;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Looks up R.id.dest_college through the fragment's nav controller each time it is invoked.
  * Callers wrap it in a lazy so this happens once.
  */
-public final class DestinationEntryProvider extends Function1Base implements ZeroArgFunction {
+public final class DestinationEntryProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public DestinationEntryProvider(Fragment fragment, int destinationId) {

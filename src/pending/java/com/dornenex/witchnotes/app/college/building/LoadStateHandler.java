@@ -1,18 +1,18 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import androidx.paging.CombinedLoadStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.CollegeBuildingBinding;
-import unnamed.CombinedLoadStates;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.LoadState;
-import unnamed.Unit;
 
 /**
  * Maps only the refresh state onto the overlay; append and prepend errors are left to the header
  * and footer.
  */
-public final class LoadStateHandler extends LambdaBase implements Function1 {
+public final class LoadStateHandler extends Lambda implements Function1 {
 
     public final CollegeBuildingBinding binding;
 

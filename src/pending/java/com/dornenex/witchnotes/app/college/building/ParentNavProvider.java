@@ -1,15 +1,15 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.ZeroArgFunction;
 import unnamed.ViewUtils2;
-import unnamed.LambdaBase;
 
-public final class ParentNavProvider extends LambdaBase implements ZeroArgFunction {
+public final class ParentNavProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     // The destination id is not kept; the college graph is always used.
@@ -19,7 +19,7 @@ public final class ParentNavProvider extends LambdaBase implements ZeroArgFuncti
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         NavController controller = ViewUtils2.e(fragment);
         // Fails if dest_college is not on the back stack, so this fragment must sit inside that
         // graph.

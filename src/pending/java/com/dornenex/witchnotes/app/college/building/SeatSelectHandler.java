@@ -1,16 +1,16 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.Unit;
 import unnamed.SeatLock;
-import unnamed.Function1;
 import unnamed.ViewUtils2;
-import unnamed.LambdaBase;
 import unnamed.Pair3;
-import unnamed.Intrinsics;
 import unnamed.NavOptionsFactory;
 import unnamed.ResourceUtils;
 import unnamed.DatePickerBinding;
@@ -21,7 +21,7 @@ import unnamed.SeatLockUtil;
  * Fired by the study form event; releases the seat lock and opens the study form for this
  * classroom and seat.
  */
-public final class SeatSelectHandler extends LambdaBase implements Function1 {
+public final class SeatSelectHandler extends Lambda implements Function1 {
     public final DatePickerBinding binding;
     public final CollegeClassroomFragment fragment;
     public final long classroomId;
@@ -36,7 +36,7 @@ public final class SeatSelectHandler extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         Seat seat = (Seat) o;
-        Intrinsics.e(seat, "seat");
+        Intrinsics.checkNotNullParameter(seat, "seat");
         SeatLock seatLock = SeatLockUtil.m(binding.a());
         if (seatLock != null) {
             seatLock.a.c(1);
@@ -49,6 +49,6 @@ public final class SeatSelectHandler extends LambdaBase implements Function1 {
         pair3Arr[1] = new Pair3("seat_id", Long.valueOf(seatId));
         // Both ids are passed as longs, under the same keys the classroom screen reads.
         controller.navigate(R.id.collegeStudyFormFragment, ResourceUtils.c(pair3Arr), NavOptionsFactory.defaults());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

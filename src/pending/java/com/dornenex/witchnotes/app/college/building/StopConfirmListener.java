@@ -1,15 +1,15 @@
 package com.dornenex.witchnotes.app.college.building;
 
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
-import unnamed.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StudyState;
 
 /**
  * Confirm action of the stop dialog; a finished study is stopped with false, any other or missing
  * state with true.
  */
-public final class StopConfirmListener extends LambdaBase implements ZeroArgFunction {
+public final class StopConfirmListener extends Lambda implements Function0 {
     public final CollegeClassroomFragment fragment;
 
     public StopConfirmListener(final CollegeClassroomFragment fragment) {
@@ -18,13 +18,13 @@ public final class StopConfirmListener extends LambdaBase implements ZeroArgFunc
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StudyState value = fragment.getStudyViewModel().studyState.d();
         if (value != null && value.isFinished()) {
             fragment.getStudyViewModel().stopStudy(false);
         } else {
             fragment.getStudyViewModel().stopStudy(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

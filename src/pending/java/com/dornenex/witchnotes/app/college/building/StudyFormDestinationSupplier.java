@@ -1,17 +1,17 @@
 package com.dornenex.witchnotes.app.college.building;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.LambdaBase;
 import unnamed.ViewUtils2;
-import unnamed.ZeroArgFunction;
 
 /**
  * Returns the dest_college back stack entry from this fragment's nav controller.
  */
-public final class StudyFormDestinationSupplier extends LambdaBase implements ZeroArgFunction {
+public final class StudyFormDestinationSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**

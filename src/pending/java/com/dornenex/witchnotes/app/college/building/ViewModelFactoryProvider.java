@@ -1,18 +1,18 @@
 package com.dornenex.witchnotes.app.college.building;
 
-import unnamed.NavBackStackEntry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelFactoryParam;
-import unnamed.ZeroArgFunction;
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.ViewModelFactory2;
-import unnamed.ValueHolder2;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
-    public final ZeroArgFunction factoryProducer;
-    public final ValueHolder2 backStackEntryLazy;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 factoryProducer;
+    public final Lazy backStackEntryLazy;
 
-    public ViewModelFactoryProvider(final ZeroArgFunction factoryProducer, final ValueHolder2 backStackEntryLazy, final ViewModelFactoryParam param) {
+    public ViewModelFactoryProvider(final Function0 factoryProducer, final Lazy backStackEntryLazy, final ViewModelFactoryParam param) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntryLazy = backStackEntryLazy;
@@ -23,20 +23,20 @@ public final class ViewModelFactoryProvider extends LambdaBase implements ZeroAr
      * producer is absent or gives null.
      */
     @Override
-    public Object c() {
-        ZeroArgFunction factoryProvider = factoryProducer;
-        ViewModelFactory2 factory;
+    public Object invoke() {
+        Function0 factoryProvider = factoryProducer;
+        ViewModelProvider.Factory factory;
         if (factoryProvider != null) {
-            factory = (ViewModelFactory2) factoryProvider.c();
+            factory = (ViewModelProvider.Factory) factoryProvider.invoke();
             if (factory != null) {
                 return factory;
             }
         }
 
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
-        Intrinsics.b(backStackEntry, "backStackEntry");
-        factory = backStackEntry.b();
-        Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+        factory = backStackEntry.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "backStackEntry.defaultViewModelProviderFactory");
         return factory;
     }
 }

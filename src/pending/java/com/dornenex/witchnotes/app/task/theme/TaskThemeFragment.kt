@@ -1,5 +1,8 @@
 package com.dornenex.witchnotes.app.task.theme
 
+import androidx.lifecycle.ViewModelProvider
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import dagger.Lazy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -27,7 +30,6 @@ import unnamed.DialogHelper
 import unnamed.ErrorMessages
 import unnamed.FragmentTaskThemeBinding
 import unnamed.IntentFactory
-import unnamed.ItemAdapter
 import unnamed.LifecycleObserverHelper
 import unnamed.LongParser
 import unnamed.MiscUtils2
@@ -50,10 +52,8 @@ import unnamed.ThemeListObserver
 import unnamed.ThemePageChangeCallback
 import unnamed.Toast2
 import unnamed.UploadOfficer
-import unnamed.UploadOfficerProvider
 import unnamed.UserRepository
 import unnamed.UserThemeObserver
-import unnamed.ViewModelFactory2
 import unnamed.ViewUtils
 import unnamed.observeInFragment
 
@@ -63,7 +63,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
     private var themeAdapter: ItemAdapter<ThemeItem>? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var paymentIntentFactory: IntentFactory
@@ -78,7 +78,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
     lateinit var analyticsTracker: AppTracker
 
     @Inject
-    lateinit var themeProvider: UploadOfficerProvider<UploadOfficer>
+    lateinit var themeProvider: Lazy<UploadOfficer>
 
     @Inject
     lateinit var purchaseChecker: PurchaseChecker
