@@ -5,4 +5,8 @@ public final class StringBuilderUtils {
     public static String finish(StringBuilder builder, Object value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    public static String appendLast(StringBuilder builder, Object value, char closing) {
+        return finish(builder, value, closing);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public final class CalendarThemeItem extends BindingItem {
             return false;
         }
         CalendarThemeItem other = (CalendarThemeItem) o;
-        if (!KotlinChecks.areEqual(entity, other.entity)) {
+        if (!Intrinsics.areEqual(entity, other.entity)) {
             return false;
         }
         return unlockedByAds == other.unlockedByAds;

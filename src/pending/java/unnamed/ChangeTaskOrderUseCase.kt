@@ -1,5 +1,6 @@
 package unnamed
 
+import org.threeten.bp.ZonedDateTime
 import kotlin.Unit
 
 class ChangeTaskOrderUseCase(
@@ -18,7 +19,7 @@ class ChangeTaskOrderUseCase(
 
         // Moving from 3 to 1: task 3 takes task 1's orderAt, task 1 takes task 2's, task 2 takes
         // task 3's, so the orderAt values rotate one slot.
-        val newOrders = ArrayList<Pair3<Long, DateTimeValue>>()
+        val newOrders = ArrayList<Pair3<Long, ZonedDateTime>>()
         newOrders.add(Pair3(tasks[from].id, tasks[to].orderAt))
         if (from > to) {
             repeat(from - to) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -27,7 +28,7 @@ public final class ClassroomTableAdapter2 extends CollegeSeatListAdapter {
      */
     public ClassroomTableAdapter2(List seats, SeatListener listener, SeatListener secondaryListener) {
         super(seats, listener, secondaryListener);
-        NullChecks.checkNotNullParameter(seats, "seats");
+        Intrinsics.checkNotNullParameter(seats, "seats");
         layoutId = R.layout.list_item_college_classroom_table2;
         placeholderLayoutId = R.layout.list_item_college_classroom_table2;
         // The item id is the sum of the seat ids.
@@ -50,15 +51,15 @@ public final class ClassroomTableAdapter2 extends CollegeSeatListAdapter {
         // passes null to bindSeat for the empty places.
         CollegeClassroomSeatEntity seat1 = CollectionUtils.getOrNull(this.seats, 0);
         CollegeClassroomSeatView viewSeat1 = binding.viewSeat1;
-        NullChecks.checkNotNullExpressionValue(viewSeat1, "viewSeat1");
+        Intrinsics.checkNotNullExpressionValue(viewSeat1, "viewSeat1");
         bindSeat(seat1, viewSeat1);
         CollegeClassroomSeatEntity seat2 = CollectionUtils.getOrNull(this.seats, 1);
         CollegeClassroomSeatView viewSeat2 = binding.viewSeat2;
-        NullChecks.checkNotNullExpressionValue(viewSeat2, "viewSeat2");
+        Intrinsics.checkNotNullExpressionValue(viewSeat2, "viewSeat2");
         bindSeat(seat2, viewSeat2);
         CollegeClassroomSeatEntity seat3 = CollectionUtils.getOrNull(this.seats, 2);
         CollegeClassroomSeatView viewSeat3 = binding.viewSeat3;
-        NullChecks.checkNotNullExpressionValue(viewSeat3, "viewSeat3");
+        Intrinsics.checkNotNullExpressionValue(viewSeat3, "viewSeat3");
         bindSeat(seat3, viewSeat3);
     }
 

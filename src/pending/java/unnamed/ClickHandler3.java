@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.YearMonth;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -211,9 +212,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                                     card.setOnClickListener(NoOpClickListener.INSTANCE);
                                     AppExtensions.setSafeClickListener(cancelButton,
                                             new YearMonthDismissListener(backCallback, binding, selector, 1));
-                                    YearMonthValue current = fragment.getCalendarViewModel().selectedMonth.d();
+                                    YearMonth current = fragment.getCalendarViewModel().selectedMonth.d();
                                     if (current == null) {
-                                        current = YearMonthValue.now();
+                                        current = YearMonth.now();
                                     }
                                     String[] months = new String[12];
                                     for (int i = 0; i < 12; i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.Toast;
@@ -47,13 +48,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 int emptyValue = WebViewActivity.EMPTY_VALUE;
-                NullChecks.checkParameter(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.finish();
                 return;
             case 2:
                 CalendarFragment calendarFragment = (CalendarFragment) this.target;
                 int i = CalendarFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(calendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 AppTracker appTracker = calendarFragment.tracker;
                 // This assignment leaves a null tracker null, so the track call below throws if
                 // the tracker was never set.
@@ -68,13 +69,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 3:
                 DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
                 int i2 = DayEventsActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(dayEventsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dayEventsActivity, "this$0");
                 dayEventsActivity.onActionClicked();
                 return;
             case 4:
                 ColorPicker colorPicker = (ColorPicker) this.target;
                 int i3 = ColorPicker.DEFAULT_VALUE;
-                NullChecks.checkParameter(colorPicker, "this$0");
+                Intrinsics.checkNotNullParameter(colorPicker, "this$0");
                 ColorPicker.Callback callback = colorPicker.getCallback();
                 // With no callback set, a click does nothing.
                 if (callback != null) {
@@ -85,7 +86,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 5:
                 CollegeFragment collegeFragment = (CollegeFragment) this.target;
                 int companion = CollegeFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(collegeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeFragment, "this$0");
                 // As in case 2, a missing tracker makes the call below throw.
                 AppTracker appTracker2 = collegeFragment.listAdapter;
                 if (appTracker2 == null) {
@@ -97,19 +98,19 @@ public final class ClickRouter implements View.OnClickListener {
             case 6:
                 CollegeClassroomFragment collegeClassroomFragment = (CollegeClassroomFragment) this.target;
                 int companion2 = CollegeClassroomFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(collegeClassroomFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeClassroomFragment, "this$0");
                 collegeClassroomFragment.g0().g.b();
                 return;
             case 7:
                 CollegeClassroomSeatOccupationDetailFragment collegeClassroomSeatOccupationDetailFragment = (CollegeClassroomSeatOccupationDetailFragment) this.target;
                 int i4 = CollegeClassroomSeatOccupationDetailFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(collegeClassroomSeatOccupationDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeClassroomSeatOccupationDetailFragment, "this$0");
                 collegeClassroomSeatOccupationDetailFragment.dismissDialog(false, false);
                 return;
             case 8:
                 StudyFormConfirmDialog confirmDialog = (StudyFormConfirmDialog) this.target;
                 int i5 = StudyFormConfirmDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 CollegeStudyFormViewModel viewModel = (CollegeStudyFormViewModel) confirmDialog.viewModel.getValue();
                 Objects.requireNonNull(viewModel);
                 // The job starts in the view model scope, so it keeps running after this dialog is
@@ -124,34 +125,34 @@ public final class ClickRouter implements View.OnClickListener {
             case 9:
                 CollegeStudyFormFragment collegeStudyFormFragment = (CollegeStudyFormFragment) this.target;
                 int i6 = CollegeStudyFormFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(collegeStudyFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collegeStudyFormFragment, "this$0");
                 collegeStudyFormFragment.dismissDialog(false, false);
                 return;
             case 10:
                 CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
                 int i7 = CollegeStudyFormFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(collegeStudyFormBinding, "$binding");
+                Intrinsics.checkNotNullParameter(collegeStudyFormBinding, "$binding");
                 View imageView = collegeStudyFormBinding.imageLightSelected;
-                NullChecks.checkExpression(imageView, "binding.imageLightSelected");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageLightSelected");
                 // Visibility 8 is GONE and 0 is VISIBLE: hides the light marker and shows the
                 // focus marker and its text.
                 imageView.setVisibility(8);
                 View imageView2 = collegeStudyFormBinding.imageFocusSelected;
-                NullChecks.checkExpression(imageView2, "binding.imageFocusSelected");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageFocusSelected");
                 imageView2.setVisibility(0);
                 View textView = collegeStudyFormBinding.textFocusDesp;
-                NullChecks.checkExpression(textView, "binding.textFocusDesp");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textFocusDesp");
                 textView.setVisibility(0);
                 return;
             case 11:
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
-                NullChecks.checkParameter(callbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
                 callbackHolder.action.invoke();
                 return;
             case 12:
                 DecorationBinding decorationBinding = (DecorationBinding) this.target;
                 int i8 = DecorationFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(decorationBinding, "$binding");
+                Intrinsics.checkNotNullParameter(decorationBinding, "$binding");
                 // Toggles between the expanded and collapsed states; any other state is treated as
                 // collapsed and moves to expanded.
                 if (((MotionLayout) decorationBinding.root).getCurrentState() == R.id.expanded) {
@@ -163,31 +164,31 @@ public final class ClickRouter implements View.OnClickListener {
             case 13:
                 ClosablePanel closablePanel = (ClosablePanel) this.target;
                 int i9 = ClosablePanel.DEFAULT_VALUE;
-                NullChecks.checkParameter(closablePanel, "this$0");
+                Intrinsics.checkNotNullParameter(closablePanel, "this$0");
                 closablePanel.getOnClose().invoke();
                 return;
             case 14:
                 Gacha2Fragment gacha2Fragment = (Gacha2Fragment) this.target;
                 int i10 = Gacha2Fragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(gacha2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
                 ViewUtils2.findNavController(gacha2Fragment).g();
                 return;
             case 15:
                 ClosableOverlay closableOverlay = (ClosableOverlay) this.target;
                 int i11 = ClosableOverlay.DEFAULT_VALUE;
-                NullChecks.checkParameter(closableOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(closableOverlay, "this$0");
                 closableOverlay.getOnClose().invoke();
                 return;
             case 16:
                 OnboardingDoneFragment onboardingDoneFragment = (OnboardingDoneFragment) this.target;
                 int i12 = OnboardingDoneFragment.DEFAULT_ARG;
-                NullChecks.checkParameter(onboardingDoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingDoneFragment, "this$0");
                 onboardingDoneFragment.getViewModel().complete();
                 return;
             case 17:
                 OnboardingNameFragment onboardingNameFragment = (OnboardingNameFragment) this.target;
                 int i13 = OnboardingNameFragment.initialPage;
-                NullChecks.checkParameter(onboardingNameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingNameFragment, "this$0");
                 NavController findNavController2 = ViewUtils2.findNavController(onboardingNameFragment);
                 // Default options pop up to the type screen, not inclusive, so going back does not
                 // reach earlier onboarding screens.
@@ -200,25 +201,25 @@ public final class ClickRouter implements View.OnClickListener {
             case 18:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
                 int i14 = ImagePickerActivity.NO_FLAGS;
-                NullChecks.checkParameter(imagePickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 imagePickerActivity.finish();
                 return;
             case 19:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int companion3 = ProfileFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ViewUtils2.findNavController(profileFragment).g();
                 return;
             case 20:
                 ShopFragment shopFragment = (ShopFragment) this.target;
                 int companion4 = ShopFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 ShopFragment.addContactLauncher(shopFragment);
                 return;
             case 21:
                 TaskFragment taskFragment = (TaskFragment) this.target;
                 int i15 = TaskFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(taskFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taskFragment, "this$0");
                 AppTracker appTracker3 = taskFragment.navigationHelper;
                 // As in case 2, a missing tracker makes the call below throw.
                 if (appTracker3 == null) {
@@ -230,7 +231,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 22:
                 AuthActivity authActivity = (AuthActivity) this.target;
                 int companion5 = AuthActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(authActivity, "this$0");
+                Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 // The toast is shown before the client is looked up, so it appears even when no
                 // client is available.
                 Toast.makeText(authActivity, "正在打开QQ", 0).show();
@@ -245,19 +246,19 @@ public final class ClickRouter implements View.OnClickListener {
             case 23:
                 InfoDialog infoDialog = (InfoDialog) this.target;
                 int i16 = InfoDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(infoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(infoDialog, "this$0");
                 infoDialog.dismissDialog(false, false);
                 return;
             case 24:
                 NoticeDialog noticeDialog = (NoticeDialog) this.target;
                 int i17 = NoticeDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(noticeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(noticeDialog, "this$0");
                 noticeDialog.dismissDialog(false, false);
                 return;
             case 25:
                 TipDialog tipDialog = (TipDialog) this.target;
                 int i18 = TipDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(tipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(tipDialog, "this$0");
                 tipDialog.dismissDialog(false, false);
                 return;
             // Covers kind 26 from the NavController constructor; any other unmatched kind also
@@ -265,7 +266,7 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 NavController navController2 = (NavController) this.target;
                 int i19 = MainActivity.DUMMY_INT;
-                NullChecks.checkParameter(navController2, "$navController");
+                Intrinsics.checkNotNullParameter(navController2, "$navController");
                 MainActivity.navigateToDestination(navController2, R.id.dest_college);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class Decoration {
                 if (this.color != sibling.color) {
                     return false;
                 } else {
-                    return RuntimeChecks.areEqual(this.decoration, sibling.decoration);
+                    return Intrinsics.areEqual(this.decoration, sibling.decoration);
                 }
             }
         }
@@ -110,11 +111,11 @@ public final class Decoration {
         }
 
         Objects.requireNonNull(decoration);
-        RuntimeChecks.checkParameterNotNull(newImageUrl, "imageUrl");
-        RuntimeChecks.checkParameterNotNull(newPreviewUrl, "previewUrl");
-        RuntimeChecks.checkParameterNotNull(newColoredSiblings, "coloredSiblings");
-        RuntimeChecks.checkParameterNotNull(newAssociatedSiblings, "associatedSiblings");
-        RuntimeChecks.checkParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(newImageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(newPreviewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(newColoredSiblings, "coloredSiblings");
+        Intrinsics.checkNotNullParameter(newAssociatedSiblings, "associatedSiblings");
+        Intrinsics.checkNotNullParameter(product, "product");
         return new Decoration(id, newImageUrl, newPreviewUrl, layer, fixed, state, decorateBackground,
                 newColoredSiblings, newAssociatedSiblings, product);
     }
@@ -130,11 +131,11 @@ public final class Decoration {
         List<ColoredSibling> coloredSiblings,
         List<Decoration> associatedSiblings,
         ProductEntity productEntity) {
-        RuntimeChecks.checkParameterNotNull(imageUrl, "imageUrl");
-        RuntimeChecks.checkParameterNotNull(previewUrl, "previewUrl");
-        RuntimeChecks.checkParameterNotNull(coloredSiblings, "coloredSiblings");
-        RuntimeChecks.checkParameterNotNull(associatedSiblings, "associatedSiblings");
-        RuntimeChecks.checkParameterNotNull(productEntity, "product");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(coloredSiblings, "coloredSiblings");
+        Intrinsics.checkNotNullParameter(associatedSiblings, "associatedSiblings");
+        Intrinsics.checkNotNullParameter(productEntity, "product");
         this.id = id;
         this.imageUrl = imageUrl;
         this.previewUrl = previewUrl;
@@ -157,9 +158,9 @@ public final class Decoration {
             Decoration decoration = (Decoration)other;
             if (this.id != decoration.id) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.imageUrl, decoration.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, decoration.imageUrl)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.previewUrl, decoration.previewUrl)) {
+            } else if (!Intrinsics.areEqual(this.previewUrl, decoration.previewUrl)) {
                 return false;
             } else if (this.layer != decoration.layer) {
                 return false;
@@ -169,12 +170,12 @@ public final class Decoration {
                 return false;
             } else if (this.decorateBackground != decoration.decorateBackground) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.coloredSiblings, decoration.coloredSiblings)) {
+            } else if (!Intrinsics.areEqual(this.coloredSiblings, decoration.coloredSiblings)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.associatedSiblings, decoration.associatedSiblings)) {
+            } else if (!Intrinsics.areEqual(this.associatedSiblings, decoration.associatedSiblings)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.product, decoration.product);
+                return Intrinsics.areEqual(this.product, decoration.product);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public final class DecorationFragmentAction extends Lambda implements ItemClickF
         ItemListAdapter adapter = (ItemListAdapter) obj2;
         DecorationListItem item = (DecorationListItem) obj3;
         ((Number) obj4).intValue();
-        NullChecks.checkParameter(adapter, "$noName_1");
-        NullChecks.checkParameter(item, "$noName_2");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_1");
+        Intrinsics.checkNotNullParameter(item, "$noName_2");
         DialogHost host = this.fragment.dialogHost;
         if (host == null) {
             host = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ public final class DecorationImageLoader implements DecorationView.Callback {
 
     @Override
     public void loadDecorationImage(Decoration decoration) {
-        NullChecks.checkParameter(decoration, "decoration");
+        Intrinsics.checkNotNullParameter(decoration, "decoration");
         ((GlideTarget)com.bumptech.glide.a.e(this.context).load(decoration.image).placeholder(R.drawable.shape_background_decoration_placeholder)).transition(FadeTransitions.crossFade()).into((ImageView) this.imageHolder.imageDecoration);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.threeten.bp.ZonedDateTime
 import kotlin.Unit
 import android.graphics.Color
 import kotlinx.coroutines.withContext
@@ -11,20 +12,20 @@ class EditEventSubmitCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // One "now" supplies both the offset for the dates and the default creation time.
-        val now = DateTimeValue.now()
+        val now = ZonedDateTime.now()
         val offset = now.offset
-        val startDate = DateTimeValue(
+        val startDate = ZonedDateTime(
             (viewModel.startDate.value ?: CalendarDate.now()).toStartOfDay(),
             offset
         )
         // Last millisecond of the chosen end day, in the system zone
-        val endDate = DateTimeValue(
+        val endDate = ZonedDateTime(
             (viewModel.endDate.value ?: CalendarDate.now()).toStartOfDay(),
             offset
         ).toInstant().toEpochMillis().let {
             // Adds 86,399,999 ms, which is one day minus one. A day starting at 00:00:00.000
             // therefore ends at 23:59:59.999.
-            DateTimeValue.of(
+            ZonedDateTime.of(
                 TimeUtils.fromMillis(it + 1000 * 60 * 60 * 24 - 1),
                 ZoneUtils.current()
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.LocalDate;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 
@@ -23,8 +24,8 @@ public final class EditTaskCallback implements DateSelector.DatePickerListener {
       EditTaskActivity activity = this.activity;
       var viewModel = activity.getViewModel();
       TimeOfDay dateTime = p.atStartOfDay();
-      ZoneIdHolder zone = DateTimeValue.getDefault().zoneIdHolder;
-      var value = new DateTimeValue(dateTime, zone);
+      ZoneIdHolder zone = ZonedDateTime.getDefault().zoneIdHolder;
+      var value = new ZonedDateTime(dateTime, zone);
       Objects.requireNonNull(viewModel);
       viewModel.dateTimeLive.setValue(value);
       this.activity.getViewModel().selectDate(-1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class EditTaskDateSetter extends Lambda implements Function1 {
 
     @Override
     public final Object k(final Object x) {
-        final var it = (DateTimeValue) x;
+        final var it = (ZonedDateTime) x;
         Intrinsics.checkNotNullParameter(it, "");
 
         var textView = activity.binding;

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.threeten.bp.ZonedDateTime
 import kotlin.Unit
 
 class EditTaskSubmitCoroutine(
@@ -8,7 +9,7 @@ class EditTaskSubmitCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val now = DateTimeValue.now()
+        val now = ZonedDateTime.now()
         // An existing task keeps its orderAt and serverId; a new one gets now and -1. createdAt is
         // always now.
         val task = TaskEntity(

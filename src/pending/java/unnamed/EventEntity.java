@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventEntity {
 	public final long id;
 	public final String content;
-	public final DateTimeValue startDate;
-	public final DateTimeValue endDate;
-	public final DateTimeValue createAt;
+	public final ZonedDateTime startDate;
+	public final ZonedDateTime endDate;
+	public final ZonedDateTime createAt;
 	public final int color;
 	public final String remarks;
 	public final long serverId;
 
-	public EventEntity(long id, String content, DateTimeValue startDate,
-	                   DateTimeValue endDate, DateTimeValue createAt, int color,
+	public EventEntity(long id, String content, ZonedDateTime startDate,
+	                   ZonedDateTime endDate, ZonedDateTime createAt, int color,
 	                   String remarks, long serverId) {
 		// Every reference field except remarks must be non-null; a null here throws before any
 		// field is assigned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -26,9 +28,9 @@ public class EventMappers {
      * input gives an empty list.
      */
     public static final <Data, Entity> List<Entity> mapList(List<? extends Data> items, Mapper<Data, Entity> mapper) {
-        NullChecks.checkParameter(items, "<this>");
-        NullChecks.checkParameter(mapper, "mapper");
-        NullChecks.checkParameter(items, "from");
+        Intrinsics.checkNotNullParameter(items, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(items, "from");
         ArrayList<Entity> destination = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
         Iterator<? extends Data> iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -42,7 +44,7 @@ public class EventMappers {
      */
     public static final <Data, Entity> Entity mapValue
             (Data value, Mapper<Data, Entity> mapper) {
-        NullChecks.checkParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return mapper.map(value);
     }
 
@@ -50,7 +52,7 @@ public class EventMappers {
      * Type parameters are swapped relative to mapValue because this runs the mapper's reverseMap.
      */
     public static final <Entity, Data> Entity mapInverse(Data value, Mapper<Entity, Data> mapper) {
-        NullChecks.checkParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return mapper.reverseMap(value);
     }
 
@@ -60,7 +62,7 @@ public class EventMappers {
      * on API 30 and later. Any other format throws with its name.
      */
     public static final String getFileExtension(Bitmap.CompressFormat format) {
-        NullChecks.checkParameter(format, "<this>");
+        Intrinsics.checkNotNullParameter(format, "<this>");
 
         {
             String string;
@@ -143,7 +145,7 @@ public class EventMappers {
 
         FragmentInjector<Object> injector = injectorHolder.fragmentInjector();
         // A null injector fails here with a message naming the holder, rather than at inject.
-        InjectionChecks.checkNotNull(injector, "%s.androidInjector() returned null", injectorHolder.getClass());
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorHolder.getClass());
         injector.inject(fragment);
     }
 

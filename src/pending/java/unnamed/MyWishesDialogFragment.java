@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -73,7 +74,7 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
 
     @Override
     public void L(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FragmentInjector.inject(this);
         super.L(context);
     }
@@ -81,17 +82,17 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
     @Override
     public void onBindingCreated(LayoutBinding layoutBinding) {
         DialogMyWishesBinding binding = (DialogMyWishesBinding) layoutBinding;
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.root.getContext();
         binding.root.setOnClickListener(new ViewClickListener(this));
         binding.imageBackground.setOnClickListener(BackgroundClickListener.INSTANCE);
         ImageView imageView = binding.btnClose;
-        NullChecks.checkValue(imageView, "binding.btnClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnClose");
         ViewUtils.setDebouncedClickListener(imageView, new ClickRouter(this));
         RecyclerView recyclerView = binding.listWishes;
         MyWishesAdapter adapter = new MyWishesAdapter();
         recyclerView.setAdapter(adapter);
-        NullChecks.checkValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         recyclerView.g(new WishItemDecoration(context));
         ((LiveData) ((MyWishViewModel) this.viewModel.getValue()).myWishPagingData.getValue()).f(this, new PagingDataObserver(adapter, this));
         adapter.addLoadStateListener(new WishesLoadStateListener(context));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import android.text.TextUtils;
@@ -22,15 +27,15 @@ public final class ReminderJob extends com.evernote.android.job.Job {
      */
     public static final void scheduleReminder(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        ZonedDateTimeValue remindAt = task.remindAt;
+        LocalTime remindAt = task.remindAt;
         if (remindAt == null) {
       return;
         }
-        DateTimeValue now = DateTimeValue.now();
+        ZonedDateTime now = ZonedDateTime.now();
         DateValue targetDate = task.targetAt.dateTime.date;
-        ZoneOffsetValue offset = now.offset;
-        LocalDateTimeValue remindDateTime = LocalDateTimeValue.of(targetDate, remindAt);
-        DateTimeValue dateTimeValue = new DateTimeValue(remindDateTime, offset);
+        ZoneOffset offset = now.offset;
+        LocalDateTime remindDateTime = LocalDateTime.of(targetDate, remindAt);
+        ZonedDateTime dateTimeValue = new ZonedDateTime(remindDateTime, offset);
         // A reminder time at or before now schedules nothing, so stale reminders are dropped
         // silently.
         if (dateTimeValue.isBefore(now) || Intrinsics.areEqual(dateTimeValue, now)) {
@@ -38,7 +43,7 @@ public final class ReminderJob extends com.evernote.android.job.Job {
         }
         // The tag includes the task id, so each task has one named reminder job.
         com.evernote.android.job.JobRequest.Builder builder = new com.evernote.android.job.JobRequest.Builder(Intrinsics.stringPlus("remind_", Long.valueOf(task.id)));
-        long delay = DurationValue.between(now, dateTimeValue).toMillis();
+        long delay = Duration.between(now, dateTimeValue).toMillis();
         builder.n = true;
         // Delays above this ceiling are capped and logged in days, keeping the exact-time window
         // within the job library's range.
@@ -142,7 +147,7 @@ public final class ReminderJob extends com.evernote.android.job.Job {
             Intrinsics.checkNotNullExpressionValue(content, "content");
             notifier.showReminder(id, content);
         }
-        this.logger.log("Trigger alarm " + id + " at " + DateTimeValue.now());
+        this.logger.log("Trigger alarm " + id + " at " + ZonedDateTime.now());
         Timber.forest.logMessage(id + " " + content);
         // Always reports success, so a skipped reminder is not retried.
         return com.evernote.android.job.Job.Result.SUCCESS;

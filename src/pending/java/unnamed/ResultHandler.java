@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.LocalTime;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.view.View;
@@ -165,7 +166,7 @@ public final class ResultHandler implements LiveDataObserver {
          }
          case 6: {
             EditTaskRemindBinding viewBinding = (EditTaskRemindBinding) this.target;
-            ZonedDateTimeValue time = (ZonedDateTimeValue) p;
+            LocalTime time = (LocalTime) p;
             if (time == null) {
                ((ImageView) viewBinding.imageEditTaskRemind).setSelected(false);
                View divider = (View) viewBinding.viewEditTaskRemindDivider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ public final class SnapOffsetHelper extends androidx.recyclerview.widget.c0 {
         if (layoutManager.g()) {
             androidx.recyclerview.widget.a0 helper = this.horizontalHelper;
             // Orientation helpers are cached and only rebuilt when the layout manager changes.
-            if (helper == null || !Checks.areEqual(helper.a, layoutManager)) {
+            if (helper == null || !Intrinsics.areEqual(helper.a, layoutManager)) {
                 this.horizontalHelper = new androidx.recyclerview.widget.y(layoutManager);
             }
             androidx.recyclerview.widget.a0 horizontal = this.horizontalHelper;
@@ -31,7 +32,7 @@ public final class SnapOffsetHelper extends androidx.recyclerview.widget.c0 {
         }
         if (layoutManager.h()) {
             androidx.recyclerview.widget.a0 helper = this.verticalHelper;
-            if (helper == null || !Checks.areEqual(helper.a, layoutManager)) {
+            if (helper == null || !Intrinsics.areEqual(helper.a, layoutManager)) {
                 this.verticalHelper = new androidx.recyclerview.widget.z(layoutManager);
             }
             androidx.recyclerview.widget.a0 verticalOrientation = this.verticalHelper;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskEntity {
     public final long id;
     public final String content;
     public final Priority priority;
-    public final DateTimeValue createAt;
-    public final DateTimeValue targetAt;
-    public final ZonedDateTimeValue remindAt;
+    public final ZonedDateTime createAt;
+    public final ZonedDateTime targetAt;
+    public final LocalTime remindAt;
     public final boolean isCompleted;
-    public final DateTimeValue orderAt;
+    public final ZonedDateTime orderAt;
     public final long serverId;
 
-    public TaskEntity(long id, String content, Priority priority, DateTimeValue createAt, DateTimeValue targetAt, ZonedDateTimeValue remindAt, boolean isCompleted, DateTimeValue orderAt, long serverId) {
+    public TaskEntity(long id, String content, Priority priority, ZonedDateTime createAt, ZonedDateTime targetAt, LocalTime remindAt, boolean isCompleted, ZonedDateTime orderAt, long serverId) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(createAt, "createAt");
@@ -31,22 +33,22 @@ public final class TaskEntity {
     }
 
     // Bits of mask select the default for the matching parameter; orderAt defaults to createAt.
-    public TaskEntity(long id, String content, Priority priority, DateTimeValue createAt, DateTimeValue targetAt, ZonedDateTimeValue remindAt, boolean isCompleted, DateTimeValue orderAt, long serverId, int mask) {
+    public TaskEntity(long id, String content, Priority priority, ZonedDateTime createAt, ZonedDateTime targetAt, LocalTime remindAt, boolean isCompleted, ZonedDateTime orderAt, long serverId, int mask) {
         // Bit 1 is id, 4 priority, 8 createAt, 16 targetAt, 32 remindAt, 64 isCompleted, 128
         // orderAt, 256 serverId; bit 2 (content) has no default.
         long resolvedId = (mask & 1) != 0 ? 0L : id;
         Priority resolvedPriority = (mask & 4) != 0 ? Priority.None : priority;
-        DateTimeValue resolvedCreateAt;
+        ZonedDateTime resolvedCreateAt;
         // createAt is resolved first so a defaulted orderAt can reuse the same instant instead of
         // a second now().
         if ((mask & 8) != 0) {
-            resolvedCreateAt = DateTimeValue.now();
+            resolvedCreateAt = ZonedDateTime.now();
         } else {
             resolvedCreateAt = createAt;
         }
         // Example: mask 0x1F8 keeps id, content and priority and gives targetAt now, remindAt
         // null, not completed, orderAt equal to createAt, serverId -1.
-        this(resolvedId, content, resolvedPriority, resolvedCreateAt, (mask & 16) != 0 ? DateTimeValue.now() : targetAt, (mask & 32) != 0 ? null : remindAt,
+        this(resolvedId, content, resolvedPriority, resolvedCreateAt, (mask & 16) != 0 ? ZonedDateTime.now() : targetAt, (mask & 32) != 0 ? null : remindAt,
                 (mask & 64) != 0 ? false : isCompleted, (mask & 128) != 0 ? resolvedCreateAt : orderAt, (mask & 256) != 0 ? -1L : serverId);
     }
 
@@ -99,7 +101,7 @@ public final class TaskEntity {
         result = (this.priority.hashCode() + result) * 31;
         result = (this.createAt.hashCode() + result) * 31;
         result = (this.targetAt.hashCode() + result) * 31;
-        ZonedDateTimeValue zonedDateTimeValue = this.remindAt;
+        LocalTime zonedDateTimeValue = this.remindAt;
         result = (result + (zonedDateTimeValue == null ? 0 : zonedDateTimeValue.hashCode())) * 31;
         int completed = this.isCompleted ? 1 : 0;
         result = (result + completed) * 31;

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.threeten.bp.ZonedDateTime
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -119,7 +120,7 @@ constructor(
         }
     }
 
-    override suspend fun changeOrders(changes: List<Pair<Long, DateTimeValue?>>) {
+    override suspend fun changeOrders(changes: List<Pair<Long, ZonedDateTime?>>) {
         taskDao.changeOrders(changes)
         updateWidgetState(false)
     }

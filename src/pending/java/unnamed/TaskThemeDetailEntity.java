@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 import java.io.File;
@@ -65,7 +66,7 @@ public final class TaskThemeDetailEntity {
         TaskThemeDetailEntity taskThemeDetailEntity = (TaskThemeDetailEntity) other;
         // Field-by-field equality over all ten fields; equals and hashCode must be updated
         // together when a field is added.
-        return this.themeId == taskThemeDetailEntity.themeId && Equality.areEqual(this.backgroundImageFile, taskThemeDetailEntity.backgroundImageFile) && Equality.areEqual(this.backgroundImageStretchArea, taskThemeDetailEntity.backgroundImageStretchArea) && Equality.areEqual(this.priorityImageFiles, taskThemeDetailEntity.priorityImageFiles) && Equality.areEqual(this.completedImageFile, taskThemeDetailEntity.completedImageFile) && Equality.areEqual(this.addTaskImageFile, taskThemeDetailEntity.addTaskImageFile) && this.uncompletedTextColor == taskThemeDetailEntity.uncompletedTextColor && this.completedTextColor == taskThemeDetailEntity.completedTextColor && this.completedGroupBackgroundColor == taskThemeDetailEntity.completedGroupBackgroundColor && this.completedGroupTextColor == taskThemeDetailEntity.completedGroupTextColor;
+        return this.themeId == taskThemeDetailEntity.themeId && Intrinsics.areEqual(this.backgroundImageFile, taskThemeDetailEntity.backgroundImageFile) && Intrinsics.areEqual(this.backgroundImageStretchArea, taskThemeDetailEntity.backgroundImageStretchArea) && Intrinsics.areEqual(this.priorityImageFiles, taskThemeDetailEntity.priorityImageFiles) && Intrinsics.areEqual(this.completedImageFile, taskThemeDetailEntity.completedImageFile) && Intrinsics.areEqual(this.addTaskImageFile, taskThemeDetailEntity.addTaskImageFile) && this.uncompletedTextColor == taskThemeDetailEntity.uncompletedTextColor && this.completedTextColor == taskThemeDetailEntity.completedTextColor && this.completedGroupBackgroundColor == taskThemeDetailEntity.completedGroupBackgroundColor && this.completedGroupTextColor == taskThemeDetailEntity.completedGroupTextColor;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
@@ -21,7 +22,7 @@ public final class ToastEffect extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Outcome result = (Outcome) obj;
-        NullChecks.checkParameter(result, "fruit");
+        Intrinsics.checkNotNullParameter(result, "fruit");
         VoidResult unit = VoidResult.INSTANCE;
         if (result instanceof Outcome.Success) {
             Toast.makeText(this.activity, TextUtils2.toDisplayText((CharSequence) ((Outcome.Success) result).value), 0).show();

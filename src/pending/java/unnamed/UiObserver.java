@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.threeten.bp.LocalTime;
 import androidx.paging.PagedList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -148,7 +149,7 @@ public final class UiObserver implements LiveDataObserver {
                 break;
             case 4:
                 EditTaskActivity activity = (EditTaskActivity) target;
-                ZonedDateTimeValue time = (ZonedDateTimeValue) value;
+                LocalTime time = (LocalTime) value;
                 EditTaskActivity.Companion companion = EditTaskActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBinding binding2 = activity.binding;

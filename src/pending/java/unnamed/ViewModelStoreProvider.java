@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ViewModelStoreProvider extends Lambda implements Producer {
     @Override
     public Object produce() {
         ViewModelStore store = ((ViewModelStoreSource) this.$ownerProducer.produce()).getViewModelStore();
-        NullChecks.checkValue(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

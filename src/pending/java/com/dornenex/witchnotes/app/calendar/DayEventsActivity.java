@@ -43,7 +43,6 @@ import unnamed.DragListener;
 import unnamed.DimensionUtils;
 import unnamed.ItemViewHolder;
 import unnamed.EventFactory;
-import unnamed.Checks;
 import unnamed.ChangeListener;
 import unnamed.ViewClickListener;
 import unnamed.DragDefaults;
@@ -155,7 +154,7 @@ public final class DayEventsActivity extends BaseActivity {
         LocalDate defaultDate = LocalDate.d;
 
         CompositionCache formatter = CompositionCache.ISO_DATE;
-        Checks.requireNonNull(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         // The extra must be an ISO date string such as "2021-03-05"; a malformed value makes parse
         // throw.
         LocalDate parsed = formatter.parse(dateString, LocalDate.f);

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.task
 
+import org.threeten.bp.LocalTime
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -28,7 +29,6 @@ import unnamed.KeyboardManager
 import unnamed.LiveDataObserver
 import unnamed.Priority
 import unnamed.ViewUtils
-import unnamed.ZonedDateTimeValue
 import unnamed.observeNonNull
 import unnamed.observeViewNonNull
 import unnamed.showKeyboard
@@ -43,13 +43,13 @@ class EditTaskActivity : BaseActivity() {
     private val viewModel: EditTaskViewModel by viewModels { viewModelFactory }
 
     private var dateEvents: LiveDataObserver<Priority>? = null
-    private var timeEvents: LiveDataObserver<ZonedDateTimeValue>? = null
+    private var timeEvents: LiveDataObserver<LocalTime>? = null
     private var keyboardHeight = 0
 
-    private fun showTimePicker(value: ZonedDateTimeValue) {
+    private fun showTimePicker(value: LocalTime) {
         val initLocalHour = value.hour.toInt()
         val initLocalMinute = value.minute.toInt()
-        val onTimeSelected: (ZonedDateTimeValue) -> Unit = { time ->
+        val onTimeSelected: (LocalTime) -> Unit = { time ->
             viewModel.remindTime.value = time
         }
 
@@ -77,7 +77,7 @@ class EditTaskActivity : BaseActivity() {
         // The reminder is built from the picker values only when Confirm is pressed. Cancel or
         // dismissing the sheet leaves remindTime unchanged.
         ViewUtils.setOnClick(dialogBinding.btnTimePickerConfirm) {
-            val time = ZonedDateTimeValue.of(
+            val time = LocalTime.of(
                 dialogBinding.viewTimePickerHour.value,
                 dialogBinding.viewTimePickerMinute.value
             )

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.calendar.widgets
 
+import org.threeten.bp.LocalTime
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -27,7 +28,6 @@ import unnamed.NavPendingIntents
 import unnamed.WidgetInjector
 import unnamed.WidgetThemeProvider
 import unnamed.WitchNotesNavController
-import unnamed.ZonedDateTimeValue
 import unnamed.dipToPixelsInt
 
 class CalendarDayWidget : AppWidgetProvider() {
@@ -55,7 +55,7 @@ class CalendarDayWidget : AppWidgetProvider() {
             repeatIntervalTimeUnit = TimeUnit.HOURS
         )
             .setInitialDelay(
-                86_400_000L - ZonedDateTimeValue.now().secondOfDay * 1_000L,
+                86_400_000L - LocalTime.now().secondOfDay * 1_000L,
                 TimeUnit.MILLISECONDS
             )
             .build()

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.paging.DataSource;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
@@ -10,13 +12,13 @@ import com.dornenex.witchnotes.data.datas.MyWishData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyWishListQuery extends BaseQuery<MyWishData> {
-    public MyWishListQuery(MyWishDaoImpl.QueryCallable callable, RoomDatabase appDatabase, RoomSQLiteQuery roomSQLiteQuery, boolean inTransaction, boolean registerObserver, String... tables) {
+public class MyWishListQuery extends LimitOffsetDataSource<MyWishData> {
+    public MyWishListQuery(DataSource.Factory<Integer, MyWishData> callable, RoomDatabase appDatabase, RoomSQLiteQuery roomSQLiteQuery, boolean inTransaction, boolean registerObserver, String... tables) {
         super(appDatabase, roomSQLiteQuery, inTransaction, registerObserver, tables);
     }
 
     @Override
-    public List<MyWishData> mapCursor(Cursor cursor) {
+    public List<MyWishData> convertRows(Cursor cursor) {
         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
         int hopeIdColumn = CursorUtil.getColumnIndex(cursor, "hopeId");
         int hopeColumn = CursorUtil.getColumnIndex(cursor, "hope");

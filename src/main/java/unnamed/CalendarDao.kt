@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.paging.DataSource
 import com.dornenex.witchnotes.data.datas.CalendarThemeData
 
 interface CalendarDao {
     suspend fun insertCalendarTheme(themeId: Long, selected: Boolean)
 
-    fun pagingCalendarThemes(isUnlock: Boolean): hv.b<Int, CalendarThemeData>
+    fun pagingCalendarThemes(isUnlock: Boolean): DataSource.Factory<Int, CalendarThemeData>
 
     suspend fun replaceCalendarThemes(themes: List<CalendarThemeData>)
 

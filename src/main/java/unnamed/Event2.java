@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.ZonedDateTime;
 import java.util.Objects;
 
 public final class Event2 {
     public final long eventId;
     public final String content;
-    public final Moment endDate;
+    public final ZonedDateTime endDate;
     public final int color;
     public final String remarks;
 
-    public final Moment startDate;
-    public final Moment createdAt;
+    public final ZonedDateTime startDate;
+    public final ZonedDateTime createdAt;
     public final long serverId;
     public final boolean requireSyncContent;
 
     // Fields whose bit is clear in mask are passed on as null rather than taken from the arguments.
-    public static Event2 copy(Event2 source, long eventId, String content, Moment startDate, Moment endDate, Moment createdAt, int color, String remarks, long serverId, boolean requireSyncContent, int mask) {
+    public static Event2 copy(Event2 source, long eventId, String content, ZonedDateTime startDate, ZonedDateTime endDate, ZonedDateTime createdAt, int color, String remarks, long serverId, boolean requireSyncContent, int mask) {
         // A set bit takes the field from source. A clear bit keeps the argument for the primitive
         // fields: eventId, color, serverId, requireSyncContent.
         if ((mask & 1) != 0) {
@@ -67,10 +69,10 @@ public final class Event2 {
         // Content, the three dates and createdAt reach these checks as null whenever bits 2, 4, 8
         // or 16 are clear, so callers keep those bits set.
         Objects.requireNonNull(source);
-        NullSafety.checkNotNull(content, "content");
-        NullSafety.checkNotNull(startDate, "startDate");
-        NullSafety.checkNotNull(endDate, "endDate");
-        NullSafety.checkNotNull(createdAt, "createAt");
+        Intrinsics.checkNotNull(content, "content");
+        Intrinsics.checkNotNull(startDate, "startDate");
+        Intrinsics.checkNotNull(endDate, "endDate");
+        Intrinsics.checkNotNull(createdAt, "createAt");
         return new Event2(eventId, content, startDate, endDate, createdAt, color, remarks, serverId, requireSyncContent);
     }
 
@@ -79,11 +81,11 @@ public final class Event2 {
      * Content, startDate, endDate and createAt are checked non-null. Remarks is the only nullable
      * field.
      */
-    public Event2(long eventId, String content, Moment startDate, Moment endDate, Moment createAt, int color, String remarks, long serverId, boolean requireSyncContent) {
-        NullSafety.checkNotNull(content, "content");
-        NullSafety.checkNotNull(startDate, "startDate");
-        NullSafety.checkNotNull(endDate, "endDate");
-        NullSafety.checkNotNull(createAt, "createAt");
+    public Event2(long eventId, String content, ZonedDateTime startDate, ZonedDateTime endDate, ZonedDateTime createAt, int color, String remarks, long serverId, boolean requireSyncContent) {
+        Intrinsics.checkNotNull(content, "content");
+        Intrinsics.checkNotNull(startDate, "startDate");
+        Intrinsics.checkNotNull(endDate, "endDate");
+        Intrinsics.checkNotNull(createAt, "createAt");
         this.eventId = eventId;
         this.content = content;
         this.startDate = startDate;
@@ -100,12 +102,12 @@ public final class Event2 {
      * gives null remarks, 128 gives serverId -1, 256 gives false sync. Other bits, including 2, 4,
      * 8 and 32, have no effect.
      */
-    public Event2(long eventId, String content, Moment startDate, Moment endDate, Moment createAt, int color, String remarks, long serverId, boolean requireSyncContent, int flags) {
+    public Event2(long eventId, String content, ZonedDateTime startDate, ZonedDateTime endDate, ZonedDateTime createAt, int color, String remarks, long serverId, boolean requireSyncContent, int flags) {
 
 
         this(
                 ((flags & 1) != 0) ? 0 : eventId, content, startDate, endDate,
-                (flags & 16) != 0 ? Moment.now() : createAt,
+                (flags & 16) != 0 ? ZonedDateTime.now() : createAt,
               color,
                 ((flags & 64) != 0) ? null : remarks,
              (flags & 128) != 0 ? (long)-1 :serverId,
@@ -123,17 +125,17 @@ public final class Event2 {
             Event2 that = (Event2)other;
             if (this.eventId != that.eventId) {
                 return false;
-            } else if (!NullSafety.areEqual(this.content, that.content)) {
+            } else if (!Intrinsics.areEqual(this.content, that.content)) {
                 return false;
-            } else if (!NullSafety.areEqual(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
-            } else if (!NullSafety.areEqual(this.endDate, that.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
                 return false;
-            } else if (!NullSafety.areEqual(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
             } else if (this.color != that.color) {
                 return false;
-            } else if (!NullSafety.areEqual(this.remarks, that.remarks)) {
+            } else if (!Intrinsics.areEqual(this.remarks, that.remarks)) {
                 return false;
             } else if (this.serverId != that.serverId) {
                 return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
@@ -14,17 +15,17 @@ import java.util.List;
  * Maps each cursor row to one ShopData, reading columns by name so the query's column order does
  * not matter.
  */
-public class ShopDataCursorMapper extends wy0<ShopData> {
-    public final ShopDaoImpl$ShopDataSourceFactory owner;
+public class ShopDataCursorMapper extends LimitOffsetDataSource<ShopData> {
+    public final ShopDao_Impl owner;
 
-    public ShopDataCursorMapper(ShopDaoImpl$ShopDataSourceFactory owner, RoomDatabase database, RoomSQLiteQuery roomSQLiteQuery,
+    public ShopDataCursorMapper(ShopDao_Impl owner, RoomDatabase database, RoomSQLiteQuery roomSQLiteQuery,
                                 boolean inTransaction, boolean skipAccessorTypeCheck, String... clsTypes) {
         super(database, roomSQLiteQuery, inTransaction, skipAccessorTypeCheck, clsTypes);
         this.owner = owner;
     }
 
     @Override
-    public List<ShopData> j(Cursor cursor) {
+    public List<ShopData> convertRows(Cursor cursor) {
         // Column indexes are looked up once, before the loop, rather than per row.
         int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         int storeItemIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeItemId");
@@ -67,7 +68,7 @@ public class ShopDataCursorMapper extends wy0<ShopData> {
             }
             // The stored dressupIds string, possibly null, is turned into a list by the owning
             // DAO's converters.
-            List<Long> dressupIds = owner.outer.converters.stringToLongList(dressupIdsString);
+            List<Long> dressupIds = owner.converter.fromJson(dressupIdsString);
             int type = cursor.getInt(typeColumnIndex);
             String productId;
             if (cursor.isNull(productIdColumnIndex)) {

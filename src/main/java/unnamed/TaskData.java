@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -11,16 +13,16 @@ public final class TaskData {
     public final long id;
     public final String content;
     public final Priority priority;
-    public final DateTimeValue createAt;
-    public final DateTimeValue targetAt;
-    public final ZonedDateTimeValue remindAt;
+    public final ZonedDateTime createAt;
+    public final ZonedDateTime targetAt;
+    public final LocalTime remindAt;
     public final boolean isCompleted;
     public final long serverId;
-    public final DateTimeValue orderAt;
+    public final ZonedDateTime orderAt;
     public final boolean requireSyncContent;
     public final boolean requireSyncCompletion;
 
-    public TaskData(long id, String content, Priority priority, DateTimeValue createAt, DateTimeValue targetAt, ZonedDateTimeValue remindAt, boolean isCompleted, long serverId, DateTimeValue orderAt, boolean requireSyncContent, boolean requireSyncCompletion) {
+    public TaskData(long id, String content, Priority priority, ZonedDateTime createAt, ZonedDateTime targetAt, LocalTime remindAt, boolean isCompleted, long serverId, ZonedDateTime orderAt, boolean requireSyncContent, boolean requireSyncCompletion) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(createAt, "createAt");
@@ -40,27 +42,27 @@ public final class TaskData {
     }
 
     // orderAt defaults to the resolved createAt, so createAt is reassigned while the arguments are evaluated
-    public TaskData(long id, String content, Priority priority, DateTimeValue createAt, DateTimeValue targetAt, ZonedDateTimeValue remindAt, boolean isCompleted, long serverId, DateTimeValue orderAt, boolean requireSyncContent, boolean requireSyncCompletion, int mask) {
+    public TaskData(long id, String content, Priority priority, ZonedDateTime createAt, ZonedDateTime targetAt, LocalTime remindAt, boolean isCompleted, long serverId, ZonedDateTime orderAt, boolean requireSyncContent, boolean requireSyncCompletion, int mask) {
         // Each mask bit swaps the argument for a default: 1 id 0, 4 priority None, 8 createAt now,
         // 16 targetAt now, 32 remindAt null, 64 not completed, 128 serverId -1, 256 orderAt
         // createAt, 512 and 1024 sync flags false. Bit 2 is ignored, so content must always be
         // given. Example: mask 8|256 = 264 gives createAt and orderAt the same fresh now value.
-        this((mask & 1) != 0 ? 0L : id, content, (mask & 4) != 0 ? Priority.None : priority, (mask & 8) != 0 ? (createAt = DateTimeValue.now()) : createAt, (mask & 16) != 0 ? DateTimeValue.now() : targetAt, (mask & 32) != 0 ? null : remindAt, (mask & 64) != 0 ? false : isCompleted, (mask & 128) != 0 ? -1L : serverId, (mask & 256) != 0 ? createAt : orderAt, (mask & 512) != 0 ? false : requireSyncContent, (mask & 1024) != 0 ? false : requireSyncCompletion);
+        this((mask & 1) != 0 ? 0L : id, content, (mask & 4) != 0 ? Priority.None : priority, (mask & 8) != 0 ? (createAt = ZonedDateTime.now()) : createAt, (mask & 16) != 0 ? ZonedDateTime.now() : targetAt, (mask & 32) != 0 ? null : remindAt, (mask & 64) != 0 ? false : isCompleted, (mask & 128) != 0 ? -1L : serverId, (mask & 256) != 0 ? createAt : orderAt, (mask & 512) != 0 ? false : requireSyncContent, (mask & 1024) != 0 ? false : requireSyncCompletion);
     }
 
-    public static TaskData copy(TaskData taskData, long id, String content, Priority priority, DateTimeValue createAt, DateTimeValue targetAt, ZonedDateTimeValue remindAt, boolean isCompleted, long serverId, DateTimeValue orderAt, boolean requireSyncContent, boolean requireSyncCompletion, int mask) {
+    public static TaskData copy(TaskData taskData, long id, String content, Priority priority, ZonedDateTime createAt, ZonedDateTime targetAt, LocalTime remindAt, boolean isCompleted, long serverId, ZonedDateTime orderAt, boolean requireSyncContent, boolean requireSyncCompletion, int mask) {
         // Here a set bit keeps the existing field; a clear bit takes the argument. Example: mask
         // 2047 returns an equal copy.
         long newId = (mask & 1) != 0 ? taskData.id : id;
         // object-typed values fall back to null, not to the passed arguments
         String newContent = (mask & 2) != 0 ? taskData.content : null;
         Priority newPriority = (mask & 4) != 0 ? taskData.priority : null;
-        DateTimeValue newCreateAt = (mask & 8) != 0 ? taskData.createAt : null;
-        DateTimeValue newTargetAt = (mask & 16) != 0 ? taskData.targetAt : null;
-        ZonedDateTimeValue newRemindAt = (mask & 32) != 0 ? taskData.remindAt : null;
+        ZonedDateTime newCreateAt = (mask & 8) != 0 ? taskData.createAt : null;
+        ZonedDateTime newTargetAt = (mask & 16) != 0 ? taskData.targetAt : null;
+        LocalTime newRemindAt = (mask & 32) != 0 ? taskData.remindAt : null;
         boolean newIsCompleted = (mask & 64) != 0 ? taskData.isCompleted : isCompleted;
         long newServerId = (mask & 128) != 0 ? taskData.serverId : serverId;
-        DateTimeValue newOrderAt = (mask & 256) != 0 ? taskData.orderAt : null;
+        ZonedDateTime newOrderAt = (mask & 256) != 0 ? taskData.orderAt : null;
         boolean newRequireSyncContent = (mask & 512) != 0 ? taskData.requireSyncContent : requireSyncContent;
         boolean newRequireSyncCompletion = (mask & 1024) != 0 ? taskData.requireSyncCompletion : requireSyncCompletion;
         // Any non-null field whose bit is clear becomes null and fails the checks below, so bits
@@ -127,7 +129,7 @@ public final class TaskData {
         result = (this.priority.hashCode() + result) * 31;
         result = (this.createAt.hashCode() + result) * 31;
         result = (this.targetAt.hashCode() + result) * 31;
-        ZonedDateTimeValue remindAt = this.remindAt;
+        LocalTime remindAt = this.remindAt;
         // remindAt is the only nullable field and counts as 0 when absent.
         result = (result + (remindAt == null ? 0 : remindAt.hashCode())) * 31;
         result = (result + (this.isCompleted ? 1 : 0)) * 31;

@@ -29,6 +29,8 @@ import unnamed.ShopDao;
 import unnamed.ShopDao_Impl;
 import unnamed.TaskDao;
 import unnamed.TaskDao_Impl;
+import unnamed.TaskThemeDao;
+import unnamed.TaskThemeDao_Impl;
 import unnamed.TrophyDao;
 import unnamed.TrophyDao_Impl;
 import unnamed.WishDao;
@@ -52,13 +54,14 @@ public final class EternalDatabase_Impl extends EternalDatabase {
   public volatile HomePromotionDao calendarThemeDao;
   public volatile ShopDao decorationDao;
   public volatile WishDao wishDao;
+  public volatile TaskThemeDao taskThemeDataDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 12 passed to the callback is the schema version. Changing any table below without
     // raising it (and supplying a migration) makes onValidateSchema fail for users who already
     // have the older file.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Callback(12) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         // Each CREATE uses IF NOT EXISTS, so running createAllTables against a file that already
@@ -411,11 +414,40 @@ public final class EternalDatabase_Impl extends EternalDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     // The helper factory comes from the configuration, so the SQLite implementation behind it can
     // be swapped without changing this class.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Task`");
+      _db.execSQL("DELETE FROM `TaskTheme`");
+      _db.execSQL("DELETE FROM `Trophy`");
+      _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `EventColor`");
+      _db.execSQL("DELETE FROM `CalendarTheme`");
+      _db.execSQL("DELETE FROM `DecorationCategory`");
+      _db.execSQL("DELETE FROM `DecorationSet`");
+      _db.execSQL("DELETE FROM `DecorationSetAd`");
+      _db.execSQL("DELETE FROM `HomePromotion`");
+      _db.execSQL("DELETE FROM `Shop`");
+      _db.execSQL("DELETE FROM `WishingSquareWish`");
+      _db.execSQL("DELETE FROM `MyWish`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
@@ -446,6 +478,7 @@ public final class EternalDatabase_Impl extends EternalDatabase {
     _typeConvertersMap.put(HomePromotionDao.class, Collections.emptyList());
     _typeConvertersMap.put(ShopDao.class, Collections.emptyList());
     _typeConvertersMap.put(WishDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TaskThemeDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -585,6 +618,23 @@ public final class EternalDatabase_Impl extends EternalDatabase {
           wishDao = new WishDao_Impl(this);
         }
         return wishDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy single-instance pattern: at most one TaskThemeDao_Impl per database object.
+   */
+  @Override
+  public TaskThemeDao getTaskThemeDataDao() {
+    if (taskThemeDataDao != null) {
+      return taskThemeDataDao;
+    } else {
+      synchronized(this) {
+        if(taskThemeDataDao == null) {
+          taskThemeDataDao = new TaskThemeDao_Impl(this);
+        }
+        return taskThemeDataDao;
       }
     }
   }

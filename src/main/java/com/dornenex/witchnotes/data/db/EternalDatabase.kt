@@ -14,20 +14,22 @@ import unnamed.CalendarDao
 import unnamed.DecorationDao
 import unnamed.EventDao
 import unnamed.HomePromotionDao
-import unnamed.MyWishDao
 import unnamed.ShopDao
 import unnamed.TaskDao
+import unnamed.TaskThemeDao
 import unnamed.TrophyDao
+import unnamed.WishDao
 
 abstract class EternalDatabase: RoomDatabase() {
     abstract fun getEventDao(): CalendarDao
-    abstract fun getCalendarThemeDao(): EventDao
-    abstract fun getTaskThemeDao(): ShopDao
-    abstract fun getDecorationDao(): HomePromotionDao
-    abstract fun getHomePromotionDao(): DecorationDao
-    abstract fun getShopDao(): TaskDao
+    abstract fun getCalendarThemeDao(): HomePromotionDao
+    abstract fun getTaskThemeDao(): TaskDao
+    abstract fun getDecorationDao(): DecorationDao
+    abstract fun getHomePromotionDao(): ShopDao
+    abstract fun getShopDao(): EventDao
     abstract fun getWishDao(): TrophyDao
-    abstract fun getMyWishDao(): MyWishDao
+    abstract fun getMyWishDao(): WishDao
+    abstract fun getTaskThemeDataDao(): TaskThemeDao
 
     companion object {
         @Volatile
@@ -50,7 +52,7 @@ abstract class EternalDatabase: RoomDatabase() {
             ) else {
                 // A null name makes Room keep the database in memory, so its data is lost when the
                 // process ends.
-                RoomDatabase.Builder(context, EternalDatabase::class.java, null)
+                Room.inMemoryDatabaseBuilder(context, EternalDatabase::class.java)
             }
             databaseBuilder.addCallback(SeedCallback(context))
             // Every version step from 1 up to 12 must be reachable through these migrations. A

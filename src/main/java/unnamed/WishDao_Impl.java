@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.paging.DataSource;
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -27,7 +29,7 @@ import java.util.concurrent.Callable;
  * Room DAO for the MyWish and WishingSquareWish tables. Suspend methods hand their result back
  * through the continuation.
  */
-public final class WishRoomDao implements WishDao {
+public final class WishDao_Impl implements WishDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<WishingSquareWishData> __insertionAdapterOfWishingSquareWishData;
@@ -48,10 +50,10 @@ public final class WishRoomDao implements WishDao {
         final CancellationSignal cancellationSignal = new CancellationSignal();
         // false means the query is not wrapped in a transaction. The cancellation signal lets a
         // cancelled coroutine abort the running query.
-        return CoroutinesRoom.executeWithCancellation(this.__db, false, cancellationSignal, (Callable)new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, (Callable)new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor query = DBUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
+                final Cursor query = DBUtil.query(WishDao_Impl.this.__db, roomQuery, false, null);
                 try {
                     Integer n2;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -75,10 +77,10 @@ public final class WishRoomDao implements WishDao {
     public Object getWishingSquareWishes(final Continuation<? super List<WishingSquareWishData>> continuation) {
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT `WishingSquareWish`.`id` AS `id`, `WishingSquareWish`.`hopeId` AS `hopeId`, `WishingSquareWish`.`username` AS `username`, `WishingSquareWish`.`headimg` AS `headimg`, `WishingSquareWish`.`hope` AS `hope` FROM WishingSquareWish ORDER BY id", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.executeWithCancellation(this.__db, false, cancellationSignal, (Callable)new Callable<List<WishingSquareWishData>>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, (Callable)new Callable<List<WishingSquareWishData>>() {
             @Override
             public List<WishingSquareWishData> call() throws Exception {
-                final Cursor query = DBUtil.query(WishRoomDao.this.__db, roomQuery, false, null);
+                final Cursor query = DBUtil.query(WishDao_Impl.this.__db, roomQuery, false, null);
                 try {
                     // Indices are looked up once by column alias. A missing column throws instead
                     // of reading the wrong field.
@@ -108,15 +110,15 @@ public final class WishRoomDao implements WishDao {
     public PagingSource<Integer, MyWishData> pagedMyWishes() {
         // This one acquired query is shared by every DataSource the factory creates.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT `MyWish`.`id` AS `id`, `MyWish`.`hopeId` AS `hopeId`, `MyWish`.`hope` AS `hope`, `MyWish`.`issueTs` AS `issueTs` FROM MyWish ORDER BY id", 0);
-        return (PagingSource<Integer, MyWishData>) (PagingSource) new DataSourcePagingSourceFactory(new DataSource.Factory<Integer, MyWishData>() {
+        return (PagingSource<Integer, MyWishData>) (PagingSource) new DataSource.Factory<Integer, MyWishData>() {
             @Override
             public DataSource create() {
-                return new MyWishListQuery(this, WishRoomDao.this.__db, roomQuery, false, false, "MyWish");
+                return new MyWishListQuery(this, WishDao_Impl.this.__db, roomQuery, false, false, "MyWish");
             }
-        }, Dispatchers.IO).invoke();
+        }.asPagingSourceFactory(Dispatchers.getIO()).invoke();
     }
 
-    public WishRoomDao(final RoomDatabase _db) {
+    public WishDao_Impl(final RoomDatabase _db) {
         super();
         this.__db = _db;
         // Bind indices 1 to 5 must follow the column order in createQuery.
@@ -205,16 +207,16 @@ public final class WishRoomDao implements WishDao {
             public Unit call() throws Exception {
                 // The whole list goes in one transaction, so either all rows are written or none
                 // are.
-                WishRoomDao.this.__db.assertNotMainThread();
-                WishRoomDao.this.__db.beginTransaction();
+                WishDao_Impl.this.__db.assertNotMainThread();
+                WishDao_Impl.this.__db.beginTransaction();
                 try {
-                    WishRoomDao.this.__insertionAdapterOfWishingSquareWishData.insert(list);
+                    WishDao_Impl.this.__insertionAdapterOfWishingSquareWishData.insert(list);
                     // Without this call, endTransaction rolls back every insert.
-                    WishRoomDao.this.__db.setTransactionSuccessful();
+                    WishDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    WishRoomDao.this.__db.endTransaction();
+                    WishDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -225,16 +227,16 @@ public final class WishRoomDao implements WishDao {
         return CoroutinesRoom.execute(this.__db, true, (Callable)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                WishRoomDao.this.__db.assertNotMainThread();
-                WishRoomDao.this.__db.beginTransaction();
+                WishDao_Impl.this.__db.assertNotMainThread();
+                WishDao_Impl.this.__db.beginTransaction();
                 try {
-                    WishRoomDao.this.__insertionAdapterOfMyWishData.insert(list);
+                    WishDao_Impl.this.__insertionAdapterOfMyWishData.insert(list);
                     // Without this call, endTransaction rolls back every insert.
-                    WishRoomDao.this.__db.setTransactionSuccessful();
+                    WishDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    WishRoomDao.this.__db.endTransaction();
+                    WishDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -244,10 +246,10 @@ public final class WishRoomDao implements WishDao {
     public Object replaceMyWishes(final List<MyWishData> list, final Continuation<? super Unit> continuation) {
         // Runs the interface's default replaceMyWishes body inside one transaction, so its steps
         // commit or roll back together.
-        return TransactionHelper.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> continuation) {
-                return WishDao.DefaultImpls.replaceMyWishes(WishRoomDao.this, list, continuation);
+                return WishDao.DefaultImpls.replaceMyWishes(WishDao_Impl.this, list, continuation);
             }
         }, continuation);
     }
@@ -255,10 +257,10 @@ public final class WishRoomDao implements WishDao {
     @Override
     public Object replaceWishingSquareWishes(final List<WishingSquareWishData> list, final Continuation<? super Unit> continuation) {
         // Same as replaceMyWishes: the default body runs inside a single transaction.
-        return TransactionHelper.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> continuation) {
-                return WishDao.DefaultImpls.replaceWishingSquareWishes(WishRoomDao.this, list, continuation);
+                return WishDao.DefaultImpls.replaceWishingSquareWishes(WishDao_Impl.this, list, continuation);
             }
         }, continuation);
     }
@@ -270,17 +272,17 @@ public final class WishRoomDao implements WishDao {
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released after
                 // endTransaction, so it returns to the shared pool even if the delete throws.
-                final SupportSQLiteStatement statement = WishRoomDao.this.__preparedStmtOfClearMyWish.acquire();
-                WishRoomDao.this.__db.assertNotMainThread();
-                WishRoomDao.this.__db.beginTransaction();
+                final SupportSQLiteStatement statement = WishDao_Impl.this.__preparedStmtOfClearMyWish.acquire();
+                WishDao_Impl.this.__db.assertNotMainThread();
+                WishDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    WishRoomDao.this.__db.setTransactionSuccessful();
+                    WishDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    WishRoomDao.this.__db.endTransaction();
-                    WishRoomDao.this.__preparedStmtOfClearMyWish.release(statement);
+                    WishDao_Impl.this.__db.endTransaction();
+                    WishDao_Impl.this.__preparedStmtOfClearMyWish.release(statement);
                 }
             }
         }, continuation);
@@ -291,19 +293,19 @@ public final class WishRoomDao implements WishDao {
         return CoroutinesRoom.execute(this.__db, true, (Callable)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement statement = WishRoomDao.this.__preparedStmtOfDeleteMyWishByHopeId.acquire();
+                final SupportSQLiteStatement statement = WishDao_Impl.this.__preparedStmtOfDeleteMyWishByHopeId.acquire();
                 // Deletes every MyWish row with this hopeId. Matching zero rows is not an error.
                 statement.bindLong(1, n);
-                WishRoomDao.this.__db.assertNotMainThread();
-                WishRoomDao.this.__db.beginTransaction();
+                WishDao_Impl.this.__db.assertNotMainThread();
+                WishDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    WishRoomDao.this.__db.setTransactionSuccessful();
+                    WishDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    WishRoomDao.this.__db.endTransaction();
-                    WishRoomDao.this.__preparedStmtOfDeleteMyWishByHopeId.release(statement);
+                    WishDao_Impl.this.__db.endTransaction();
+                    WishDao_Impl.this.__preparedStmtOfDeleteMyWishByHopeId.release(statement);
                 }
             }
         }, continuation);

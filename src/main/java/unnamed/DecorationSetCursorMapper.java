@@ -2,19 +2,22 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
+
+import unnamed.DecorationDaoImpl.DecorationSetOwner;
 
 import com.dornenex.witchnotes.data.datas.DecorationSetData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DecorationSetCursorMapper extends BaseQuery<DecorationSetData> {
+public class DecorationSetCursorMapper extends LimitOffsetDataSource<DecorationSetData> {
     public final DecorationSetOwner owner;
 
     @Override
-    public List<DecorationSetData> mapCursor(Cursor cursor) {
+    public List<DecorationSetData> convertRows(Cursor cursor) {
         // Column indexes are looked up once, before the row loop.
         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         int suitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "suitId");

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -60,147 +63,147 @@ public final class DecorationDaoImpl implements DecorationDao {
         this.database = database;
         this.categoryInsertionAdapter = new EntityInsertionAdapter<DecorationCategoryData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new row id. Any
                 // other id is kept, and OR REPLACE overwrites the row that already has it.
                 return "INSERT OR REPLACE INTO `DecorationCategory` (`id`,`categoryId`,`categoryPreview`,`isClear`,`isSupportCancel`,`isBg`,`isNew`,`dressupList`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final DecorationCategoryData entity) {
                 // Binding indexes are 1-based and must follow the column order in the SQL above.
-                statement.P(1, entity.dataId);
-                statement.P(2, entity.categoryId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.categoryId);
                 // A null preview is bound as SQL NULL, so the column has to accept NULL.
                 if (entity.categoryPreview == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.categoryPreview);
+                    statement.bindString(3, entity.categoryPreview);
                 }
-                statement.P(4, entity.isClear);
-                statement.P(5, entity.isSupportCancel);
-                statement.P(6, entity.isBg);
-                statement.P(7, entity.isNew);
+                statement.bindLong(4, entity.isClear);
+                statement.bindLong(5, entity.isSupportCancel);
+                statement.bindLong(6, entity.isBg);
+                statement.bindLong(7, entity.isNew);
                 // The list is stored as text. Bind index 8 must stay in step with the last column
                 // of the statement.
                 final String _tmp = converters.fromDressupList(entity.dressupList);
-                statement.q(8, _tmp);
+                statement.bindString(8, _tmp);
             }
         };
         this.categoryUpdateAdapter = new EntityDeletionOrUpdateAdapter<DecorationCategoryData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // id is bound twice: once as the new value and again in WHERE to find the row.
                 // Both bindings come from the same field, so the row keeps its id.
                 return "UPDATE OR REPLACE `DecorationCategory` SET `id` = ?,`categoryId` = ?,`categoryPreview` = ?,`isClear` = ?,`isSupportCancel` = ?,`isBg` = ?,`isNew` = ?,`dressupList` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final DecorationCategoryData entity) {
-                statement.P(1, entity.dataId);
-                statement.P(2, entity.categoryId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.categoryId);
                 if (entity.categoryPreview == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.categoryPreview);
+                    statement.bindString(3, entity.categoryPreview);
                 }
-                statement.P(4, entity.isClear);
-                statement.P(5, entity.isSupportCancel);
-                statement.P(6, entity.isBg);
-                statement.P(7, entity.isNew);
+                statement.bindLong(4, entity.isClear);
+                statement.bindLong(5, entity.isSupportCancel);
+                statement.bindLong(6, entity.isBg);
+                statement.bindLong(7, entity.isNew);
                 final String _tmp = converters.fromDressupList(entity.dressupList);
-                statement.q(8, _tmp);
+                statement.bindString(8, _tmp);
                 // The WHERE id binding. Unlike insert, 0 is not mapped to NULL here, so an entity
                 // with id 0 matches no row.
-                statement.P(9, entity.dataId);
+                statement.bindLong(9, entity.id);
             }
         };
         this.setInsertionAdapter = new EntityInsertionAdapter<DecorationSetData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Same id handling as the category insert: id 0 means a new row.
                 return "INSERT OR REPLACE INTO `DecorationSet` (`id`,`suitId`,`preview`,`isNew`,`dressupList`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final DecorationSetData entity) {
-                statement.P(1, entity.id);
-                statement.P(2, entity.suitId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.suitId);
                 if (entity.preview == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.preview);
+                    statement.bindString(3, entity.preview);
                 }
-                statement.P(4, entity.isNew);
+                statement.bindLong(4, entity.isNew);
                 final String _tmp = converters.fromDressupList(entity.dressupList);
-                statement.q(5, _tmp);
+                statement.bindString(5, _tmp);
             }
         };
         this.setUpdateAdapter = new EntityDeletionOrUpdateAdapter<DecorationSetData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `DecorationSet` SET `id` = ?,`suitId` = ?,`preview` = ?,`isNew` = ?,`dressupList` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final DecorationSetData entity) {
-                statement.P(1, entity.id);
-                statement.P(2, entity.suitId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.suitId);
                 if (entity.preview == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.preview);
+                    statement.bindString(3, entity.preview);
                 }
-                statement.P(4, entity.isNew);
+                statement.bindLong(4, entity.isNew);
                 final String _tmp = converters.fromDressupList(entity.dressupList);
-                statement.q(5, _tmp);
+                statement.bindString(5, _tmp);
                 // Matches on the entity's own id, so the id cannot be changed through this update.
-                statement.P(6, entity.id);
+                statement.bindLong(6, entity.id);
             }
         };
         this.setAdInsertionAdapter = new EntityInsertionAdapter<DecorationSetAdData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only nullable text fields get an explicit NULL branch. id, promotionSuitId and
                 // type are always bound as numbers.
                 return "INSERT OR REPLACE INTO `DecorationSetAd` (`id`,`promotionSuitId`,`preview`,`type`,`productId`,`productTitle`,`price`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final DecorationSetAdData entity) {
-                statement.P(1, entity.id);
-                statement.P(2, entity.promotionSuitId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.promotionSuitId);
                 if (entity.preview == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.preview);
+                    statement.bindString(3, entity.preview);
                 }
-                statement.P(4, entity.type);
+                statement.bindLong(4, entity.type);
                 if (entity.productId == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, entity.productId);
+                    statement.bindString(5, entity.productId);
                 }
                 if (entity.productTitle == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, entity.productTitle);
+                    statement.bindString(6, entity.productTitle);
                 }
                 if (entity.price == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, entity.price);
+                    statement.bindString(7, entity.price);
                 }
             }
         };
         this.categoryDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on categoryId, not on the row id, so every row sharing that categoryId
                 // is removed.
                 final String _query = "DELETE FROM DecorationCategory WHERE categoryId = ?";
@@ -209,14 +212,14 @@ public final class DecorationDaoImpl implements DecorationDao {
         };
         this.allCategoriesDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM DecorationCategory";
                 return _query;
             }
         };
         this.setDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on suitId, not on the row id, so every row sharing that suitId is
                 // removed.
                 final String _query = "DELETE FROM DecorationSet WHERE suitId = ?";
@@ -225,14 +228,14 @@ public final class DecorationDaoImpl implements DecorationDao {
         };
         this.allSetsDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM DecorationSet";
                 return _query;
             }
         };
         this.allSetAdsDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM DecorationSetAd";
                 return _query;
             }
@@ -249,16 +252,16 @@ public final class DecorationDaoImpl implements DecorationDao {
             public Unit call() throws Exception {
                 // The transaction begins inside the callable, so all writes happen on the thread
                 // that runs it.
-                database.a();
-                database.g();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    categoryInsertionAdapter.f(categories);
+                    categoryInsertionAdapter.insert(categories);
                     // Marks success before the finally block ends the transaction. Without it,
                     // ending the transaction rolls the batch back.
-                    database.l();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -269,9 +272,9 @@ public final class DecorationDaoImpl implements DecorationDao {
                                     final Continuation<? super Unit> continuation) {
         // Runs the interface's default body inside one transaction, so its delete-and-insert steps
         // are seen together or not at all.
-        return eq1.b(database, new Function1() {
+        return RoomDatabaseKt.withTransaction(database, new Function1() {
             @Override
-            public Object k(Object continuation) {
+            public Object invoke(Object continuation) {
                 return DecorationDao.DefaultImpls.replaceCategories(DecorationDaoImpl.this, categories, (Continuation) continuation);
             }
         }, continuation);
@@ -285,20 +288,20 @@ public final class DecorationDaoImpl implements DecorationDao {
             public Unit call() throws Exception {
                 // The shared statement is acquired before binding and released in finally, even
                 // when the delete throws.
-                final SupportSQLiteStatement _stmt = categoryDeleteStatement.a();
+                final SupportSQLiteStatement _stmt = categoryDeleteStatement.acquire();
                 int _argIndex = 1;
                 // Bound before the transaction begins. An acquired statement may be reused, so it
                 // must be rebound on every call.
-                _stmt.P(_argIndex, categoryId);
-                database.a();
-                database.g();
+                _stmt.bindLong(_argIndex, categoryId);
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.l();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    categoryDeleteStatement.d(_stmt);
+                    database.endTransaction();
+                    categoryDeleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -309,16 +312,16 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = allCategoriesDeleteStatement.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = allCategoriesDeleteStatement.acquire();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.l();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    allCategoriesDeleteStatement.d(_stmt);
+                    database.endTransaction();
+                    allCategoriesDeleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -330,14 +333,14 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    categoryUpdateAdapter.f(category);
-                    database.l();
+                    categoryUpdateAdapter.handle(category);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -373,21 +376,21 @@ public final class DecorationDaoImpl implements DecorationDao {
                     _cursor.close();
                     // Releases the query statement after the cursor is closed. The statement is
                     // built per call and not reused.
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public hv.b<Integer, DecorationCategoryData> getCategoriesPagingSource() {
+    public DataSource.Factory<Integer, DecorationCategoryData> getCategoriesPagingSource() {
         // Ordered by id, so paging walks rows in insertion order for new rows and stays stable
         // between page loads.
         final String _sql = "SELECT `DecorationCategory`.`id` AS `id`, `DecorationCategory`.`categoryId` AS `categoryId`, `DecorationCategory`.`categoryPreview` AS `categoryPreview`, `DecorationCategory`.`isClear` AS `isClear`, `DecorationCategory`.`isSupportCancel` AS `isSupportCancel`, `DecorationCategory`.`isBg` AS `isBg`, `DecorationCategory`.`isNew` AS `isNew`, `DecorationCategory`.`dressupList` AS `dressupList` FROM DecorationCategory ORDER BY id";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new hv.b<Integer, DecorationCategoryData>() {
+        return new DataSource.Factory<Integer, DecorationCategoryData>() {
             @Override
-            public hv a() {
+            public DataSource<Integer, DecorationCategoryData> create() {
                 // The table name is passed so that changes to DecorationCategory invalidate the
                 // paging source.
                 return new DecorationCategoryDataSource(this, database, _statement, false, true, "DecorationCategory");
@@ -403,7 +406,7 @@ public final class DecorationDaoImpl implements DecorationDao {
         final String _sql = "SELECT * FROM DecorationCategory WHERE categoryId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P(_argIndex, categoryId);
+        _statement.bindLong(_argIndex, categoryId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DecorationCategoryData>() {
             @Override
@@ -456,7 +459,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -468,15 +471,15 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     // Same all-or-nothing batch as insertCategories.
-                    setInsertionAdapter.f(sets);
-                    database.l();
+                    setInsertionAdapter.insert(sets);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -486,9 +489,9 @@ public final class DecorationDaoImpl implements DecorationDao {
     public Object replaceSets(final List<DecorationSetData> sets,
                               final Continuation<? super Unit> continuation) {
         // Runs the default replaceSets body inside one transaction.
-        return eq1.b(database, new Function1() {
+        return RoomDatabaseKt.withTransaction(database, new Function1() {
             @Override
-            public Object k(Object continuation) {
+            public Object invoke(Object continuation) {
                 return DecorationDao.DefaultImpls.replaceSets(DecorationDaoImpl.this, sets, (Continuation) continuation);
             }
         }, continuation);
@@ -499,18 +502,18 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = setDeleteStatement.a();
+                final SupportSQLiteStatement _stmt = setDeleteStatement.acquire();
                 int _argIndex = 1;
-                _stmt.P(_argIndex, suitId);
-                database.a();
-                database.g();
+                _stmt.bindLong(_argIndex, suitId);
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.l();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    setDeleteStatement.d(_stmt);
+                    database.endTransaction();
+                    setDeleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -521,16 +524,16 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = allSetsDeleteStatement.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = allSetsDeleteStatement.acquire();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.l();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    allSetsDeleteStatement.d(_stmt);
+                    database.endTransaction();
+                    allSetsDeleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -541,14 +544,14 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    setUpdateAdapter.f(set);
-                    database.l();
+                    setUpdateAdapter.handle(set);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -579,20 +582,20 @@ public final class DecorationDaoImpl implements DecorationDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public hv.b<Integer, DecorationSetData> getSetsPagingSource() {
+    public DataSource.Factory<Integer, DecorationSetData> getSetsPagingSource() {
         final String _sql = "SELECT `DecorationSet`.`id` AS `id`, `DecorationSet`.`suitId` AS `suitId`, `DecorationSet`.`preview` AS `preview`, `DecorationSet`.`isNew` AS `isNew`, `DecorationSet`.`dressupList` AS `dressupList` FROM DecorationSet ORDER BY id";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new hv.b<Integer, DecorationSetData>() {
+        return new DecorationSetOwner() {
             @Override
-            public hv a() {
-                return new DecorationSetDataSource(this, database, _statement, false, true, "DecorationSet");
+            public DataSource<Integer, DecorationSetData> create() {
+                return new DecorationSetCursorMapper(this, database, _statement, false, true, "DecorationSet");
             }
         };
     }
@@ -605,7 +608,7 @@ public final class DecorationDaoImpl implements DecorationDao {
         final String _sql = "SELECT * FROM DecorationSet WHERE suitId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P(_argIndex, suitId);
+        _statement.bindLong(_argIndex, suitId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DecorationSetData>() {
             @Override
@@ -648,7 +651,7 @@ public final class DecorationDaoImpl implements DecorationDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -660,14 +663,14 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    setAdInsertionAdapter.f(setAds);
-                    database.l();
+                    setAdInsertionAdapter.insert(setAds);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -678,16 +681,16 @@ public final class DecorationDaoImpl implements DecorationDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = allSetAdsDeleteStatement.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = allSetAdsDeleteStatement.acquire();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.l();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    allSetAdsDeleteStatement.d(_stmt);
+                    database.endTransaction();
+                    allSetAdsDeleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -752,9 +755,64 @@ public final class DecorationDaoImpl implements DecorationDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
+    }
+
+    /**
+     * The paging factory of getSetsPagingSource. The DecorationSetCursorMapper it creates reads
+     * the dressup lists through the converters of {@code outer}, the DAO that made the factory.
+     */
+    public abstract class DecorationSetOwner extends DataSource.Factory<Integer, DecorationSetData> {
+        public final DecorationDaoImpl outer = DecorationDaoImpl.this;
+    }
+
+    /**
+     * The paging source of getCategoriesPagingSource: pages through the DecorationCategory query
+     * with LIMIT and OFFSET, and is invalidated when the named tables change. Rows are mapped as in
+     * getCategoryById.
+     */
+    public class DecorationCategoryDataSource extends LimitOffsetDataSource<DecorationCategoryData> {
+        /** The factory that created this source. */
+        public final DataSource.Factory<Integer, DecorationCategoryData> owner;
+
+        public DecorationCategoryDataSource(DataSource.Factory<Integer, DecorationCategoryData> owner,
+                                            RoomDatabase database, RoomSQLiteQuery query,
+                                            boolean inTransaction, boolean notifyOnChange,
+                                            String... tableNames) {
+            super(database, query, inTransaction, notifyOnChange, tableNames);
+            this.owner = owner;
+        }
+
+        @Override
+        protected List<DecorationCategoryData> convertRows(Cursor cursor) {
+            final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            final int categoryPreviewColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryPreview");
+            final int isClearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isClear");
+            final int isSupportCancelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSupportCancel");
+            final int isBgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBg");
+            final int isNewColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            final int dressupListColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dressupList");
+            final List<DecorationCategoryData> list = new ArrayList<DecorationCategoryData>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final String categoryPreview = cursor.isNull(categoryPreviewColumn)
+                        ? null : cursor.getString(categoryPreviewColumn);
+                final String dressupList = cursor.isNull(dressupListColumn)
+                        ? null : cursor.getString(dressupListColumn);
+                list.add(new DecorationCategoryData(
+                        cursor.getLong(idColumn),
+                        cursor.getLong(categoryIdColumn),
+                        categoryPreview,
+                        cursor.getInt(isClearColumn),
+                        cursor.getInt(isSupportCancelColumn),
+                        cursor.getInt(isBgColumn),
+                        cursor.getInt(isNewColumn),
+                        converters.toDressupList(dressupList)));
+            }
+            return list;
+        }
     }
 }

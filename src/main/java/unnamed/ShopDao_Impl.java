@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.paging.PagingSource;
+import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -26,7 +27,7 @@ import java.util.concurrent.Callable;
  * CoroutinesRoom.execute, so it runs off the main thread, and its result reaches the caller
  * through the continuation.
  */
-public final class ShopDaoImpl implements ShopDao {
+public final class ShopDao_Impl implements ShopDao {
 
     /**
      * Converts `dressupIds` between a List<Long> and the single text column that stores it. The
@@ -50,7 +51,7 @@ public final class ShopDaoImpl implements ShopDao {
      * The SQL text for each statement is fixed here once. The shared statements are then reused
      * across calls instead of being rebuilt per call.
      */
-    public ShopDaoImpl(final RoomDatabase database) {
+    public ShopDao_Impl(final RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<ShopData>(database) {
             @Override
@@ -273,10 +274,10 @@ public final class ShopDaoImpl implements ShopDao {
     public Object replace(final List<ShopData> shopDatas, final Continuation<? super Unit> $completion) {
         // The interface's default replace runs inside one transaction. Every call it makes into
         // this DAO therefore commits or rolls back together.
-        return TransactionHelper.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
-                return ShopDao.DefaultImpls.replace(ShopDaoImpl.this, shopDatas, continuation);
+                return ShopDao.DefaultImpls.replace(ShopDao_Impl.this, shopDatas, continuation);
             }
         }, $completion);
     }
@@ -304,7 +305,7 @@ public final class ShopDaoImpl implements ShopDao {
     }
 
     @Override
-    public PagingSource.PagingSourceFactory<Integer, ShopData> pagingByCategory(
+    public DataSource.Factory<Integer, ShopData> pagingByCategory(
             final long categoryId) {
         // ORDER BY id gives pages a stable order across loads. Rows with other categoryId values
         // are never returned.
@@ -314,10 +315,10 @@ public final class ShopDaoImpl implements ShopDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, categoryId);
-        return new PagingSource.PagingSourceFactory<Integer, ShopData>() {
+        return new DataSource.Factory<Integer, ShopData>() {
             @Override
-            public PagingSource create() {
-                return new ShopDataCursorMapper(this, database, _statement, false, true, "Shop");
+            public DataSource<Integer, ShopData> create() {
+                return new ShopDataCursorMapper(ShopDao_Impl.this, database, _statement, false, true, "Shop");
             }
         };
     }

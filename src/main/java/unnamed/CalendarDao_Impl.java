@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.paging.PagingSource;
+import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -23,13 +24,13 @@ import java.util.concurrent.Callable;
  * Room DAO for the CalendarTheme table. Writes run in a transaction off the main thread, and
  * booleans are stored as 1 and 0.
  */
-public final class CalendarThemeDaoImpl implements CalendarDao {
+public final class CalendarDao_Impl implements CalendarDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<CalendarThemeData> insertAdapter;
     public final SharedSQLiteStatement deleteUserStatement;
     public final SharedSQLiteStatement deleteThemeStatement;
 
-    public CalendarThemeDaoImpl(RoomDatabase database) {
+    public CalendarDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
@@ -98,7 +99,7 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, false, signal, new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor cursor = DBUtil.query(CalendarThemeDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CalendarDao_Impl.this.database, statement, false, null);
                 try {
                     Integer result;
                     if (cursor.moveToFirst()) {
@@ -127,22 +128,17 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement stmt = CalendarThemeDaoImpl.this.deleteUserStatement.acquire();
+                SupportSQLiteStatement stmt = CalendarDao_Impl.this.deleteUserStatement.acquire();
                 stmt.bindLong(1, (long) (belongToUser ? 1 : 0));
-                CalendarThemeDaoImpl.this.database.assertNotMainThread();
-                CalendarThemeDaoImpl.this.database.beginTransaction();
+                CalendarDao_Impl.this.database.assertNotMainThread();
+                CalendarDao_Impl.this.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    CalendarThemeDaoImpl.this.database.setTransactionSuccessful();
+                    CalendarDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CalendarThemeDaoImpl.this.database.endTransaction();
-                    SharedSQLiteStatement sharedStatement = CalendarThemeDaoImpl.this.deleteUserStatement;
-                    // The shared lock is cleared only when the statement acquired above is the
-                    // shared instance.
-                    if (stmt == sharedStatement.stmt) {
-                        sharedStatement.lock.set(false);
-                    }
+                    CalendarDao_Impl.this.database.endTransaction();
+                    CalendarDao_Impl.this.deleteUserStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -156,21 +152,18 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement stmt = CalendarThemeDaoImpl.this.deleteThemeStatement.acquire();
+                SupportSQLiteStatement stmt = CalendarDao_Impl.this.deleteThemeStatement.acquire();
                 stmt.bindLong(1, themeId);
                 stmt.bindLong(2, (long) (belongToUser ? 1 : 0));
-                CalendarThemeDaoImpl.this.database.assertNotMainThread();
-                CalendarThemeDaoImpl.this.database.beginTransaction();
+                CalendarDao_Impl.this.database.assertNotMainThread();
+                CalendarDao_Impl.this.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    CalendarThemeDaoImpl.this.database.setTransactionSuccessful();
+                    CalendarDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CalendarThemeDaoImpl.this.database.endTransaction();
-                    SharedSQLiteStatement sharedStatement = CalendarThemeDaoImpl.this.deleteThemeStatement;
-                    if (stmt == sharedStatement.stmt) {
-                        sharedStatement.lock.set(false);
-                    }
+                    CalendarDao_Impl.this.database.endTransaction();
+                    CalendarDao_Impl.this.deleteThemeStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -182,12 +175,21 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
      */
     @Override
     public Object replaceCalendarThemes(final List<CalendarThemeData> themes, Continuation<? super Unit> continuation) {
-        return TransactionHelper.performInTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
-                return CalendarDao.DefaultImpls.insertCalendarThemeSafely(CalendarThemeDaoImpl.this, themes, continuation);
+                return CalendarDao.DefaultImpls.insertCalendarThemeSafely(CalendarDao_Impl.this, themes, continuation);
             }
         }, continuation);
+    }
+
+    /**
+     * The interface's default body, which Java cannot inherit from a Kotlin interface; it runs in
+     * the caller's transaction, if any.
+     */
+    @Override
+    public Object insertCalendarThemeSafely(final List<CalendarThemeData> themes, Continuation<? super Unit> continuation) {
+        return CalendarDao.DefaultImpls.insertCalendarThemeSafely(CalendarDao_Impl.this, themes, continuation);
     }
 
     /**
@@ -199,29 +201,29 @@ public final class CalendarThemeDaoImpl implements CalendarDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                CalendarThemeDaoImpl.this.database.assertNotMainThread();
-                CalendarThemeDaoImpl.this.database.beginTransaction();
+                CalendarDao_Impl.this.database.assertNotMainThread();
+                CalendarDao_Impl.this.database.beginTransaction();
                 try {
-                    CalendarThemeDaoImpl.this.insertAdapter.insert(themes);
-                    CalendarThemeDaoImpl.this.database.setTransactionSuccessful();
+                    CalendarDao_Impl.this.insertAdapter.insert(themes);
+                    CalendarDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CalendarThemeDaoImpl.this.database.endTransaction();
+                    CalendarDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public PagingSource.Factory<Integer, CalendarThemeData> pagingCalendarThemes(boolean z) {
+    public DataSource.Factory<Integer, CalendarThemeData> pagingCalendarThemes(boolean z) {
         // The query and its argument are bound once, when the factory is made, and every paging
         // source it creates shares that statement. Rows come back ordered by id.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CalendarTheme WHERE belongToUser == ? ORDER BY id", 1);
         statement.bindLong(1, (long) (z ? 1 : 0));
-        return new PagingSource.Factory<Integer, CalendarThemeData>() {
+        return new DataSource.Factory<Integer, CalendarThemeData>() {
             @Override
-            public PagingSource create() {
-                return new ThemePagingSource(this, CalendarThemeDaoImpl.this.database, statement, false, true, "CalendarTheme");
+            public DataSource<Integer, CalendarThemeData> create() {
+                return new ThemePagingSource(CalendarDao_Impl.this.database, statement, false, true, "CalendarTheme");
             }
         };
     }

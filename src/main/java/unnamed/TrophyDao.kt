@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.DataSource
 import com.dornenex.witchnotes.data.datas.TrophyData
 
 interface TrophyDao {
@@ -25,5 +26,5 @@ interface TrophyDao {
 
     suspend fun updateTrophies(trophies: List<TrophyData>)
 
-    fun trophiesDataSource(): hv.b<Int, TrophyData>
+    fun trophiesDataSource(): DataSource.Factory<Int, TrophyData>
 }

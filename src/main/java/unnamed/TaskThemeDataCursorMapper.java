@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
@@ -11,13 +14,13 @@ import java.util.List;
 /**
  * Maps rows of the theme query into TaskThemeData for limit/offset paging.
  */
-public class TaskThemeDataCursorMapper extends LimitOffsetSource<TaskThemeData> {
-    public TaskThemeDataCursorMapper(TaskThemeDao$ThemeQuery query, Database database, SqlQuery sqlQuery, boolean inTransaction, boolean registerObserver, String... tables) {
+public class TaskThemeDataCursorMapper extends LimitOffsetDataSource<TaskThemeData> {
+    public TaskThemeDataCursorMapper(RoomDatabase database, RoomSQLiteQuery sqlQuery, boolean inTransaction, boolean registerObserver, String... tables) {
         super(database, sqlQuery, inTransaction, registerObserver, tables);
     }
 
     @Override // unnamed.LimitOffsetSource
-    public List<TaskThemeData> fromCursor(Cursor cursor) {
+    public List<TaskThemeData> convertRows(Cursor cursor) {
         // Indexes are resolved once per cursor, and a missing column throws rather than mapping
         // silently.
         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
