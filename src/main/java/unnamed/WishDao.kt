@@ -31,12 +31,14 @@ interface WishDao {
     }
 
     /**
-     * Inserts the list in one transaction (WishDao_Impl). The DAO has no query that clears
-     * WishingSquareWish, so rows stored earlier stay.
+     * Replaces all stored square wishes with the list, in one transaction (WishDao_Impl).
      */
     suspend fun replaceWishingSquareWishes(list: List<WishingSquareWishData>) {
+        clearWishingSquareWishes()
         insertWishingSquareWishes(list)
     }
+
+    suspend fun clearWishingSquareWishes()
 
     suspend fun deleteAllMyWishes()
 

@@ -266,6 +266,27 @@ public final class WishDao_Impl implements WishDao {
     }
 
     @Override
+    public Object clearWishingSquareWishes(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, (Callable)new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement statement = WishDao_Impl.this.__preparedStmtOfClearWishingSquare.acquire();
+                WishDao_Impl.this.__db.assertNotMainThread();
+                WishDao_Impl.this.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    WishDao_Impl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                }
+                finally {
+                    WishDao_Impl.this.__db.endTransaction();
+                    WishDao_Impl.this.__preparedStmtOfClearWishingSquare.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object deleteAllMyWishes(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, (Callable)new Callable<Unit>() {
             @Override

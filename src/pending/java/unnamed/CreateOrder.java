@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CreateOrder extends UseCase {
-    public final OrderRepository repo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public CreateOrder(IoDispatcher ioDispatcher, OrderRepository repo) {
+public final class CreateOrder extends UseCase {
+    public final ContentSource repo;
+
+    public CreateOrder(CoroutineDispatcher ioDispatcher, ContentSource repo) {
         super(ioDispatcher);
         this.repo = repo;
     }
 
     @Override
-    public Object execute(Object params, CoroutineContinuation continuation) {
+    public Object create(Object params, Continuation continuation) {
         Params request = (Params) params;
-        return repo.loadPage(request.productId, request.type, continuation);
+        return repo.createOrder(request.productId, request.type, continuation);
     }
 
     public static final class Params {

@@ -10,6 +10,6 @@ public final class GachaPullResultMapper extends Mapper<GachaPullResultData, Pul
     @Override
     public PullResultItem map(GachaPullResultData from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        return new PullResultItem(from.item, from.quantity);
+        return new PullResultItem(from.dressupId, from.preview);
     }
 }

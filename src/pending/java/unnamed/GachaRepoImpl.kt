@@ -15,27 +15,27 @@ class GachaRepoImpl(
     /**
      * page and pageSize go straight to the API. If any step fails, the whole page is lost.
      */
-    override suspend fun pull(page: Int, pageSize: Int): Result<List<PullResultItem>> {
+    override suspend fun pull(page: Int, pageSize: Int): ResultWrapper<List<PullResultItem>> {
         return try {
             val response = gachaApi.pull(page, pageSize)
             val data = response.mapList(gachaPullResultMapper)
             data.forEach {
                 // preload the image of each pulled item
-                Glide.with(context).p().C(it.imageUrl).E()
+                Glide.with(context).asDrawable().load(it.imageUrl).preload()
             }
-            Result.Success(data)
+            ResultWrapper.Success(data)
         } catch (se: Exception) {
-            Result.Failure(se)
+            ResultWrapper.Failure(se)
         }
     }
 
-    override suspend fun getGacha(): Result<List<Gacha>> {
+    override suspend fun getGacha(): ResultWrapper<List<Gacha>> {
         return try {
             val response = gachaApi.getGacha()
             val data = response.mapList(gachaMapper)
-            Result.Success(data)
+            ResultWrapper.Success(data)
         } catch (se: Exception) {
-            Result.Failure(se)
+            ResultWrapper.Failure(se)
         }
     }
 }

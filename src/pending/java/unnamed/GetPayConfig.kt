@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
-class GetPayConfig(ioDispatcher: IoDispatcher, val repo: ContentSource) :
+class GetPayConfig(ioDispatcher: CoroutineDispatcher, val repo: ContentSource) :
     DecorationApi<Unit, PayConfig>(ioDispatcher) {
 
     suspend fun fetchPayConfig(): PayConfig {
@@ -11,7 +12,7 @@ class GetPayConfig(ioDispatcher: IoDispatcher, val repo: ContentSource) :
             return config
         }
 
-        val config = repo.loadContent()
+        val config = repo.getPayConfig()
         // Cached only after a successful load; a thrown error leaves the cache empty for a retry.
         PayConfigHolder.value = config
         return config

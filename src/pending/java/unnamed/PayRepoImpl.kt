@@ -6,6 +6,7 @@ import unnamed.PayConfig
 import com.dornenex.witchnotes.data.datas.PayOrderData
 import unnamed.PayRequest
 import org.json.JSONObject
+import com.dornenex.witchnotes.data.runApiCall
 
 class PayRepoImpl(
     retrofit: Retrofit,
@@ -19,11 +20,11 @@ class PayRepoImpl(
     private val payApi = retrofit.create(PayApi::class.java)
 
     override suspend fun getPayConfig(): PayConfig {
-        return callApi { payApi.getPayConfig().mapWith(payConfigMapper) }
+        return runApiCall { payApi.getPayConfig().mapWith(payConfigMapper) }
     }
 
     override suspend fun createOrder(type: String, page: Int): PayRequest {
-        val payOrderJson = callApi {
+        val payOrderJson = runApiCall {
             payApi.fetchPayOrder(type, page).string()
         }
         // The order type is told apart by the keys present in the response

@@ -2,17 +2,18 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class PullGacha2(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val repo: GachaRepository,
     private val sharedPreferences: SharedPreferences
-) : DecorationApi<Long, Result<GachaResult>>(ioDispatcher) {
+) : DecorationApi<Long, ResultWrapper<Gacha2Result>>(ioDispatcher) {
 
-    override suspend fun create(id: Long): Result<GachaResult> {
+    override suspend fun create(id: Long): ResultWrapper<Gacha2Result> {
         return repo.pull(id).also {
             // Count successful pulls per gacha event
-            if (it is Result.Success) {
+            if (it is ResultWrapper.Success) {
                 sharedPreferences.edit {
                     // One counter per event id, e.g. id 7 uses "gacha2_event7"; reading a missing
                     // key gives 0, so the first success stores 1.

@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
 
 class RefreshHomePromotions
 constructor(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val userRepository: AccountRepository,
     private val repo: LaunchRepo,
     private val flavorData: FlavorData,
 ) : UseCase<Unit, Unit>(ioDispatcher) {
 
-    public override suspend fun invoke(params: Unit) = create()
+    override suspend fun create(params: Unit) = create()
 
     internal suspend fun create() {
         try {
@@ -21,8 +22,8 @@ constructor(
             Timber.e(e)
         }
 
-        val result = repo.refreshPromotions()
-        if (result is Result.Failure) {
+        val result = repo.refreshHomePromotions()
+        if (result is ResultWrapper.Failure) {
             Timber.e(result.exception)
         }
     }

@@ -3,15 +3,16 @@ package unnamed;
 import com.dornenex.witchnotes.data.datas.ShopBlobData;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
-public final class ShopBannerMapper extends Mapper {
+public final class ShopBannerMapper extends Mapper<Object, ShopBanner> {
 
     @Override
-    public Object map(Object obj) {
+    public ShopBanner map(Object obj) {
         ShopBlobData.Banner banner = (ShopBlobData.Banner) obj;
         long bannerId = banner.bannerId;
         String image = banner.image;
-        Set dressupIds = ListUtils.toSet(banner.dressupIds);
+        Set dressupIds = CollectionsKt.toSet(banner.dressupIds);
         int jumpType = banner.jumpType;
         String jumpContent = banner.jumpContent;
         boolean isProductJump = false;

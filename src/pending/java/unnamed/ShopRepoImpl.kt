@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.dornenex.witchnotes.data.runApiCall
 
 /**
  * Shop items are cached in the database; a per-shop preference flag records whether more pages
@@ -30,7 +31,7 @@ class ShopRepoImpl(
     private val mutex = Mutex()
 
     override suspend fun invalidateCache() {
-        shopDao.deleteAllShopItems()
+        shopDao.deleteAll()
 
         val keyPrefix = "boundary_has_more_shop"
         sharedPreferences.edit {
@@ -45,18 +46,18 @@ class ShopRepoImpl(
     }
 
     override suspend fun unlockShopItem(shopId: Long, itemId: Long) {
-        val shopItem = shopDao.getShopItemById(shopId, itemId) ?: return
+        val shopItem = shopDao.findItem(shopId, itemId) ?: return
         // Items not cached yet are left untouched.
-        shopDao.updateShopItem(shopItem.copy(isUnlock = 1).apply { spareId = shopId })
+        shopDao.update(shopItem.copy(isUnlock = 1).apply { spareId = shopId })
     }
 
     override suspend fun getProductUntilTheEnd(
         shopId: Long,
         productId: String
-    ): Result<ShopItem?> {
-        val shopItem = shopDao.getShopItemByProductId(shopId, productId)
+    ): ResultWrapper<ShopItem?> {
+        val shopItem = shopDao.findItemByProductId(shopId, productId)
         if (shopItem != null) {
-            return Result.Success(shopItem.asEntity(shopMapper))
+            return ResultWrapper.Success(shopItem.asEntity(shopMapper))
         }
 
         try {
@@ -64,28 +65,28 @@ class ShopRepoImpl(
             // A false flag means every page is already cached and the product was not found, so
             // null is a final answer rather than an error.
             if (!sharedPreferences.getBoolean(loadStatusKey, true)) {
-                return Result.Success(null)
+                return ResultWrapper.Success(null)
             }
             loadShopItem(shopId)
         } catch (e: Exception) {
-            return Result.Failure(e)
+            return ResultWrapper.Failure(e)
         }
 
         // Look again after loading the next page; stops once no more pages remain
         return getProductUntilTheEnd(shopId, productId)
     }
 
-    override suspend fun getBannersAndCategories(): Result<BannersAndCategories> {
+    override suspend fun getBannersAndCategories(): ResultWrapper<BannersAndCategories> {
         return try {
             val shopBlob = shopApi.getShopBlob()
-            Result.Success(
+            ResultWrapper.Success(
                 BannersAndCategories(
                     shopBlob.banner.asEntities(shopBannerMapper),
                     shopBlob.categoryList.asEntities(shopCategoryMapper)
                 )
             )
         } catch (e: Exception) {
-            Result.Failure(e)
+            ResultWrapper.Failure(e)
         }
     }
 
@@ -95,10 +96,10 @@ class ShopRepoImpl(
             ioCoroutineContext = ioDispatcher,
             sharedPreferences = sharedPreferences,
             resourceKey = "has_more_shop_$shopId",
-            clearItems = { shopDao.deleteShopItems(shopId) },
+            clearItems = { shopDao.deleteByCategoryId(shopId) },
             loadItems = { loadShopItem(shopId) },
             mapError = { it },
-            sourceFactory = shopDao.getShopSourceFactory(shopId),
+            sourceFactory = shopDao.pagingByCategory(shopId),
             mapper = { shopItem ->
                 shopItem.asEntity(shopMapper)
             }
@@ -117,8 +118,8 @@ class ShopRepoImpl(
 
             // Page is derived from rows already cached, 20 per page: 45 cached items gives page 3.
             // A partial last page makes the next request fetch that same page again.
-            val page = shopDao.getShopItemCount(shopId) / 20 + 1
-            val shopItems = retryIO {
+            val page = shopDao.countByCategory(shopId) / 20 + 1
+            val shopItems = runApiCall {
                 shopApi.getShopItems(
                     shopId,
                     page,
@@ -134,7 +135,7 @@ class ShopRepoImpl(
             // A page shorter than 20 marks the end; an empty response also stores false, so later
             // loads stop until the flag is cleared.
             val hasMore = shopItems.size >= 20
-            shopDao.insertShopItems(shopItems)
+            shopDao.insert(shopItems)
 
             sharedPreferences.edit {
                 putBoolean(keyPrefix, hasMore)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the app's graph, workers and screens give the ChantSpell use case. */
+typealias ChantSpellUseCase = ChantSpell

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Shows a task's reminder; the application implements it and ReminderJob calls it. */
+interface ReminderNotifier {
+    fun showReminder(id: Long, content: String)
+}

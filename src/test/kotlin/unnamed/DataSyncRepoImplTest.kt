@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import com.dornenex.witchnotes.data.db.EternalDatabase
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.ZonedDateTime
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubserver.StubServer
+import javax.inject.Provider
+
+/** Tasks go up to and come down from the stand-in server through the app's client and DataSyncRepoImpl. */
+@RunWith(RobolectricTestRunner::class)
+class DataSyncRepoImplTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = StubServer()
+    private val db = EternalDatabase.buildDatabase(context)
+    private var widgetUpdates = 0
+
+    private val retrofit: Retrofit = run {
+        System.setProperty("witchnotes.api.url", server.start(0))
+        val token = server.issueToken("device-1").token
+        val headers = Provider { hashMapOf("Authorization" to "Bearer $token") }
+        val client = PairedProvider(Provider { context }, headers, 0)
+        BinaryProvider(client, Provider { MoshiConverterFactory.create(Moshi.Builder().build()) }, 0).get() as Retrofit
+    }
+
+    private val repo = DataSyncRepoImpl(
+        context, retrofit, db, context.getSharedPreferences("sync", 0), ParamsConverter(),
+        object : AppNavigator {
+            override fun updateTaskWidgets(context: Context) { widgetUpdates++ }
+            override fun updateCalendarWidgets(context: Context, updateDetail: Boolean) {}
+        }
+    )
+
+    @After
+    fun stop() {
+        server.stop()
+        db.close()
+    }
+
+    @Test
+    fun localTasksGoUpAndServerTasksComeDown() = runBlocking {
+        val tasks = db.getTaskThemeDao()
+        val localId = tasks.insert(TaskData(content = "brew", priority = Priority.Low, requireSyncContent = true))
+        repo.syncTasks()
+        val synced = tasks.getById(localId)!!
+        assertTrue(synced.serverId > 0)
+        assertFalse(synced.requireSyncContent)
+
+        val api = retrofit.create(SyncApi::class.java)
+        val onServer = api.getTasks(1, 20)
+        assertEquals(listOf("brew"), onServer.map { it.title })
+        assertEquals(synced.serverId, onServer.single().todolistId)
+
+        val due = (ZonedDateTime.now().plusDays(1).toEpochSecond()).toInt()
+        api.addTask("from the web", due, 2, Priority.High.value)
+        repo.downloadTasks()
+        val local = tasks.getAll().first()
+        assertEquals(setOf("brew", "from the web"), local.map { it.content }.toSet())
+        val downloaded = local.single { it.content == "from the web" }
+        assertTrue(downloaded.isCompleted)
+        assertEquals(Priority.High, downloaded.priority)
+        assertEquals(1, widgetUpdates)
+    }
+
+    @Test
+    fun errorEnvelopeReachesTheCallerAsApiException() = runBlocking {
+        val tasks = db.getTaskThemeDao()
+        val id = tasks.insert(TaskData(content = "lost", serverId = 424242L, requireSyncContent = true))
+        try {
+            repo.syncTasks()
+            fail("a refused update must throw")
+        } catch (e: ApiException) {
+            assertEquals("no such task: 424242", e.message)
+        }
+        assertTrue(tasks.getById(id)!!.requireSyncContent)
+    }
+}
