@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AddOrUpdateTask(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val repo: TaskRepo,
-    private val dataSyncRepo: DataSyncRepository,
+    private val dataSyncRepo: DataSyncRepo,
 ) : UseCase<TaskEntity, Unit>(ioDispatcher) {
 
-    override suspend fun execute(param: TaskEntity) {
-        repo.addOrUpdate(param)
-        dataSyncRepo.sync()
+    override suspend fun create(param: TaskEntity) {
+        repo.addOrUpdateTask(param)
+        dataSyncRepo.enqueueSyncTasks()
     }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import org.threeten.bp.ZonedDateTime
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChangeTaskOrderUseCase(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val repo: TaskRepo
 ) : UseCase<ChangeTaskOrderUseCase.Params, Unit>(ioDispatcher) {
 
@@ -19,20 +20,20 @@ class ChangeTaskOrderUseCase(
 
         // Moving from 3 to 1: task 3 takes task 1's orderAt, task 1 takes task 2's, task 2 takes
         // task 3's, so the orderAt values rotate one slot.
-        val newOrders = ArrayList<Pair3<Long, ZonedDateTime>>()
-        newOrders.add(Pair3(tasks[from].id, tasks[to].orderAt))
+        val newOrders = ArrayList<Pair<Long, ZonedDateTime>>()
+        newOrders.add(Pair(tasks[from].id, tasks[to].orderAt))
         if (from > to) {
             repeat(from - to) {
                 val i = to + it
-                newOrders.add(Pair3(tasks[i].id, tasks[i + 1].orderAt))
+                newOrders.add(Pair(tasks[i].id, tasks[i + 1].orderAt))
             }
         } else {
             repeat(to - from) {
                 val i = to - it
-                newOrders.add(Pair3(tasks[i].id, tasks[i - 1].orderAt))
+                newOrders.add(Pair(tasks[i].id, tasks[i - 1].orderAt))
             }
         }
-        repo.updateOrder(newOrders)
+        repo.changeOrders(newOrders)
     }
 
     data class Params(

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChooseWitch(
-    ioDispatcher: IoDispatcher,
-    private val repo: TaskRepository,
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: AccountRepository,
     private val userRepo: WitchNotesRepository
 ) : DecorationApi<ChooseWitch.Params, Unit>(ioDispatcher) {
 
@@ -13,7 +14,7 @@ class ChooseWitch(
      */
     override suspend fun create(params: Params) {
         userRepo.loadToken()
-        repo.chooseWitch(params.witch, params.username)
+        repo.updateSetting(params.username, params.witch)
     }
 
     data class Params(val witch: SettingValue, val username: String)

@@ -19,12 +19,12 @@ class ConnectAccount(
          * trophy check below always run first.
          */
         val error = repo.recordError(params.from, params.uid)
-        dataSyncRepo.syncData(true)
-        dataSyncRepo.pullData()
-        dataSyncRepo.refreshData()
-        dataSyncRepo.clearData()
-        dataSyncRepo.updateData()
-        trophyRepo.checkTrophies()
+        dataSyncRepo.setSyncEnabled(true)
+        dataSyncRepo.enqueueDownloadTasks()
+        dataSyncRepo.enqueueDownloadEvents()
+        dataSyncRepo.enqueueDownloadUserDecorations()
+        dataSyncRepo.syncAll()
+        trophyRepo.invalidateCache()
         /**
          * Only after every step above has completed is the recorded error rethrown to the caller.
          */

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DeleteEvent(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val repo: EventRepo,
-    private val dataSyncRepo: DataSyncRepository
+    private val dataSyncRepo: DataSyncRepo
 ) : UseCase<Long, Unit>(ioDispatcher) {
 
     override suspend fun create(eventId: Long) {
@@ -14,6 +15,6 @@ class DeleteEvent(
         // A server id of -1 means the event was never synced, so only the local row is removed.
         if (oldEvent.serverId == -1L)
             return
-        dataSyncRepo.deleteEvent(oldEvent.serverId)
+        dataSyncRepo.enqueueEventDeletion(oldEvent.serverId)
     }
 }

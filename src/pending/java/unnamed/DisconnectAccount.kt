@@ -1,22 +1,23 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DisconnectAccount(
-  ioDispatcher: IoDispatcher,
+  ioDispatcher: CoroutineDispatcher,
   private val repo: AccountRepository,
-  private val onboardingRepo: OnboardingRepository,
-  private val dataSyncRepo: DataSyncRepository,
-  private val trophyRepo: TrophyRepository,
+  private val onboardingRepo: AccountRepository,
+  private val dataSyncRepo: DataSyncRepo,
+  private val trophyRepo: TrophyRepo,
   private val calendarThemeRepo: CalendarThemeRepo,
   private val taskThemeRepo: TaskThemeRepo,
   private val decorationRepo: DecorationCacheRepository,
   private val launchRepository: LaunchRepo,
   private val shopRepository: ShopRepo,
   private val wishesRepo: WishesRepo
-) : UseCase<Unit>(ioDispatcher) {
+) : UseCase<Unit, Unit>(ioDispatcher) {
 
-  override suspend fun run(params: Unit) = create()
+  override suspend fun create(params: Unit) = create()
 
   internal suspend fun create() {
     // Throws IllegalStateException before anything runs if no state has been observed yet, so a
@@ -28,17 +29,17 @@ class DisconnectAccount(
     val region = requireNotNull(repo.getRegion())
     repo.loadAvatar()
     try {
-      onboardingRepo.updateSetting(state.setting, state.key)
+      onboardingRepo.updateSetting(state.noteName, state.setting)
       repo.syncNotes()
-      dataSyncRepo.sync(resetTheme = false)
+      dataSyncRepo.setSyncEnabled(false)
       // Any step that throws skips every later clear, leaving those caches untouched.
-      trophyRepo.clear()
-      calendarThemeRepo.reset()
-      taskThemeRepo.reset()
-      decorationRepo.clear()
-      launchRepository.clear()
-      shopRepository.clear()
-      wishesRepo.clear()
+      trophyRepo.invalidateCache()
+      calendarThemeRepo.invalidateCache(true, true)
+      taskThemeRepo.invalidateCache(true, true)
+      decorationRepo.invalidateCache()
+      launchRepository.clearViewedHomePromotions()
+      shopRepository.invalidateCache()
+      wishesRepo.invalidateMyWishesCache()
     } catch (e: Exception) {
       // Put the region back so a failed disconnect leaves the account usable
       repo.removeTag(region)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import dagger.Lazy
 
 class DownloadDecorationsAction(
     private val preferences: SharedPreferences,

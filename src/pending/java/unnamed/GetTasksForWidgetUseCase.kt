@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Both loads run in sequence, tasks without a due date fetched before dated ones.
  */
 class GetTasksForWidgetUseCase(
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     val repo: TaskRepo,
-) : DecorationApi<Unit, Collection<Task>>(ioDispatcher) {
-  override suspend fun execute(params: Unit): Collection<Task> = getTasks()
+) : DecorationApi<Unit, Collection<WidgetTask>>(ioDispatcher) {
+  override suspend fun create(params: Unit): Collection<WidgetTask> = getTasks()
 
-  suspend fun getTasks(): Collection<Task> {
-    val noDueDate = repo.loadTasks(false)
-    val dueDate = repo.loadTasks(true)
-    return ListUtils.combine(noDueDate, dueDate)
+  suspend fun getTasks(): Collection<WidgetTask> {
+    val noDueDate = repo.getTaskRecords(false)
+    val dueDate = repo.getTaskRecords(true)
+    return noDueDate + dueDate
   }
 }

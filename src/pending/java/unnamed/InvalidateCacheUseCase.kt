@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class InvalidateCacheUseCase constructor(
-    ioDispatcher: IoDispatcher,
-    private val trophyRepo: TrophyRepository,
+    ioDispatcher: CoroutineDispatcher,
+    private val trophyRepo: TrophyRepo,
     private val calendarThemeRepo: CalendarThemeRepo,
-    private val taskThemeRepo: TaskThemeRepository,
-    private val decorationRepo: DecorationRepository,
+    private val taskThemeRepo: TaskThemeRepo,
+    private val decorationRepo: DecorationCacheRepository,
     private val launchRepository: LaunchRepo,
     private val shopRepository: ShopRepo,
 ) : UseCase<Unit, Unit>(ioDispatcher) {
@@ -18,10 +19,10 @@ class InvalidateCacheUseCase constructor(
      */
     override suspend fun create(inputParams: Unit) {
         trophyRepo.invalidateCache()
-        calendarThemeRepo.invalidateCache()
-        taskThemeRepo.invalidateCache()
+        calendarThemeRepo.invalidateCache(true, true)
+        taskThemeRepo.invalidateCache(true, true)
         decorationRepo.invalidateCache()
-        launchRepository.invalidateCache()
+        launchRepository.clearViewedHomePromotions()
         shopRepository.invalidateCache()
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import org.threeten.bp.YearMonth;
+import java.time.YearMonth;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class RepoUseCase extends DecorationApi {
+public final class RepoUseCase extends UseCase {
     public final EventRepo repository;
 
-    public RepoUseCase(IoDispatcher ioDispatcher, EventRepo repo) {
+    public RepoUseCase(CoroutineDispatcher ioDispatcher, EventRepo repo) {
         super(ioDispatcher);
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -15,7 +16,7 @@ public final class RepoUseCase extends DecorationApi {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
-        return this.repository.load((YearMonth) obj, continuation);
+    public Object create(Object obj, Continuation continuation) {
+        return this.repository.getMonthEvents((YearMonth) obj, continuation);
     }
 }

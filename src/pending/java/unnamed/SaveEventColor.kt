@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SaveEventColor(
   ioDispatcher: CoroutineDispatcher,
   private val repo: EventRepo,
-  private val dataSyncRepo: DataSyncRepository
-) : UseCase<EventColor, Unit>(ioDispatcher) {
+  private val dataSyncRepo: DataSyncRepo
+) : UseCase<EventColor2, Unit>(ioDispatcher) {
 
   /**
    * Saves locally first, then syncs so the new color is sent.
    */
-  override suspend fun create(eventColor: EventColor) {
+  override suspend fun create(eventColor: EventColor2) {
     repo.saveEventColor(eventColor)
-    dataSyncRepo.sync()
+    dataSyncRepo.enqueueSyncEventColors()
   }
 }

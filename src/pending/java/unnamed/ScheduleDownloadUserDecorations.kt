@@ -12,8 +12,8 @@ class ScheduleDownloadUserDecorations(
 ) : DecorationApi<Unit, Unit>(ioDispatcher) {
 
     internal suspend fun create() {
-        repo.sync()
+        repo.enqueueDownloadUserDecorations()
     }
 
-    override suspend fun doWork(input: Unit) = create()
+    override suspend fun create(input: Unit) = create()
 }

@@ -1,17 +1,19 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineDispatcher
+import timber.log.Timber
 
 class UseCalendarTheme(
-    ioDispatcher: IoDispatcher,
-    private val repo: UserRepo,
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: AccountRepository,
     private val dataSyncRepo: DataSyncRepo
 ) :
-    DecorationApi<AttachmentData, Unit>(io = ioDispatcher) {
+    DecorationApi<AttachmentData, Unit>(dispatcher = ioDispatcher) {
 
     override suspend fun create(params: AttachmentData) {
         // Skips saving and syncing when this attachment is already current.
-        if (repo.appState.value?.attachmentId == params.id) {
+        if (repo.observeState().value?.attachmentId == params.id) {
             return
         }
 
@@ -20,7 +22,7 @@ class UseCalendarTheme(
         try {
             dataSyncRepo.syncCalendarTheme(params.id)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Timber.e(e)
             // API errors are only logged; any other failure triggers a full sync.
             if (e !is ApiException) {
                 dataSyncRepo.syncAll()
