@@ -33,7 +33,7 @@ interface TaskDao {
 
     suspend fun markAsUncompleted(id: Long)
 
-    /** The widget's rows: uncompleted tasks, and the completed ones too when asked. */
+    /** The widget's rows whose completion equals [includeCompleted]; the widget asks for open ones, then done ones. */
     suspend fun getTaskRecords(includeCompleted: Boolean): List<WidgetTask>
 
     /** The newest tasks whose completion equals [includeCompleted] (0 or 1). */

@@ -265,7 +265,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Object getTaskRecords(final boolean includeCompleted, final Continuation<? super List<WidgetTask>> continuation) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, content, isCompleted FROM Task WHERE isCompleted = 0 OR ?" + ORDER, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, content, isCompleted FROM Task WHERE isCompleted = ?" + ORDER, 1);
     _statement.bindLong(1, includeCompleted ? 1 : 0);
     return DaoCalls.query(__db, _statement, new DaoCalls.CursorReader<List<WidgetTask>>() {
       @Override

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.dornenex.witchnotes.data.db.EternalDatabase
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubserver.StubServer
-import javax.inject.Provider
 
 /** Tasks go up to and come down from the stand-in server through the app's client and DataSyncRepoImpl. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +25,7 @@ class DataSyncRepoImplTest {
     private val db = EternalDatabase.buildDatabase(context)
     private var widgetUpdates = 0
 
-    private val retrofit: Retrofit = run {
-        System.setProperty("witchnotes.api.url", server.start(0))
-        val token = server.issueToken("device-1").token
-        val headers = Provider { hashMapOf("Authorization" to "Bearer $token") }
-        val client = PairedProvider(Provider { context }, headers, 0)
-        BinaryProvider(client, Provider { MoshiConverterFactory.create(Moshi.Builder().build()) }, 0).get() as Retrofit
-    }
+    private val retrofit: Retrofit = stubRetrofit(context, server, server.start(0), "device-1")
 
     private val repo = DataSyncRepoImpl(
         context, retrofit, db, context.getSharedPreferences("sync", 0), ParamsConverter(),
