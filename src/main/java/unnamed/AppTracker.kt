@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import timber.log.Timber
 
 /** Reports app events and errors; errors go to the log. */
@@ -11,4 +12,23 @@ open class AppTracker {
     open fun log(message: String) {
         Timber.i(message)
     }
+
+    /** Whether the tracker can start now; the log-only tracker always can. */
+    open fun isReady(): Boolean = true
+
+    /** Gets the tracker ready, then lets [listener] start its components. */
+    open fun prepare(listener: AppTrackerListener) {
+        listener.initAppComponents()
+    }
+
+    open fun setUp(context: Context) {
+        log("Tracker set up")
+    }
+
+    open fun start(context: Context) {
+        log("Tracker started")
+    }
+
+    /** Whether the user has agreed to tracking; the log-only tracker collects nothing, so yes. */
+    open fun hasConsent(): Boolean = true
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dornenex.witchnotes.domain.SyncTasksUseCase
+import com.dornenex.witchnotes.domain.usecase.SyncEventDeletionUseCase
+import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -8,6 +11,7 @@ import javax.inject.Provider
 /**
  * AppComponent's two-argument providers of this group, chosen by [type].
  * 0: the Retrofit instance the repositories take, on the client of PairedProvider case 0.
+ * 12-16: the use cases of the sync workers and MainViewModel. Ids AppComponent leaves out for now have no case.
  */
 class BinaryProvider(
     private val firstProvider: Provider<*>,
@@ -20,6 +24,10 @@ class BinaryProvider(
             .client(firstProvider.get() as OkHttpClient)
             .addConverterFactory(secondProvider.get() as Converter.Factory)
             .build()
+        12 -> DownloadTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        16 -> TryToDownloadDataUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         else -> throw AssertionError(type)
     }
 

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.Context
 import androidx.collection.ArrayMap
+import com.dornenex.witchnotes.domain.SyncTaskDeletionUseCase
+import com.dornenex.witchnotes.domain.usecase.SyncEventColorsUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Retrofit
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -9,6 +14,8 @@ import javax.inject.Provider
  * AppComponent's two-argument providers of this group, chosen by [type].
  * 0: the OkHttp client; every request gets the headers of ServiceFactory case 0, read anew per
  * request, and JSON answers are unwrapped from the server's envelope.
+ * 1-14: the APK downloader, CrossroadsViewModel and the sync workers' use cases. Ids AppComponent
+ * leaves out for now have no case.
  */
 class PairedProvider(
     private val firstProvider: Provider<*>,
@@ -22,12 +29,18 @@ class PairedProvider(
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(JsonResponseParser.HeaderInterceptor {
-                    @Suppress("UNCHECKED_CAST")
                     ArrayMap<String, String>().apply { putAll(headers.get() as Map<String, String>) }
                 })
                 .addInterceptor(JsonResponseParser.JsonBodyInterceptor())
                 .build()
         }
+        // The APK downloader of DownloadThenInstallApk (AppComponent: configSource).
+        1 -> DownloadRepoImpl(firstProvider.get() as Context, secondProvider.get() as Retrofit)
+        // CrossroadsFragment's view model (AppComponent: getCollegeProgressUseCase).
+        6 -> CrossroadsViewModel(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+        12 -> DownloadEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        13 -> SyncEventColorsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        14 -> SyncTaskDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         else -> throw AssertionError(type)
     }
 }

@@ -320,7 +320,7 @@ public final class AppComponent implements AndroidInjector {
         // The device id depends on the app, its preferences and the UI effects, and analytics then
         // depends on the device id, so these three lines must stay in this order.
         DeviceIdFactory deviceIdFactory = (DeviceIdFactory) (deviceIdProvider = new DeviceIdFactory((Provider) deviceIdApp, deviceIdPreferences, uiEffects));
-        analyticsProvider = SingleCheck.provider(new TernaryProvider(deviceIdApp, deviceIdFactory, deviceIdPreferences, 0));
+        analyticsProvider = SingleCheck.provider(new ServiceFactory3(deviceIdApp, deviceIdFactory, deviceIdPreferences, 0));
         Provider dispatcher = Dispatcher_Factory.InstanceHolder.INSTANCE;
         dispatcherProvider = !(dispatcher instanceof DoubleCheck) ? new DoubleCheck<>(dispatcher) : dispatcher;
         // This is an empty delegate, not the real service: the API service needs the network
@@ -329,12 +329,12 @@ public final class AppComponent implements AndroidInjector {
         apiServiceProvider = new DelegateFactory<>();
         clockSourceProvider = SingleCheck.provider(ClockSource_Factory.InstanceHolder.INSTANCE);
         Provider serializer = serializerProvider = SingleCheck.provider(Serializer_Factory.InstanceHolder.INSTANCE);
-        userLocalStoreProvider = PairProviderFactories.create(clockSourceProvider, serializer, 1);
+        userLocalStoreProvider = (Provider) new ServiceFactory(clockSourceProvider, serializer, 1);
         deviceInfoProvider = SingleCheck.provider(DeviceInfo_Factory.InstanceHolder.INSTANCE);
         // Config source and the user repository capture apiServiceProvider before the delegate is
         // set; they must not call get() on it during construction or the delegate will still be
         // empty.
-        Provider configSource = configSourceProvider = TwoProviderFactories.create(witchNotesProvider, apiServiceProvider, 1);
+        Provider configSource = configSourceProvider = new PairedProvider(witchNotesProvider, apiServiceProvider, 1);
         Provider<CoroutineDispatcher> configDispatcher = dispatcherProvider;
         Provider<WitchNotes> configApp = witchNotesProvider;
         Provider configLoader = configLoaderProvider = SingleCheck.provider(new ConfigLoader_Factory(configDispatcher, (Provider) configApp, configSource));
@@ -360,7 +360,7 @@ public final class AppComponent implements AndroidInjector {
         DeviceHeaders_Factory deviceHeaders = DeviceHeaders_Factory.InstanceHolder.INSTANCE;
         // Request headers are built from the user repository, so they can carry user state; the
         // network client is in turn built from these headers.
-        TwoSourceProvider headers = (TwoSourceProvider) (headersProvider = new TwoSourceProvider(userRepository, deviceHeaders, 0));
+        ServiceFactory headers = (ServiceFactory) (headersProvider = (Provider) new ServiceFactory(userRepository, deviceHeaders, 0));
         Provider<WitchNotes> networkApp = witchNotesProvider;
         PairedProvider networkClient = (PairedProvider) (networkClientProvider = new PairedProvider(networkApp, headers, 0));
         Provider<ApiService> apiDelegate = apiServiceProvider;
@@ -380,8 +380,8 @@ public final class AppComponent implements AndroidInjector {
         // From here on every provider that captured apiServiceProvider earlier (config source,
         // user repository and the rest) resolves to this wrapped service on its first get().
         delegate.a = apiService;
-        Provider accountRepository = accountRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, sharedPreferencesProvider, clockSourceProvider, 1);
-        refreshUserUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, accountRepository, userRepositoryProvider, 10);
+        Provider accountRepository = accountRepositoryProvider = new ServiceFactory3(apiServiceProvider, sharedPreferencesProvider, clockSourceProvider, 1);
+        refreshUserUseCaseProvider = new ServiceFactory3(dispatcherProvider, accountRepository, userRepositoryProvider, 10);
         Provider<WitchNotes> databaseApp = witchNotesProvider;
         // The database is wrapped in c40 so the whole app shares one database instance.
         Provider database = new SingleSourceProvider(databaseApp, 0);
@@ -392,14 +392,14 @@ public final class AppComponent implements AndroidInjector {
         Provider<EternalDatabase> syncDatabase = databaseProvider;
         Provider<SharedPreferences> syncPreferences = sharedPreferencesProvider;
         Provider<AppConfig> syncAppConfig = appConfigProvider;
-        Provider syncRepository = syncRepositoryProvider = SingleCheck.provider(new SenaryProvider(syncApp, syncApi, syncDatabase, syncPreferences, uuidGenerator, syncAppConfig, 1));
-        Provider syncTasks = syncTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepository, 14);
+        Provider syncRepository = syncRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(syncApp, syncApi, syncDatabase, syncPreferences, uuidGenerator, syncAppConfig, 1));
+        Provider syncTasks = syncTasksUseCaseProvider = new BinaryProvider(dispatcherProvider, syncRepository, 14);
         Provider<WitchNotes> syncTasksApp = witchNotesProvider;
         syncTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTasksWorkerFactoryProvider((Provider) syncTasksApp, syncTasks);
-        Provider syncTaskDeletion = syncTaskDeletionUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 14);
+        Provider syncTaskDeletion = syncTaskDeletionUseCaseProvider = new PairedProvider(dispatcherProvider, syncRepositoryProvider, 14);
         Provider<WitchNotes> syncTaskDeletionApp = witchNotesProvider;
         syncTaskDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskDeletionWorkerFactoryProvider((Provider) syncTaskDeletionApp, syncTaskDeletion);
-        Provider downloadTasks = downloadTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
+        Provider downloadTasks = downloadTasksUseCaseProvider = new BinaryProvider(dispatcherProvider, syncRepositoryProvider, 12);
         Provider<WitchNotes> downloadTasksApp = witchNotesProvider;
         downloadTasksWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadTasksWorkerFactoryProvider((Provider) downloadTasksApp, downloadTasks);
         Provider spellTimer = spellTimerProvider = SingleCheck.provider(SpellTimer_Factory.InstanceHolder.INSTANCE);
@@ -408,29 +408,29 @@ public final class AppComponent implements AndroidInjector {
         Provider<EternalDatabase> spellDatabase = databaseProvider;
         Provider<ApiService> spellApi = apiServiceProvider;
         Provider<SharedPreferences> spellPreferences = sharedPreferencesProvider;
-        Provider spellRepository = spellRepositoryProvider = SingleCheck.provider(new SenaryProvider(spellApp, spellDispatcher, spellDatabase, spellApi, spellPreferences, spellTimer, 5));
-        Provider chantSpell = chantSpellUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, spellRepository, userRepositoryProvider, 18);
+        Provider spellRepository = spellRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(spellApp, spellDispatcher, spellDatabase, spellApi, spellPreferences, spellTimer, 5));
+        Provider chantSpell = chantSpellUseCaseProvider = new ServiceFactory3(dispatcherProvider, spellRepository, userRepositoryProvider, 18);
         Provider<WitchNotes> chantSpellApp = witchNotesProvider;
         chantSpellWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.ChantSpellWorkerFactoryProvider((Provider) chantSpellApp, chantSpell);
-        Provider syncEvents = syncEventsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider syncEvents = syncEventsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, syncRepositoryProvider, 13);
         Provider<WitchNotes> syncEventsApp = witchNotesProvider;
         syncEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventsWorkerFactoryProvider((Provider) syncEventsApp, syncEvents);
-        Provider syncEventDeletion = syncEventDeletionUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider syncEventDeletion = syncEventDeletionUseCaseProvider = new BinaryProvider(dispatcherProvider, syncRepositoryProvider, 13);
         Provider<WitchNotes> syncEventDeletionApp = witchNotesProvider;
         syncEventDeletionWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventDeletionWorkerFactoryProvider((Provider) syncEventDeletionApp, syncEventDeletion);
-        Provider syncEventColors = syncEventColorsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 13);
+        Provider syncEventColors = syncEventColorsUseCaseProvider = new PairedProvider(dispatcherProvider, syncRepositoryProvider, 13);
         Provider<WitchNotes> syncEventColorsApp = witchNotesProvider;
         syncEventColorsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncEventColorsWorkerFactoryProvider((Provider) syncEventColorsApp, syncEventColors);
-        Provider downloadEvents = downloadEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
+        Provider downloadEvents = downloadEventsUseCaseProvider = new PairedProvider(dispatcherProvider, syncRepositoryProvider, 12);
         Provider<WitchNotes> downloadEventsApp = witchNotesProvider;
         downloadEventsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadEventsWorkerFactoryProvider((Provider) downloadEventsApp, downloadEvents);
-        Provider syncCalendarTheme = syncCalendarThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 13);
+        Provider syncCalendarTheme = syncCalendarThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 13);
         Provider<WitchNotes> syncCalendarThemeApp = witchNotesProvider;
         syncCalendarThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncCalendarThemeWorkerFactoryProvider((Provider) syncCalendarThemeApp, syncCalendarTheme);
-        Provider syncTaskTheme = syncTaskThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 14);
+        Provider syncTaskTheme = syncTaskThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, syncRepositoryProvider, userRepositoryProvider, 14);
         Provider<WitchNotes> syncTaskThemeApp = witchNotesProvider;
         syncTaskThemeWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.SyncTaskThemeWorkerFactoryProvider((Provider) syncTaskThemeApp, syncTaskTheme);
-        Provider downloadUserDecorations = downloadUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
+        Provider downloadUserDecorations = downloadUserDecorationsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, userRepositoryProvider, 18);
         Provider<WitchNotes> downloadUserDecorationsApp = witchNotesProvider;
         downloadUserDecorationsWorkerFactoryProvider = new com.dornenex.witchnotes.data.worker.DownloadUserDecorationsWorkerFactoryProvider((Provider) downloadUserDecorationsApp, downloadUserDecorations);
         // Worker factories are keyed by worker class; the map is sized for the eleven entries put
@@ -477,7 +477,7 @@ public final class AppComponent implements AndroidInjector {
         workerFactoryProvider = new UnaryProvider(workerFactoryMap, 4);
         Provider<WitchNotes> appPreferencesApp = witchNotesProvider;
         Provider<SharedPreferences> appPreferencesSource = sharedPreferencesProvider;
-        Provider appPreferences = new TwoSourceProvider(appPreferencesApp, appPreferencesSource, 20);
+        Provider appPreferences = (Provider) new ServiceFactory(appPreferencesApp, appPreferencesSource, 20);
         appPreferencesProvider = !(appPreferences instanceof DoubleCheck) ? new DoubleCheck<>(appPreferences) : appPreferences;
         Provider<WitchNotes> taskApp = witchNotesProvider;
         Provider<EternalDatabase> taskDatabase = databaseProvider;
@@ -487,8 +487,8 @@ public final class AppComponent implements AndroidInjector {
         Provider<Analytics> taskAnalytics = analyticsProvider;
         // The task repository is created only after the worker factories, but nothing above reads
         // it, so its position only matters for the sync-all use case and view models below.
-        Provider taskRepository = taskRepositoryProvider = SingleCheck.provider(new SenaryProvider(taskApp, taskDatabase, taskPreferences, taskUuidGenerator, taskAppConfig, taskAnalytics, 3));
-        syncAllUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, syncRepositoryProvider, taskRepository, 12);
+        Provider taskRepository = taskRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(taskApp, taskDatabase, taskPreferences, taskUuidGenerator, taskAppConfig, taskAnalytics, 3));
+        syncAllUseCaseProvider = new ServiceFactory3(dispatcherProvider, syncRepositoryProvider, taskRepository, 12);
         Provider promotionManager = PromotionManager_Factory.InstanceHolder.INSTANCE;
         promotionManagerProvider = !(promotionManager instanceof DoubleCheck) ? new DoubleCheck<>(promotionManager) : promotionManager;
         decorationCacheProvider = SingleCheck.provider(DecorationCache_Factory.InstanceHolder.INSTANCE);
@@ -498,12 +498,12 @@ public final class AppComponent implements AndroidInjector {
         Provider<SharedPreferences> decorationPreferences = sharedPreferencesProvider;
         Provider<DecorationCache> decorationCache = decorationCacheProvider;
         Provider<ClockSource> decorationClock = clockSourceProvider;
-        Provider decorationRepository = decorationRepositoryProvider = SingleCheck.provider(new SenaryProvider(decorationDatabase, decorationApi, decorationPreferences, decorationCache, decorationClock, decorationMapper, 2));
-        Provider userDecorations = getUserDecorationsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, decorationRepository, 9);
+        Provider decorationRepository = decorationRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(decorationDatabase, decorationApi, decorationPreferences, decorationCache, decorationClock, decorationMapper, 2));
+        Provider userDecorations = getUserDecorationsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, decorationRepository, 9);
         decorationViewModelProvider = new SingleSourceProvider(userDecorations, 13);
-        getUserUseCaseProvider = SingleProviderFactories.create(userRepositoryProvider, 11);
-        buyDecorationUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, decorationRepositoryProvider, 8);
-        getDecorationsUseCaseProvider = SingleProviderFactories.create(decorationRepositoryProvider, 8);
+        getUserUseCaseProvider = new UnaryProvider(userRepositoryProvider, 11);
+        buyDecorationUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, decorationRepositoryProvider, 8);
+        getDecorationsUseCaseProvider = new UnaryProvider(decorationRepositoryProvider, 8);
         Provider<CoroutineDispatcher> unlockDispatcher = dispatcherProvider;
         Provider<UserRepository> unlockUserRepository = userRepositoryProvider;
         Provider<DecorationRepository> unlockDecorationRepository = decorationRepositoryProvider;
@@ -515,16 +515,16 @@ public final class AppComponent implements AndroidInjector {
         Provider<EternalDatabase> calendarThemeDatabase = databaseProvider;
         Provider<ApiService> calendarThemeApi = apiServiceProvider;
         Provider<SharedPreferences> calendarThemePreferences = sharedPreferencesProvider;
-        calendarThemeRepositoryProvider = SingleCheck.provider(new SenaryProvider(calendarThemeApp, calendarThemeDispatcher, calendarThemeDatabase, calendarThemeApi, calendarThemePreferences, calendarThemeMapper, 0));
+        calendarThemeRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(calendarThemeApp, calendarThemeDispatcher, calendarThemeDatabase, calendarThemeApi, calendarThemePreferences, calendarThemeMapper, 0));
         Provider taskThemeMapper = taskThemeMapperProvider = SingleCheck.provider(TaskThemeMapper_Factory.InstanceHolder.INSTANCE);
         Provider<WitchNotes> taskThemeApp = witchNotesProvider;
         Provider<CoroutineDispatcher> taskThemeDispatcher = dispatcherProvider;
         Provider<EternalDatabase> taskThemeDatabase = databaseProvider;
         Provider<ApiService> taskThemeApi = apiServiceProvider;
         Provider<SharedPreferences> taskThemePreferences = sharedPreferencesProvider;
-        taskThemeRepositoryProvider = SingleCheck.provider(new SenaryProvider(taskThemeApp, taskThemeDispatcher, taskThemeDatabase, taskThemeApi, taskThemePreferences, taskThemeMapper, 4));
-        gachaPoolMapperProvider = SingleProviderFactories.create(assetResolverProvider = SingleCheck.provider(AssetResolver_Factory.InstanceHolder.INSTANCE), 1);
-        gachaRecordMapperProvider = OneProviderFactories.create(assetResolverProvider, 2);
+        taskThemeRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(taskThemeApp, taskThemeDispatcher, taskThemeDatabase, taskThemeApi, taskThemePreferences, taskThemeMapper, 4));
+        gachaPoolMapperProvider = new UnaryProvider(assetResolverProvider = SingleCheck.provider(AssetResolver_Factory.InstanceHolder.INSTANCE), 1);
+        gachaRecordMapperProvider = new SingleSourceProvider(assetResolverProvider, 2);
         Provider gachaCache = gachaCacheProvider = SingleCheck.provider(GachaCache_Factory.InstanceHolder.INSTANCE);
         Provider<CoroutineDispatcher> gachaDispatcher = dispatcherProvider;
         Provider<EternalDatabase> gachaDatabase = databaseProvider;
@@ -536,7 +536,7 @@ public final class AppComponent implements AndroidInjector {
         gachaRepositoryProvider = SingleCheck.provider(new GachaRepository_Factory(gachaDispatcher, gachaDatabase, gachaApi, gachaPreferences, gachaPoolMapper, gachaRecordMapper, gachaCache, (Provider) gachaPromotionManager));
         trophyMapperProvider = SingleCheck.provider(TrophyMapper_Factory.InstanceHolder.INSTANCE);
         trophyRecordMapperProvider = SingleCheck.provider(TrophyRecordMapper_Factory.InstanceHolder.INSTANCE);
-        Provider trophyEffects = trophyEffectsProvider = OneProviderFactories.create(uiEffectsProvider, 3);
+        Provider trophyEffects = trophyEffectsProvider = new SingleSourceProvider(uiEffectsProvider, 3);
         Provider<CoroutineDispatcher> trophyDispatcher = dispatcherProvider;
         Provider<EternalDatabase> trophyDatabase = databaseProvider;
         Provider<ApiService> trophyApi = apiServiceProvider;
@@ -553,8 +553,8 @@ public final class AppComponent implements AndroidInjector {
         // The store repository depends on the spell, calendar theme, task theme, gacha, decoration
         // and trophy repositories, so all of them must be assigned before this line.
         storeRepositoryProvider = SingleCheck.provider(new SeptenaryProvider(storeDispatcher, storeSpellRepository, storeCalendarThemeRepository, storeTaskThemeRepository, storeGachaRepository, storeDecorationRepository, trophyRepository, 3));
-        syncUserDataUseCaseProvider = PairProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 12);
-        Provider syncStatus = syncStatusUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, syncRepositoryProvider, 16);
+        syncUserDataUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, syncRepositoryProvider, 12);
+        Provider syncStatus = syncStatusUseCaseProvider = new BinaryProvider(dispatcherProvider, syncRepositoryProvider, 16);
         Provider<CoroutineDispatcher> mainDispatcher = dispatcherProvider;
         Provider<GetUserUseCase> mainGetUser = getUserUseCaseProvider;
         Provider<WitchNotes> mainApp = witchNotesProvider;
@@ -566,18 +566,18 @@ public final class AppComponent implements AndroidInjector {
         Provider<StoreRepository> mainStoreRepository = storeRepositoryProvider;
         Provider<SyncUserDataUseCase> mainSyncUserData = syncUserDataUseCaseProvider;
         mainViewModelProvider = new ElevenSourceProvider(mainDispatcher, mainGetUser, mainApp, mainPreferences, mainBuyDecoration, mainGetDecorations, mainUnlockDecoration, mainChantSpell, mainStoreRepository, mainSyncUserData, syncStatus, 2);
-        loginUseCaseProvider = ThreeProviderFactories.create(mainDispatcher, accountRepositoryProvider, userRepositoryProvider, 9);
-        Provider logout = logoutUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
+        loginUseCaseProvider = new ServiceFactory3(mainDispatcher, accountRepositoryProvider, userRepositoryProvider, 9);
+        Provider logout = logoutUseCaseProvider = new BinaryProvider(dispatcherProvider, userRepositoryProvider, 18);
         Provider<LoginUseCase> authLogin = loginUseCaseProvider;
         Provider<SyncStatusUseCase> authSyncStatus = syncStatusUseCaseProvider;
-        authViewModelProvider = new TernaryProvider(authLogin, logout, authSyncStatus, 26);
-        getTodayTasksUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
-        observeTasksUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
-        completeTaskUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 16);
-        undoTaskUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 15);
-        getCurrentDecorationUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, decorationRepositoryProvider, 10);
-        getCoinBalanceUseCaseProvider = PairProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
-        Provider checkTrophies = checkTrophiesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, gachaRepositoryProvider, 11);
+        authViewModelProvider = new ServiceFactory3(authLogin, logout, authSyncStatus, 26);
+        getTodayTasksUseCaseProvider = new PairedProvider(dispatcherProvider, taskRepositoryProvider, 15);
+        observeTasksUseCaseProvider = new BinaryProvider(dispatcherProvider, taskRepositoryProvider, 15);
+        completeTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 16);
+        undoTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 15);
+        getCurrentDecorationUseCaseProvider = new PairedProvider(dispatcherProvider, decorationRepositoryProvider, 10);
+        getCoinBalanceUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 7);
+        Provider checkTrophies = checkTrophiesUseCaseProvider = new ServiceFactory3(dispatcherProvider, trophyRepositoryProvider, gachaRepositoryProvider, 11);
         Provider<GetTodayTasksUseCase> homeTodayTasks = getTodayTasksUseCaseProvider;
         Provider<ObserveTasksUseCase> homeObserveTasks = observeTasksUseCaseProvider;
         Provider<CompleteTaskUseCase> homeCompleteTask = completeTaskUseCaseProvider;
@@ -585,33 +585,33 @@ public final class AppComponent implements AndroidInjector {
         Provider<GetCurrentDecorationUseCase> homeCurrentDecoration = getCurrentDecorationUseCaseProvider;
         Provider<GetCoinBalanceUseCase> homeCoinBalance = getCoinBalanceUseCaseProvider;
         homeViewModelProvider = new SeptenaryProvider(homeTodayTasks, homeObserveTasks, homeCompleteTask, homeUndoTask, homeCurrentDecoration, homeCoinBalance, checkTrophies, 4);
-        getTasksUseCaseProvider = SingleProviderFactories.create(taskRepositoryProvider, 9);
-        deleteTaskUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 14);
-        saveTaskUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
-        Provider taskTheme = getTaskThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        getTasksUseCaseProvider = new UnaryProvider(taskRepositoryProvider, 9);
+        deleteTaskUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskRepositoryProvider, 14);
+        saveTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
+        Provider taskTheme = getTaskThemeUseCaseProvider = new PairedProvider(dispatcherProvider, taskThemeRepositoryProvider, 17);
         Provider<GetTasksUseCase> taskGetTasks = getTasksUseCaseProvider;
         Provider<CompleteTaskUseCase> taskCompleteTask = completeTaskUseCaseProvider;
         Provider<DeleteTaskUseCase> taskDeleteTask = deleteTaskUseCaseProvider;
         Provider<SaveTaskUseCase> taskSaveTask = saveTaskUseCaseProvider;
         taskViewModelProvider = new QuinaryProvider(taskGetTasks, taskCompleteTask, taskDeleteTask, taskSaveTask, taskTheme, 1);
-        getTaskThemesUseCaseProvider = OneProviderFactories.create(taskThemeRepositoryProvider, 9);
-        getSelectedTaskThemeUseCaseProvider = SingleProviderFactories.create(taskThemeRepositoryProvider, 10);
-        selectTaskThemeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 16);
-        spendCoinsUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
-        Provider buyTaskTheme = buyTaskThemeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        getTaskThemesUseCaseProvider = new SingleSourceProvider(taskThemeRepositoryProvider, 9);
+        getSelectedTaskThemeUseCaseProvider = new UnaryProvider(taskThemeRepositoryProvider, 10);
+        selectTaskThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskThemeRepositoryProvider, 16);
+        spendCoinsUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
+        Provider buyTaskTheme = buyTaskThemeUseCaseProvider = new BinaryProvider(dispatcherProvider, taskThemeRepositoryProvider, 17);
         Provider<GetTaskThemesUseCase> taskThemeList = getTaskThemesUseCaseProvider;
         Provider<GetSelectedTaskThemeUseCase> taskThemeSelected = getSelectedTaskThemeUseCaseProvider;
         Provider<SelectTaskThemeUseCase> taskThemeSelect = selectTaskThemeUseCaseProvider;
         Provider<SpendCoinsUseCase> taskThemeSpendCoins = spendCoinsUseCaseProvider;
         Provider<StoreRepository> taskThemeStore = storeRepositoryProvider;
-        taskThemeViewModelProvider = new SenaryProvider(taskThemeList, taskThemeSelected, taskThemeSelect, taskThemeSpendCoins, taskThemeStore, buyTaskTheme, 8);
-        Provider completedTasks = getCompletedTasksUseCaseProvider = PairProviderFactories.create(dispatcherProvider, taskRepositoryProvider, 15);
+        taskThemeViewModelProvider = new ServiceProviderFactory(taskThemeList, taskThemeSelected, taskThemeSelect, taskThemeSpendCoins, taskThemeStore, buyTaskTheme, 8);
+        Provider completedTasks = getCompletedTasksUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskRepositoryProvider, 15);
         Provider<UndoTaskUseCase> completedUndoTask = undoTaskUseCaseProvider;
         completedTasksViewModelProvider = new BinaryProvider(completedTasks, completedUndoTask, 22);
-        Provider sendFeedback = sendFeedbackUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, userRepositoryProvider, 19);
+        Provider sendFeedback = sendFeedbackUseCaseProvider = new PairedProvider(dispatcherProvider, userRepositoryProvider, 19);
         feedbackViewModelProvider = new SingleSourceProvider(sendFeedback, 14);
-        updateProfileUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, userRepositoryProvider, 18);
-        getMembershipUseCaseProvider = PairProviderFactories.create(dispatcherProvider, userRepositoryProvider, 17);
+        updateProfileUseCaseProvider = new PairedProvider(dispatcherProvider, userRepositoryProvider, 18);
+        getMembershipUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, userRepositoryProvider, 17);
         Provider<EternalDatabase> wishDatabase = databaseProvider;
         Provider<ApiService> wishApi = apiServiceProvider;
         Provider<SharedPreferences> wishPreferences = sharedPreferencesProvider;
@@ -638,7 +638,7 @@ public final class AppComponent implements AndroidInjector {
         collegeBuildingMapperProvider = SingleCheck.provider(CollegeBuildingMapper_Factory.InstanceHolder.INSTANCE);
         collegeClassroomMapperProvider = SingleCheck.provider(CollegeClassroomMapper_Factory.InstanceHolder.INSTANCE);
         collegeSeatMapperProvider = SingleCheck.provider(CollegeSeatMapper_Factory.InstanceHolder.INSTANCE);
-        Provider collegeAssetMapper = collegeAssetMapperProvider = OneProviderFactories.create(assetResolverProvider, 1);
+        Provider collegeAssetMapper = collegeAssetMapperProvider = new SingleSourceProvider(assetResolverProvider, 1);
         Provider<ApiService> collegeApi = apiServiceProvider;
         Provider<SharedPreferences> collegePreferences = sharedPreferencesProvider;
         Provider<CollegeBuildingMapper> collegeBuildingMapper = collegeBuildingMapperProvider;
@@ -662,57 +662,57 @@ public final class AppComponent implements AndroidInjector {
         Provider<UpdateProfileUseCase> settingsUpdateProfile = updateProfileUseCaseProvider;
         Provider<GetMembershipUseCase> settingsMembership = getMembershipUseCaseProvider;
         Provider<ClearUserDataUseCase> settingsClearUserData = clearUserDataUseCaseProvider;
-        settingsViewModelProvider = new FourSourceProvider(settingsUpdateProfile, settingsMembership, settingsClearUserData, restoreUserData, 2);
+        settingsViewModelProvider = new SwitchingFactory(settingsUpdateProfile, settingsMembership, settingsClearUserData, restoreUserData, 2);
         Provider<CoroutineDispatcher> onboardingDispatcher = dispatcherProvider;
         Provider<UserRepository> onboardingUserRepository = userRepositoryProvider;
         Provider<SpellRepository> onboardingSpellRepository = spellRepositoryProvider;
         Provider<SyncRepository> onboardingSyncRepository = syncRepositoryProvider;
-        Provider completeOnboarding = completeOnboardingUseCaseProvider = SingleCheck.provider(new FourSourceProvider(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
+        Provider completeOnboarding = completeOnboardingUseCaseProvider = SingleCheck.provider(new SwitchingFactory(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
         onboardingViewModelProvider = new UnaryProvider(completeOnboarding, 15);
-        Provider spellState = getSpellStateUseCaseProvider = OneProviderFactories.create(spellRepositoryProvider, 10);
+        Provider spellState = getSpellStateUseCaseProvider = new SingleSourceProvider(spellRepositoryProvider, 10);
         spellViewModelProvider = new UnaryProvider(spellState, 17);
-        getEventUseCaseProvider = PairProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
-        saveEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 3);
-        getEventColorsUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
-        Provider deleteEvent = deleteEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 5);
+        getEventUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, eventRepositoryProvider, 2);
+        saveEventUseCaseProvider = new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 3);
+        getEventColorsUseCaseProvider = new BinaryProvider(dispatcherProvider, eventRepositoryProvider, 2);
+        Provider deleteEvent = deleteEventUseCaseProvider = new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 5);
         Provider<GetEventUseCase> editEventGet = getEventUseCaseProvider;
         Provider<SaveEventUseCase> editEventSave = saveEventUseCaseProvider;
         Provider<GetEventColorsUseCase> editEventColors = getEventColorsUseCaseProvider;
         editEventViewModelProvider = new QuaternaryProvider(editEventGet, editEventSave, editEventColors, deleteEvent, 3);
-        getMonthEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 3);
-        Provider calendarTheme = getCalendarThemeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 3);
+        getMonthEventsUseCaseProvider = new PairedProvider(dispatcherProvider, eventRepositoryProvider, 3);
+        Provider calendarTheme = getCalendarThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, calendarThemeRepositoryProvider, 3);
         Provider<GetMonthEventsUseCase> calendarMonthEvents = getMonthEventsUseCaseProvider;
         calendarViewModelProvider = new PairedProvider(calendarMonthEvents, calendarTheme, 21);
-        getCalendarThemesUseCaseProvider = OneProviderFactories.create(calendarThemeRepositoryProvider, 4);
-        getSelectedCalendarThemeUseCaseProvider = SingleProviderFactories.create(calendarThemeRepositoryProvider, 5);
-        selectCalendarThemeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 3);
-        spendCoinsForThemeUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
-        Provider buyCalendarTheme = buyCalendarThemeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, calendarThemeRepositoryProvider, 4);
+        getCalendarThemesUseCaseProvider = new SingleSourceProvider(calendarThemeRepositoryProvider, 4);
+        getSelectedCalendarThemeUseCaseProvider = new UnaryProvider(calendarThemeRepositoryProvider, 5);
+        selectCalendarThemeUseCaseProvider = new BinaryProvider(dispatcherProvider, calendarThemeRepositoryProvider, 3);
+        spendCoinsForThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
+        Provider buyCalendarTheme = buyCalendarThemeUseCaseProvider = new PairedProvider(dispatcherProvider, calendarThemeRepositoryProvider, 4);
         Provider<GetCalendarThemesUseCase> calendarThemeList = getCalendarThemesUseCaseProvider;
         Provider<GetSelectedCalendarThemeUseCase> calendarThemeSelected = getSelectedCalendarThemeUseCaseProvider;
         Provider<SelectCalendarThemeUseCase> calendarThemeSelect = selectCalendarThemeUseCaseProvider;
         Provider<SpendCoinsForThemeUseCase> calendarThemeSpendCoins = spendCoinsForThemeUseCaseProvider;
         Provider<StoreRepository> calendarThemeStore = storeRepositoryProvider;
-        calendarThemeViewModelProvider = new SenaryProvider(calendarThemeList, calendarThemeSelected, calendarThemeSelect, calendarThemeSpendCoins, calendarThemeStore, buyCalendarTheme, 6);
-        getDayEventsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, eventRepositoryProvider, 2);
-        Provider toggleEvent = toggleEventUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 4);
+        calendarThemeViewModelProvider = new ServiceProviderFactory(calendarThemeList, calendarThemeSelected, calendarThemeSelect, calendarThemeSpendCoins, calendarThemeStore, buyCalendarTheme, 6);
+        getDayEventsUseCaseProvider = new PairedProvider(dispatcherProvider, eventRepositoryProvider, 2);
+        Provider toggleEvent = toggleEventUseCaseProvider = new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 4);
         Provider<GetDayEventsUseCase> dayEvents = getDayEventsUseCaseProvider;
         dayEventsViewModelProvider = new BinaryProvider(dayEvents, toggleEvent, 21);
         orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
         Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
-        Provider payRepository = payRepositoryProvider = ThreeProviderFactories.create(apiServiceProvider, orderMapperProvider, productMapper, 2);
-        getProductsUseCaseProvider = PairProviderFactories.create(dispatcherProvider, payRepository, 10);
-        Provider createOrder = createOrderUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, payRepositoryProvider, 10);
+        Provider payRepository = payRepositoryProvider = new ServiceFactory3(apiServiceProvider, orderMapperProvider, productMapper, 2);
+        getProductsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, payRepository, 10);
+        Provider createOrder = createOrderUseCaseProvider = new BinaryProvider(dispatcherProvider, payRepositoryProvider, 10);
         Provider<GetProductsUseCase> payProducts = getProductsUseCaseProvider;
         payViewModelProvider = new PairedProvider(payProducts, createOrder, 22);
-        getGachaPoolsUseCaseProvider = SingleProviderFactories.create(gachaRepositoryProvider, 7);
-        drawGachaUseCaseProvider = PairProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 8);
-        buyGachaTicketUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, userRepositoryProvider, gachaRepositoryProvider, 19);
-        getGachaRecordsUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 8);
-        getGachaTicketsUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
-        getGachaPrizesUseCaseProvider = OneProviderFactories.create(gachaRepositoryProvider, 7);
-        exchangeGachaPrizeUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 8);
-        Provider refreshGacha = refreshGachaUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, gachaRepositoryProvider, 7);
+        getGachaPoolsUseCaseProvider = new UnaryProvider(gachaRepositoryProvider, 7);
+        drawGachaUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 8);
+        buyGachaTicketUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, gachaRepositoryProvider, 19);
+        getGachaRecordsUseCaseProvider = new PairedProvider(dispatcherProvider, gachaRepositoryProvider, 8);
+        getGachaTicketsUseCaseProvider = new BinaryProvider(dispatcherProvider, gachaRepositoryProvider, 7);
+        getGachaPrizesUseCaseProvider = new SingleSourceProvider(gachaRepositoryProvider, 7);
+        exchangeGachaPrizeUseCaseProvider = new BinaryProvider(dispatcherProvider, gachaRepositoryProvider, 8);
+        Provider refreshGacha = refreshGachaUseCaseProvider = new PairedProvider(dispatcherProvider, gachaRepositoryProvider, 7);
         Provider<GetGachaPoolsUseCase> gachaPools = getGachaPoolsUseCaseProvider;
         Provider<DrawGachaUseCase> gachaDraw = drawGachaUseCaseProvider;
         Provider<BuyGachaTicketUseCase> gachaBuyTicket = buyGachaTicketUseCaseProvider;
@@ -724,66 +724,66 @@ public final class AppComponent implements AndroidInjector {
         gachaViewModelProvider = new GachaViewModel_Factory(gachaPools, gachaDraw, gachaBuyTicket, gachaRecords, gachaTickets, gachaPrizes, gachaExchangePrize, refreshGacha, gachaCoinBalance);
         Provider<GetMembershipUseCase> gacha2Membership = getMembershipUseCaseProvider;
         gacha2ViewModelProvider = new UnaryProvider(gacha2Membership, 13);
-        fortuneEffectsProvider = SingleProviderFactories.create(uiEffectsProvider, 2);
+        fortuneEffectsProvider = new UnaryProvider(uiEffectsProvider, 2);
         Provider fortuneMapper = fortuneMapperProvider = SingleCheck.provider(FortuneMapper_Factory.InstanceHolder.INSTANCE);
         Provider<WitchNotes> fortuneApp = witchNotesProvider;
         Provider<ApiService> fortuneApi = apiServiceProvider;
         Provider<FortuneEffects> fortuneEffects = fortuneEffectsProvider;
-        Provider fortuneRepository = this.fortuneRepositoryProvider = SingleCheck.provider(new FourSourceProvider(fortuneApp, fortuneApi, fortuneEffects, fortuneMapper, 0));
-        getFortuneUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, fortuneRepository, 9);
-        Provider drawFortune = this.drawFortuneUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, this.fortuneRepositoryProvider, 9);
+        Provider fortuneRepository = this.fortuneRepositoryProvider = SingleCheck.provider(new SwitchingFactory(fortuneApp, fortuneApi, fortuneEffects, fortuneMapper, 0));
+        getFortuneUseCaseProvider = new PairedProvider(dispatcherProvider, fortuneRepository, 9);
+        Provider drawFortune = this.drawFortuneUseCaseProvider = new BinaryProvider(dispatcherProvider, this.fortuneRepositoryProvider, 9);
         Provider<GetFortuneUseCase> fortuneGet = getFortuneUseCaseProvider;
         Provider<GetCoinBalanceUseCase> fortuneCoinBalance = getCoinBalanceUseCaseProvider;
-        this.fortuneViewModelProvider = new TernaryProvider(fortuneGet, drawFortune, fortuneCoinBalance, 24);
-        this.getTrophiesUseCaseProvider = OneProviderFactories.create(trophyRepositoryProvider, 8);
-        claimTrophyRewardUseCaseProvider = PairProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
-        Provider trophyProgress = getTrophyProgressUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
+        this.fortuneViewModelProvider = new ServiceFactory3(fortuneGet, drawFortune, fortuneCoinBalance, 24);
+        this.getTrophiesUseCaseProvider = new SingleSourceProvider(trophyRepositoryProvider, 8);
+        claimTrophyRewardUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, trophyRepositoryProvider, 11);
+        Provider trophyProgress = getTrophyProgressUseCaseProvider = new BinaryProvider(dispatcherProvider, trophyRepositoryProvider, 11);
         Provider<GetTrophiesUseCase> trophyList = this.getTrophiesUseCaseProvider;
         Provider<ClaimTrophyRewardUseCase> trophyClaimReward = claimTrophyRewardUseCaseProvider;
         Provider<CheckTrophiesUseCase> trophyCheck = checkTrophiesUseCaseProvider;
         Provider<GetCoinBalanceUseCase> trophyCoinBalance = getCoinBalanceUseCaseProvider;
         trophyViewModelProvider = new QuinaryProvider(trophyList, trophyClaimReward, trophyCheck, trophyCoinBalance, trophyProgress, 0);
-        Provider trophy = getTrophyUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, trophyRepositoryProvider, 11);
+        Provider trophy = getTrophyUseCaseProvider = new PairedProvider(dispatcherProvider, trophyRepositoryProvider, 11);
         trophyDetailViewModelProvider = new UnaryProvider(trophy, 16);
-        getCollegeUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 4);
-        Provider collegeBuildings = getCollegeBuildingsUseCaseProvider = OneProviderFactories.create(collegeRepositoryProvider, 5);
+        getCollegeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 4);
+        Provider collegeBuildings = getCollegeBuildingsUseCaseProvider = new SingleSourceProvider(collegeRepositoryProvider, 5);
         Provider<GetCollegeUseCase> college = getCollegeUseCaseProvider;
-        collegeViewModelProvider = new TwoSourceProvider(college, collegeBuildings, 21);
-        Provider collegeBuilding = getCollegeBuildingUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
+        collegeViewModelProvider = (Provider) new ServiceFactory(college, collegeBuildings, 21);
+        Provider collegeBuilding = getCollegeBuildingUseCaseProvider = new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 5);
         collegeBuildingViewModelProvider = new SingleSourceProvider(collegeBuilding, 12);
-        getStudySessionUseCaseProvider = SingleProviderFactories.create(collegeRepositoryProvider, 6);
-        getStudyHistoryUseCaseProvider = OneProviderFactories.create(collegeRepositoryProvider, 6);
-        startStudyUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 4);
-        pauseStudyUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
-        stopStudyUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 6);
-        Provider finishStudy = finishStudyUseCaseProvider = PairProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 6);
+        getStudySessionUseCaseProvider = new UnaryProvider(collegeRepositoryProvider, 6);
+        getStudyHistoryUseCaseProvider = new SingleSourceProvider(collegeRepositoryProvider, 6);
+        startStudyUseCaseProvider = new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 4);
+        pauseStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 5);
+        stopStudyUseCaseProvider = new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 6);
+        Provider finishStudy = finishStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 6);
         Provider<GetStudySessionUseCase> studySession = getStudySessionUseCaseProvider;
         Provider<GetStudyHistoryUseCase> studyHistory = getStudyHistoryUseCaseProvider;
         Provider<StartStudyUseCase> studyStart = startStudyUseCaseProvider;
         Provider<PauseStudyUseCase> studyPause = pauseStudyUseCaseProvider;
         Provider<StopStudyUseCase> studyStop = stopStudyUseCaseProvider;
-        collegeStudyViewModelProvider = new SenaryProvider(studySession, studyHistory, studyStart, studyPause, studyStop, finishStudy, 7);
-        Provider collegeClassroom = getCollegeClassroomUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, collegeRepositoryProvider, 5);
+        collegeStudyViewModelProvider = new ServiceProviderFactory(studySession, studyHistory, studyStart, studyPause, studyStop, finishStudy, 7);
+        Provider collegeClassroom = getCollegeClassroomUseCaseProvider = new PairedProvider(dispatcherProvider, collegeRepositoryProvider, 5);
         collegeClassroomViewModelProvider = new UnaryProvider(collegeClassroom, 12);
-        Provider wishes = getWishesUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, wishRepositoryProvider, sharedPreferencesProvider, 22);
+        Provider wishes = getWishesUseCaseProvider = new ServiceFactory3(dispatcherProvider, wishRepositoryProvider, sharedPreferencesProvider, 22);
         wishesViewModelProvider = new SingleSourceProvider(wishes, 15);
-        addWishUseCaseProvider = OneProviderFactories.create(wishRepositoryProvider, 11);
-        Provider updateWish = updateWishUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, wishRepositoryProvider, 20);
+        addWishUseCaseProvider = new SingleSourceProvider(wishRepositoryProvider, 11);
+        Provider updateWish = updateWishUseCaseProvider = new BinaryProvider(dispatcherProvider, wishRepositoryProvider, 20);
         Provider<AddWishUseCase> addWish = addWishUseCaseProvider;
-        wishEditViewModelProvider = new TwoSourceProvider(addWish, updateWish, 22);
-        Provider noticeRepository = noticeRepositoryProvider = DoubleProviderFactories.create(apiServiceProvider, analyticsProvider, 1);
-        getNoticesUseCaseProvider = PairProviderFactories.create(dispatcherProvider, noticeRepository, 19);
-        this.markNoticeReadUseCaseProvider = DoubleProviderFactories.create(dispatcherProvider, noticeRepositoryProvider, 19);
-        Provider notice = getNoticeUseCaseProvider = TwoProviderFactories.create(dispatcherProvider, noticeRepositoryProvider, 20);
+        wishEditViewModelProvider = (Provider) new ServiceFactory(addWish, updateWish, 22);
+        Provider noticeRepository = noticeRepositoryProvider = new BinaryProvider(apiServiceProvider, analyticsProvider, 1);
+        getNoticesUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, noticeRepository, 19);
+        this.markNoticeReadUseCaseProvider = new BinaryProvider(dispatcherProvider, noticeRepositoryProvider, 19);
+        Provider notice = getNoticeUseCaseProvider = new PairedProvider(dispatcherProvider, noticeRepositoryProvider, 20);
         Provider<GetNoticesUseCase> notices = getNoticesUseCaseProvider;
         Provider<MarkNoticeReadUseCase> markNoticeRead = this.markNoticeReadUseCaseProvider;
-        this.noticeViewModelProvider = new TernaryProvider(notices, markNoticeRead, notice, 25);
-        Provider giftRepository = this.giftRepositoryProvider = SingleProviderFactories.create(apiServiceProvider, 3);
-        this.getGiftsUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
-        Provider claimGift = claimGiftUseCaseProvider = ThreeProviderFactories.create(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
+        this.noticeViewModelProvider = new ServiceFactory3(notices, markNoticeRead, notice, 25);
+        Provider giftRepository = this.giftRepositoryProvider = new UnaryProvider(apiServiceProvider, 3);
+        this.getGiftsUseCaseProvider = new ServiceFactory3(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
+        Provider claimGift = claimGiftUseCaseProvider = new ServiceFactory3(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
         Provider<GetGiftsUseCase> gifts = this.getGiftsUseCaseProvider;
         Provider<GetCoinBalanceUseCase> giftCoinBalance = getCoinBalanceUseCaseProvider;
-        this.giftViewModelProvider = new TernaryProvider(gifts, claimGift, giftCoinBalance, 23);
+        this.giftViewModelProvider = new ServiceFactory3(gifts, claimGift, giftCoinBalance, 23);
         // View models are keyed by class for the view model factory; the map is sized for the 29
         // entries added below, and a view model missing from it cannot be created through
         // viewModelFactoryProvider.
@@ -1058,7 +1058,7 @@ public final class AppComponent implements AndroidInjector {
          */
         public TaskScrollWidgetServiceSubcomponentImpl(AppComponent appComponent, TaskScrollWidgetService service, GlobalDialogFragmentInjectorFactoryProvider ignored) {
             this.appComponent = appComponent;
-            getWidgetTasksUseCaseProvider = TwoProviderFactories.create(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
+            getWidgetTasksUseCaseProvider = new PairedProvider(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
         }
 
         @Override
@@ -1076,7 +1076,7 @@ public final class AppComponent implements AndroidInjector {
 
         public TaskListWidgetServiceSubcomponentImpl(AppComponent appComponent, TaskListWidgetService service, GlobalDialogFragmentInjectorFactoryProvider ignored) {
             this.appComponent = appComponent;
-            getWidgetTasksUseCaseProvider = TwoProviderFactories.create(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
+            getWidgetTasksUseCaseProvider = new PairedProvider(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
         }
 
         @Override
@@ -1831,7 +1831,7 @@ public final class AppComponent implements AndroidInjector {
          */
         public CrossroadsFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CrossroadsFragment fragment, GlobalDialogFragmentInjectorFactoryProvider ignored) {
             this.appComponent = appComponent;
-            getCollegeProgressUseCaseProvider = TwoProviderFactories.create(appComponent.dispatcherProvider, appComponent.collegeRepositoryProvider, 6);
+            getCollegeProgressUseCaseProvider = new PairedProvider(appComponent.dispatcherProvider, appComponent.collegeRepositoryProvider, 6);
         }
 
         @Override

@@ -12,7 +12,6 @@ import androidx.navigation.NavGraph;
 
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.ui.MainActivity;
-import com.dornenex.witchnotes.ui.MainActivity$setUpShakeDetection$1;
 import com.dornenex.witchnotes.ui.MainNav;
 
 public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
@@ -34,7 +33,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         Bundle arguments
     ) {
         // Immersive mode is re-applied for every destination except those of kind "dialog".
-        if (!Intrinsics.areEqual(destination.a, "dialog")) {
+        if (!Intrinsics.areEqual(destination.getNavigatorName(), "dialog")) {
             Window window = activity.getWindow();
             if (window != null) {
                 DimensionUtils.enableImmersive(window);
@@ -43,32 +42,32 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
         // The three top-level destinations show the nav and select tabs 0, 1 and 2. Any other
         // destination slides the nav down by its own height, hiding it.
-        switch (destination.c) {
+        switch (destination.getId()) {
             case R.id.dest_home: {
                 MainActivity.animateNavIn(activity);
-                MainActivityBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) binding = null;
-                ((MainNav)binding.nav).setSelectedIndex(0);
+                ((MainNav)binding.viewNav).setSelectedIndex(0);
                 break;
             }
             case R.id.collegeFragment: {
                 MainActivity.animateNavIn(activity);
-                MainActivityBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) binding = null;
-                ((MainNav)binding.nav).setSelectedIndex(1);
+                ((MainNav)binding.viewNav).setSelectedIndex(1);
                 break;
             }
             case R.id.dest_settings: {
                 MainActivity.animateNavIn(activity);
-                MainActivityBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) binding = null;
-                ((MainNav)binding.nav).setSelectedIndex(2);
+                ((MainNav)binding.viewNav).setSelectedIndex(2);
                 break;
             }
             default: {
-                MainActivityBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) binding = null;
-                ((MainNav)binding.nav).animate()
+                ((MainNav)binding.viewNav).animate()
                     .translationY(
                         activity.getResources().getDimensionPixelSize(R.dimen.main_nav_height)
                     )
@@ -79,17 +78,17 @@ public final class DestinationChangedListener implements NavController.OnDestina
         }
 
         // Usage is recorded only once per view model, on the first arrival at home.
-        if (destination.c == R.id.dest_home) {
+        if (destination.getId() == R.id.dest_home) {
             MainViewModel viewModel = activity.getViewModel();
             if (!viewModel.usageRecorded) {
                 viewModel.usageRecorded = true;
-                viewModel.record(UsageEvent.UseDuration);
-                viewModel.record(UsageEvent.ContinuousUse);
+                viewModel.record(Spell.UseDuration);
+                viewModel.record(Spell.ContinuousUse);
                 UsageSession.current = null;
             }
 
             // Shake detection runs only while home is shown; every other destination stops it.
-            BuildersKt.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new MainActivity$setUpShakeDetection$1(activity, null), 3, null);
+            activity.setUpShakeDetection();
 
             // A "dest_id" extra gives a deep-link target. It is followed only if the graph
             // contains that id, then removed so that returning home does not navigate again.
@@ -97,12 +96,12 @@ public final class DestinationChangedListener implements NavController.OnDestina
             if (intent != null) {
                 int destId = intent.getIntExtra("dest_id", 0);
                 if (destId != 0) {
-                    NavGraph graph = navController.d;
+                    NavGraph graph = navController.getGraph();
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
-                    if (graph.l(destId, true) != null) {
-                        navController.e(destId, null, null);
+                    if (graph.findNode(destId) != null) {
+                        navController.navigate(destId, null, null);
                         Intent intentData = activity.getIntent();
                         if (intentData != null) {
                             intentData.removeExtra("dest_id");

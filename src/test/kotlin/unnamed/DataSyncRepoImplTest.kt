@@ -32,6 +32,7 @@ class DataSyncRepoImplTest {
         object : AppNavigator {
             override fun updateTaskWidgets(context: Context) { widgetUpdates++ }
             override fun updateCalendarWidgets(context: Context, updateDetail: Boolean) {}
+            override fun createMainIntent(context: Context, destId: Int) = android.content.Intent()
         }
     )
 

@@ -12,6 +12,7 @@ import androidx.core.content.edit
 import androidx.work.Configuration
 import com.evernote.android.job.JobManager
 import com.dornenex.witchnotes.ui.MainActivity
+import kotlinx.coroutines.launch
 import unnamed.AppJobCreator
 import unnamed.AppLog
 import unnamed.AppScope
@@ -23,8 +24,8 @@ import unnamed.BaseApplication
 import unnamed.Injector
 import unnamed.InjectorOwner
 import unnamed.MediaLoader
-import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import unnamed.PendingIntents
 import unnamed.ReminderNotifier
 import unnamed.ScheduleTasksSyncFix
@@ -32,6 +33,7 @@ import unnamed.TimeZoneData
 import unnamed.UpdateNewInstallConfig
 import unnamed.UseCases
 import unnamed.ZoneRulesSetup
+import unnamed.initialize
 
 /**
  * Application that posts reminder notifications, supplies the WorkManager configuration and owns
@@ -54,12 +56,12 @@ class WitchNotes : BaseApplication(), Configuration.Provider, ReminderNotifier, 
 	lateinit var appInitializer: MediaLoader
 
 	override fun showReminder(id: Long, text: String) {
-		val notificationManagerCompat = NotificationHelper(this)
+		val notificationManagerCompat = NotificationManagerCompat.from(this)
 		val channelId = "remind"
 		// Channels exist only from API 26; creating it once keeps any user changes to the "remind"
 		// channel.
 		if (Build.VERSION.SDK_INT >= 26
-			&& notificationManagerCompat.manager.getNotificationChannel(channelId) == null
+			&& notificationManagerCompat.getNotificationChannel(channelId) == null
 		) {
 			val channelName = getString(R.string.notif_channel_name)
 			notificationManagerCompat.createNotificationChannel(
@@ -73,15 +75,15 @@ class WitchNotes : BaseApplication(), Configuration.Provider, ReminderNotifier, 
 		// The Long id is truncated to Int, so ids that differ only above 32 bits share one
 		// notification and replace each other.
 		val notificationId = id.toInt()
-		val builder = NotificationBuilder(this, channelId).apply {
-			notification.icon = R.mipmap.ic_launcher
+		val builder = NotificationCompat.Builder(this, channelId).apply {
+			setSmallIcon(R.mipmap.ic_launcher)
 			setContentTitle(getString(R.string.notif_remind_title))
 			setContentText(text)
-			contentIntent = PendingIntents.activity(
+			setContentIntent(PendingIntents.activity(
 				this@WitchNotes,
 				Intent(this@WitchNotes, MainActivity::class.java),
 				0
-			)
+			))
 			setAutoCancel(true)
 		}.build()
 		notificationManagerCompat.notify(notificationId, builder)
@@ -91,10 +93,10 @@ class WitchNotes : BaseApplication(), Configuration.Provider, ReminderNotifier, 
 	 * Hands WorkManager a configuration whose worker factory comes from the provider, so workers
 	 * are built through it.
 	 */
-	override fun c(): b {
+	override val workManagerConfiguration: Configuration get() {
 		return Configuration.Builder().apply {
-			this.a = workerFactory.get()
-		})
+			setWorkerFactory(workerFactory.get())
+		}.build()
 	}
 
 	override fun initAppComponents() {

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import com.dornenex.witchnotes.R;
 
 import unnamed.AppTracker;
 import unnamed.BaseFragment2;
 import unnamed.ContentViewModel;
-import unnamed.CrossroadsObserver;
 import unnamed.CrossroadsViewModel;
 import unnamed.DefaultNavOptions;
-import unnamed.Pair3;
+import kotlin.Pair;
 import unnamed.ProfileViewModel;
-import unnamed.ResourceUtils;
+import unnamed.SwitchObserver;
 import unnamed.StudyState;
 import unnamed.ViewUtils2;
 
@@ -40,7 +41,7 @@ public final class CrossroadsFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Context context = view.getContext();
         CrossroadsViewModel viewModel = this.viewModel;
-        CrossroadsObserver observer = new CrossroadsObserver(this, context);
+        SwitchObserver observer = new SwitchObserver(this, context, DefaultNavOptions.create());
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so a
         // recreated view does not get a stale observer.
         viewModel.getStudyEvent().observe(getViewLifecycleOwner(), observer);
@@ -64,12 +65,12 @@ public final class CrossroadsFragment extends BaseFragment2 {
         navController3.navigate(R.id.collegeBuildingFragment, null, empty3);
         NavController navController4 = ViewUtils2.findNavController(this);
         long classroomId = studyState.classroomId;
-        Pair3<String, Object>[] pairs = new Pair3[1];
+        Pair<String, Object>[] pairs = new Pair[1];
         Long boxedId = Long.valueOf(classroomId);
         // The key must be exactly "classroom_id" and the value boxed as a Long, since the
         // classroom destination reads it from the bundle.
-        pairs[0] = new Pair3("classroom_id", boxedId);
-        Bundle bundle = ResourceUtils.bundleOf(pairs);
+        pairs[0] = new Pair("classroom_id", boxedId);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         NavOptions empty4 = DefaultNavOptions.create();
         navController4.navigate(R.id.collegeClassroomFragment, bundle, empty4);
         NavController navController5 = ViewUtils2.findNavController(this);

@@ -45,10 +45,9 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel by viewModels<MainViewModel> { viewModelFactory }
+    val viewModel by viewModels<MainViewModel> { viewModelFactory }
 
     lateinit var binding: ActivityMainBinding
-        private set
 
     private var shakeDetector: ShakeDetector? = null
 
@@ -96,17 +95,17 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
         binding.viewNav.binding.also {
             it.viewHome.run { onClick(binding.viewNav.binding.viewHome) {
 
-                navigateToDestination(navController, binding.viewNav.binding.viewHome.id)
+                navigateToDestination(navController, R.id.dest_home)
 
             } }
             it.viewCollege.run { onClick(binding.viewNav.binding.viewCollege) {
 
-                navigateToDestination(navController, binding.viewNav.binding.viewCollege.id)
+                navigateToDestination(navController, R.id.dest_college)
 
             } }
             it.viewProfile.run { onClick(binding.viewNav.binding.viewProfile) {
 
-                navigateToDestination(navController, binding.viewNav.binding.viewProfile.id)
+                navigateToDestination(navController, R.id.dest_settings)
 
             } }
         }
@@ -186,7 +185,7 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
         }
     }
 
-    private fun stopShakeDetection() {
+    fun stopShakeDetection() {
         shakeDetector?.let {
             ContextCompat.getSystemService(this,
                 SensorManager::class.java)?.run {
@@ -296,6 +295,7 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
                 null, builder.build())
         }
 
+        @JvmStatic
         fun animateNavIn(activity: MainActivity) {
             activity.binding.viewNav.animate()
                 .withStartAction(NavStartAction(activity))

@@ -5,7 +5,7 @@ import android.content.Context
 abstract class BaseFragment2(layoutId: Int = 0) : BaseFragment(layoutId) {
 
     override fun onAttach(context: Context) {
-        EventMappers.inject(this)
+        EventMappers.injectFragment(this)
         super.onAttach(context)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Application
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -57,111 +58,38 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val existingDecorationMapper = secondProvider.get() as ExistingDecorationMapper
                 return UserMapper(witchMapper, existingDecorationMapper)
             }
-            2 -> {
-                val eventRepo = firstProvider.get() as IoDispatcher
-                val eventDao = secondProvider.get() as EventRepo
-                return EventUseCase(eventRepo, eventDao)
-            }
-            3 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val mapper = secondProvider.get() as CalendarThemeRepo
-                return CalendarThemeUseCase(ioDispatcher, mapper)
-            }
-            4 -> {
-                val mapper = firstProvider.get() as IoDispatcher
-                val mapper_1 = secondProvider.get() as LocalRepo
-                return DownloadUseCase(mapper, mapper_1)
-            }
-            5 -> {
-                val mapper = firstProvider.get() as IoDispatcher
-                val mapper_1 = secondProvider.get() as LocalRepo
-                return SyncUseCase(mapper, mapper_1)
-            }
-            6 -> {
-                val mapper = firstProvider.get() as IoDispatcher
-                val mapper_1 = secondProvider.get() as LocalRepo
-                return TaskUseCase(mapper, mapper_1)
-            }
             7 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val decorationCacheRepository = secondProvider.get() as DecorationCacheRepository
                 return InvalidateDecorationCache(ioDispatcher, decorationCacheRepository)
             }
             8 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val decorationCacheRepository = secondProvider.get() as DecorationCacheRepository
                 return UnlockDecoration(ioDispatcher, decorationCacheRepository)
             }
-            9 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val launchRepo = secondProvider.get() as LaunchRepo
-                return CategoryUseCase(ioDispatcher, launchRepo)
-            }
             10 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val contentSource = secondProvider.get() as ContentSource
                 return GetPayConfig(ioDispatcher, contentSource)
             }
-            11 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val shopRepo = secondProvider.get() as ShopRepo
-                return PurchaseRequest(ioDispatcher, shopRepo)
-            }
             12 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val dataSyncRepo = secondProvider.get() as DataSyncRepo
                 return ScheduleDownloadUserDecorations(ioDispatcher, dataSyncRepo)
             }
             13 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val dataSyncRepo = secondProvider.get() as DataSyncRepo
                 return SyncEventsUseCase(ioDispatcher, dataSyncRepo)
             }
-            14 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val taskRepo = secondProvider.get() as TaskRepo
-                return TaskListUseCase(ioDispatcher, taskRepo)
-            }
-            15 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val taskRepo = secondProvider.get() as TaskRepo
-                return TaskSyncUseCase(ioDispatcher, taskRepo)
-            }
-            16 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val settingsRepo = secondProvider.get() as SettingsRepo
-                return SettingsUseCase(ioDispatcher, settingsRepo)
-            }
-            17 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val userRepository = secondProvider.get() as AccountRepository
-                return AccountUseCase(ioDispatcher, userRepository)
-            }
             18 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val userRepository = secondProvider.get() as AccountRepository
                 return DownloadUserDecorationsUseCase(ioDispatcher, userRepository)
             }
-            19 -> {
-                val ioDispatcher = firstProvider.get() as IoDispatcher
-                val notificationRepo = secondProvider.get() as NotificationRepo
-                return NotificationUseCase(ioDispatcher, notificationRepo)
-            }
-            20 -> {
-                val context = firstProvider.get() as Application
-                val sharedPreferences = secondProvider.get() as SharedPreferences
-                return PreferencesStore(context, sharedPreferences)
-            }
-            21 -> {
-                val downloadUseCase = firstProvider.get() as DownloadUseCase
-                val groupUseCase = secondProvider.get() as GroupUseCase
-                return CombinedUseCase(downloadUseCase, groupUseCase)
-            }
-            else -> {
-                val resourceRepo = firstProvider.get() as ResourceRepo
-                val resourceMapper = secondProvider.get() as ResourceMapper
-                return ResourceUseCase(resourceRepo, resourceMapper)
-            }
+            // The ids left out for now wait in AppComponent.left-out.java.txt.
+            else -> throw AssertionError(type)
         }
     }
 }

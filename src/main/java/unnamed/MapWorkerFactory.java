@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
@@ -14,22 +15,22 @@ import java.util.Map;
  * Creates workers through injected factories keyed by worker class.
  */
 public final class MapWorkerFactory extends WorkerFactory {
-    public final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap;
+    public final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerFactoryMap;
 
-    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> workerFactoryMap) {
+    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerFactoryMap) {
         super();
         Intrinsics.checkNotNullParameter(workerFactoryMap, "workerFactoryMap");
         this.workerFactoryMap = workerFactoryMap;
     }
 
-    @Override // unnamed.WorkerFactory
+    @Override // androidx.work.WorkerFactory
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
             ChildWorkerFactory childFactory;
             Intrinsics.checkNotNullParameter(appContext, "appContext");
             Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
             Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
-            Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory<? extends ListenableWorker>>> map = this.workerFactoryMap;
+            Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> map = this.workerFactoryMap;
             Iterator it = map.entrySet().iterator();
             ListenableWorker worker = null;
             Object entry;
@@ -52,7 +53,7 @@ public final class MapWorkerFactory extends WorkerFactory {
             Provider factory = match == null ? null : (Provider) match.getValue();
             // Returns null when no entry matches or the factory yields no child factory.
             if (factory != null && (childFactory = (ChildWorkerFactory) factory.get()) != null) {
-                worker = childFactory.create(workerParameters);
+                worker = childFactory.createWorker(workerParameters);
             }
             return worker;
         } catch (Throwable throwable) {

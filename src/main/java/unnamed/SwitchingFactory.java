@@ -3,14 +3,16 @@ package unnamed;
 import javax.inject.Provider;
 import android.content.Context;
 
+import retrofit2.Retrofit;
+
 /**
- * One factory serving three graphs chosen by id: 0 builds GachaRepository, 1 builds
- * DataRepository, and any other value builds ConfigRepository.
+ * One factory serving three graphs chosen by id: 0 builds GachaRepoImpl; the cases of ids 1 and
+ * 2 wait in AppComponent.left-out.java.txt.
  */
 public final class SwitchingFactory implements Provider {
     public final int id;
     public final Provider<Context> provider;
-    public final Provider<ApiClient> provider2;
+    public final Provider<Retrofit> provider2;
     public final Provider<GachaMapper> provider3;
     public final Provider<GachaPullResultMapper> provider4;
 
@@ -45,25 +47,14 @@ public final class SwitchingFactory implements Provider {
         switch (this.id) {
             case 0: {
                 Context context = this.provider.get();
-                ApiClient apiClient = this.provider2.get();
+                Retrofit apiClient = this.provider2.get();
                 GachaMapper gachaMapper = this.provider3.get();
                 GachaPullResultMapper gachaPullResultMapper = this.provider4.get();
-                return new GachaRepository(context, apiClient, gachaMapper, gachaPullResultMapper);
+                return new GachaRepoImpl(context, apiClient, gachaMapper, gachaPullResultMapper);
             }
-            case 1: {
-                LocalDataSource localDataSource = (LocalDataSource) this.provider.get();
-                RemoteDataSource remoteDataSource = (RemoteDataSource) this.provider2.get();
-                DataMapper dataMapper = (DataMapper) this.provider3.get();
-                ResultMapper resultMapper = (ResultMapper) this.provider4.get();
-                return new DataRepository(localDataSource, remoteDataSource, dataMapper, resultMapper);
-            }
-            default: {
-                PreferenceStore preferenceStore = (PreferenceStore) this.provider.get();
-                ConfigApi configApi = (ConfigApi) this.provider2.get();
-                ConfigMapper configMapper = (ConfigMapper) this.provider3.get();
-                ConfigResultMapper configResultMapper = (ConfigResultMapper) this.provider4.get();
-                return new ConfigRepository(preferenceStore, configApi, configMapper, configResultMapper);
-            }
+            default:
+                // The ids left out for now wait in AppComponent.left-out.java.txt.
+                throw new AssertionError(this.id);
         }
     }
 }

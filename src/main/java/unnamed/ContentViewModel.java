@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData;
  * Exposes repository state to the UI; the repository must not be null.
  */
 public final class ContentViewModel {
-    public final StudyRepository repository;
+    public final CollegeBuildingRepo repository;
 
-    public ContentViewModel(StudyRepository repo) {
+    public ContentViewModel(CollegeBuildingRepo repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         repository = repo;
     }
 
     public final LiveData<StudyState> observeResults() {
-        return repository.observeState();
+        return repository.getStudyStateLiveData();
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.BaseActivity;
 import unnamed.CountDownBase;
-import unnamed.Destination;
+import unnamed.AppNavigator;
 import unnamed.LaunchCountDownTimer;
 import unnamed.LaunchViewModel;
 
@@ -25,7 +25,7 @@ public final class LaunchActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS;
     public ViewModelProvider.Factory viewModelFactory;
     public CountDownBase countDownTimer;
-    public Destination nextDestination;
+    public AppNavigator nextDestination;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -70,12 +70,12 @@ public final class LaunchActivity extends BaseActivity {
             }
             countDownTimer.cancel();
         }
-        Destination nextDestination = this.nextDestination;
+        AppNavigator nextDestination = this.nextDestination;
         if (nextDestination == null) {
             nextDestination = null;
         }
         // Both nextDestination and countDownTimer must be assigned before this runs.
-        startActivity(Destination.DefaultImpls.createIntent$default(nextDestination, this, 0, 2, null));
+        startActivity(nextDestination.createMainIntent(this, 0));
         finish();
     }
 

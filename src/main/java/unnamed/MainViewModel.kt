@@ -11,11 +11,14 @@ import android.os.Build
 import androidx.core.content.getSystemService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer as LiveDataObserver
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import unnamed.ResultWrapper as Result
+import unnamed.TrophyItem as Promotion
 
 class MainViewModel(
     ioDispatcher: CoroutineDispatcher,
@@ -46,7 +49,7 @@ class MainViewModel(
             override fun onChanged(value: UiState) {
                 getUser.userData().removeObserver(this)
                 viewModelScope.launch(ioDispatcher) {
-                    DownloadDecorationsAction(sharedPreferences, scheduleDownloadUserDecorations)
+                    DownloadDecorationsAction(sharedPreferences, scheduleDownloadUserDecorations)()
                 }
             }
         })
@@ -144,5 +147,51 @@ class MainViewModel(
             mutableConfigState.value = Result.Loading
             mutableConfigState.value = getConfig(forceRefresh)
         }
+    }
+
+    // Members MainActivity and DestinationChangedListener use (added; absent from the first commit).
+
+    /** Set once the usage spells have been recorded on the first arrival at home. */
+    @JvmField
+    var usageRecorded = false
+
+    /** App starts counted towards the rating prompt; reset after sign-in. */
+    var openAppCounter = 0
+
+    private val mutableDownloadResult = MutableLiveData<Result<Unit>>()
+    val downloadResult: LiveData<Result<Unit>> = mutableDownloadResult
+
+    /** Reloads the home promotions. */
+    fun refresh() {
+        refreshHomePromotions()
+    }
+
+    /** Casts [spell]; its trophies arrive in [chantResults]. */
+    fun trigger(spell: Spell) {
+        chant(spell)
+    }
+
+    /** Records a usage spell. */
+    fun record(spell: Spell) {
+        chant(spell)
+    }
+
+    /** Queues the download of the user's data after sign-in; [downloadResult] shows Loading, then the outcome. */
+    fun downloadUserData() {
+        viewModelScope.launch {
+            mutableDownloadResult.value = Result.Loading
+            mutableDownloadResult.value =
+                try {
+                    Result.Success(tryToDownloadData.get()())
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    Result.Failure(e)
+                }
+        }
+    }
+
+    /** After sign-in the config is read again from the server. */
+    fun onSignedIn() {
+        loadConfig(true)
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
-class ViewModelFactory(private val creators: Map<Class<out BaseViewModel>, Provider<BaseViewModel>>) :
+class ViewModelFactory(private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>) :
     ViewModelProvider.Factory {
 
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
-        var creator: Provider<out BaseViewModel>? = creators[modelClass]
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        var creator: Provider<out ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 // Falls back to the first registered class that is a subtype of the requested one;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told by [AppTracker.prepare] when the tracker is ready, so the app can start its tracked components. */
+interface AppTrackerListener {
+    fun initAppComponents()
+}

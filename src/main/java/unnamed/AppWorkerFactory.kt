@@ -1,0 +1,4 @@
+package unnamed
+
+/** The WorkManager worker factory of the app. */
+typealias AppWorkerFactory = MapWorkerFactory

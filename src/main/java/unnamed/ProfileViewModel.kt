@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/** The signed-in user (AppComponent: getUserUseCase): [userData] gives each known user state. */
+class ProfileViewModel(private val repo: AccountRepository) {
+    private val userData: LiveData<UiState> by lazy {
+        MediatorLiveData<UiState>().apply {
+            addSource(repo.observeState()) { state -> if (state != null) value = state }
+        }
+    }
+
+    fun userData(): LiveData<UiState> = userData
+}

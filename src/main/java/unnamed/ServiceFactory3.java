@@ -1,0 +1,69 @@
+package unnamed;
+
+import javax.inject.Provider;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dornenex.witchnotes.domain.SyncTaskThemeUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
+
+public final class ServiceFactory3 implements Provider {
+    // Selects which object get() builds.
+    public final int classId;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> witchProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+
+    public ServiceFactory3(Provider contextProvider, Provider witchProvider, Provider preferencesProvider, int classId) {
+        this.classId = classId;
+        this.contextProvider = contextProvider;
+        this.witchProvider = witchProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.classId) {
+            case 0:
+                return new AppTracker(); // the log-only tracker takes none of the three
+            case 2:
+                return new PayRepoImpl((Retrofit) (Object) this.contextProvider.get(), (PayConfigMapper) (Object) this.witchProvider.get(), (PayOrderMapper) (Object) this.preferencesProvider.get());
+            case 4:
+                return new DeleteEvent((CoroutineDispatcher) (Object) this.contextProvider.get(), (EventRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 5:
+                return new SaveEventColor((CoroutineDispatcher) (Object) this.contextProvider.get(), (EventRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 6:
+                return new GetGacha2State((CoroutineDispatcher) (Object) this.contextProvider.get(), (GachaRepository) (Object) this.witchProvider.get(), this.preferencesProvider.get());
+            case 7:
+                return new PullGacha2((CoroutineDispatcher) (Object) this.contextProvider.get(), (GachaRepository) (Object) this.witchProvider.get(), this.preferencesProvider.get());
+            case 8:
+                return new GetConfig((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (LaunchRepo) (Object) this.preferencesProvider.get());
+            case 9:
+                return new ChooseWitch((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+            case 10:
+                return new UpdateNewInstallConfig((CoroutineDispatcher) (Object) this.contextProvider.get(), (LaunchRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+            case 12:
+                return new ScheduleTasksSyncFix((CoroutineDispatcher) (Object) this.contextProvider.get(), (DataSyncRepo) (Object) this.witchProvider.get(), (TaskRepo) (Object) this.preferencesProvider.get());
+            case 13:
+                return new SyncCalendarThemeUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (DataSyncRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+            case 14:
+                return new SyncTaskThemeUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (DataSyncRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+            case 15:
+                return new AddOrUpdateTask((CoroutineDispatcher) (Object) this.contextProvider.get(), (TaskRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 17:
+                return new DeleteTaskUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (TaskRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 18:
+                return new ChantSpell((CoroutineDispatcher) (Object) this.contextProvider.get(), (TrophyRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+            case 20:
+                return new UseCalendarTheme((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 21:
+                return new UseTaskTheme((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 22:
+                return new GetWishingSquareWishes((CoroutineDispatcher) (Object) this.contextProvider.get(), (WishesRepo) (Object) this.witchProvider.get(), this.preferencesProvider.get());
+            default:
+                // The ids left out for now wait in AppComponent.left-out.java.txt.
+                throw new AssertionError(this.classId);
+        }
+    }
+}

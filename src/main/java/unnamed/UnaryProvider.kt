@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.lifecycle.ViewModel
+import androidx.work.ListenableWorker
+import retrofit2.Retrofit
+import javax.inject.Provider
+
+/**
+ * AppComponent's one-argument providers of this merge group (its UnaryProvider and
+ * SingleProviderFactories ids), chosen by [type]. Ids AppComponent leaves out for now have no case.
+ */
+class UnaryProvider(
+    private val provider: Provider<*>,
+    private val type: Int
+) : Provider<Any?> {
+    override fun get(): Any? = when (type) {
+        // The app's default shared preferences.
+        0 -> PreferenceManager.getDefaultSharedPreferences(provider.get() as Context)
+        // DecorationRepoImpl's category mapper (AppComponent: gachaPoolMapper).
+        1 -> DecorationCategoryMapper()
+        // Gacha2's repository (AppComponent: giftRepository).
+        3 -> Gacha2RepoImpl(provider.get() as Retrofit, Gacha2StateMapper(), Gacha2ResultMapper())
+        4 -> MapWorkerFactory(provider.get() as Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>)
+        // CrossroadsFragment's study state (AppComponent: getStudySessionUseCase).
+        6 -> ContentViewModel(provider.get() as CollegeBuildingRepo)
+        // MainViewModel's home promotions (AppComponent: getDecorationsUseCase).
+        8 -> ClassroomSeatsSource(provider.get() as LaunchRepo)
+        // The user (AppComponent: getUserUseCase).
+        11 -> ProfileViewModel(provider.get() as AccountRepository)
+        14 -> ViewModelFactory(provider.get() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        else -> throw AssertionError(type)
+    }
+}
