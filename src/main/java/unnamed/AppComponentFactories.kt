@@ -181,9 +181,9 @@ class GachaRepository_Factory(
     private val setMapperProvider: Provider<*>,
     private val setAdMapperProvider: Provider<*>,
     private val rewardManagerProvider: Provider<*>
-) : Factory<DecorationRepoImpl> {
+) : Factory<DecorationCacheRepository> {
     @Suppress("UNCHECKED_CAST")
-    override fun get() = DecorationRepoImpl(
+    override fun get(): DecorationCacheRepository = DecorationRepoImpl(
         dispatcherProvider.get(),
         databaseProvider.get() as com.dornenex.witchnotes.data.db.EternalDatabase,
         retrofitProvider.get() as Retrofit,

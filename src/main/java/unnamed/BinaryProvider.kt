@@ -24,6 +24,7 @@ class BinaryProvider(
             .client(firstProvider.get() as OkHttpClient)
             .addConverterFactory(secondProvider.get() as Converter.Factory)
             .build()
+        10 -> CreateOrder(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as ContentSource)
         12 -> DownloadTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)

@@ -20,6 +20,8 @@ class UnaryProvider(
         0 -> PreferenceManager.getDefaultSharedPreferences(provider.get() as Context)
         // DecorationRepoImpl's category mapper (AppComponent: gachaPoolMapper).
         1 -> DecorationCategoryMapper()
+        // GachaRepoImpl's mapper (AppComponent: fortuneEffects).
+        2 -> GachaMapper()
         // Gacha2's repository (AppComponent: giftRepository).
         3 -> Gacha2RepoImpl(provider.get() as Retrofit, Gacha2StateMapper(), Gacha2ResultMapper())
         4 -> MapWorkerFactory(provider.get() as Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>)

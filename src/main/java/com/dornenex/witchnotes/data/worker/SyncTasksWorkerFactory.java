@@ -3,7 +3,7 @@ package com.dornenex.witchnotes.data.worker;
 import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.SyncTasksUseCase;
+import com.dornenex.witchnotes.domain.SyncTasksUseCase;
 
 /**
  * Builds a SyncTasksWorker.Factory from the two providers; they are passed on unresolved, so each
@@ -15,7 +15,7 @@ public final class SyncTasksWorkerFactory implements Provider {
 
     @Override
     public Object get() {
-        return new SyncTasksWorker.Factory(contextProvider, dataProvider);
+        return new SyncTasksWorker.SyncTasksWorkerFactory(contextProvider, dataProvider);
     }
 
     public SyncTasksWorkerFactory(Provider<Context> contextProvider, Provider<SyncTasksUseCase> dataProvider) {

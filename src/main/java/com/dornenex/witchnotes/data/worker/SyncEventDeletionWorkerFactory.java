@@ -3,7 +3,7 @@ package com.dornenex.witchnotes.data.worker;
 import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.SyncEventDeletionUseCase;
+import com.dornenex.witchnotes.domain.usecase.SyncEventDeletionUseCase;
 
 /**
  * Builds a SyncEventDeletionWorker.Factory from the two providers; they are handed on unresolved,

@@ -3,7 +3,7 @@ package com.dornenex.witchnotes.data.worker;
 import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.SyncEventColorsUseCase;
+import com.dornenex.witchnotes.domain.usecase.SyncEventColorsUseCase;
 
 /**
  * Builds a SyncEventColorsWorker.Factory from the two providers; they are passed on unresolved,

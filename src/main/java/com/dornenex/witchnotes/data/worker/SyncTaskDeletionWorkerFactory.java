@@ -3,7 +3,7 @@ package com.dornenex.witchnotes.data.worker;
 import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.SyncTaskDeletionUseCase;
+import com.dornenex.witchnotes.domain.SyncTaskDeletionUseCase;
 
 /**
  * Builds a SyncTaskDeletionWorker.Factory from the two providers; they are handed on unresolved,
@@ -15,7 +15,7 @@ public final class SyncTaskDeletionWorkerFactory implements Provider {
 
     @Override
     public Object get() {
-        return new SyncTaskDeletionWorker.Factory(contextProvider, dataProvider);
+        return new SyncTaskDeletionWorker.SyncTaskDeletionWorkerFactory(contextProvider, dataProvider);
     }
 
     public SyncTaskDeletionWorkerFactory(Provider<Context> contextProvider, Provider<SyncTaskDeletionUseCase> dataProvider) {

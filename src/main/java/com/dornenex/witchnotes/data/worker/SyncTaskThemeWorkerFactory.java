@@ -3,7 +3,7 @@ package com.dornenex.witchnotes.data.worker;
 import javax.inject.Provider;
 import android.content.Context;
 
-import unnamed.SyncTaskThemeUseCase;
+import com.dornenex.witchnotes.domain.SyncTaskThemeUseCase;
 
 /**
  * Builds a SyncTaskThemeWorker.Factory from the two providers; they are passed on unresolved, so
@@ -15,7 +15,7 @@ public final class SyncTaskThemeWorkerFactory implements Provider {
 
     @Override
     public Object get() {
-        return new SyncTaskThemeWorker.Factory(contextProvider, dataProvider);
+        return new SyncTaskThemeWorker.SyncTaskThemeWorkerFactory(contextProvider, dataProvider);
     }
 
     public SyncTaskThemeWorkerFactory(Provider<Context> contextProvider, Provider<SyncTaskThemeUseCase> dataProvider) {
