@@ -37,8 +37,8 @@ public class LegacyPermissionHelper<T> extends PermissionHelper<T>  {
         // type throws.
         if (host instanceof Activity) {
             return (Context) host;
-        } else if (host instanceof androidx.fragment.app.k) {
-            return ((androidx.fragment.app.k) host).l();
+        } else if (host instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) host).l();
         } else {
             throw new IllegalStateException(StringBuilders.create("Unknown host: ").append(this.host).toString());
         }

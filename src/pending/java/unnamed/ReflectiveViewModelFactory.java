@@ -4,7 +4,7 @@ public class ReflectiveViewModelFactory implements ViewModelFactory2 {
     public static ReflectiveViewModelFactory instance;
 
     @Override
-    public <T extends md2> T a(Class<T> modelClass) {
+    public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass) {
         try {
             return (T)modelClass.newInstance();
         } catch (InstantiationException e) {

@@ -197,7 +197,7 @@ public abstract class TransitionImpl {
 
     public abstract void setSharedElementTargets(Object transition, View nonExistentView, ArrayList<View> sharedViews);
 
-    public void startTransition(androidx.fragment.app.k fragment, Object transition, CancellationToken signal, Runnable onComplete) {
+    public void startTransition(androidx.fragment.app.Fragment fragment, Object transition, CancellationToken signal, Runnable onComplete) {
         onComplete.run();
     }
 
