@@ -13,6 +13,11 @@ open class AppTracker {
         Timber.i(message)
     }
 
+    /** An app event with one value (e.g. "order_click" with where the purchase began). */
+    open fun track(event: String, value: String?) {
+        Timber.i("%s: %s", event, value)
+    }
+
     /** Whether the tracker can start now; the log-only tracker always can. */
     open fun isReady(): Boolean = true
 

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
 import com.dornenex.witchnotes.R
 import com.dornenex.witchnotes.app.base.ui.WebViewActivity
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayEventsWidget
@@ -135,29 +136,29 @@ class AppNavigatorImpl(
 
         // show() returns the dialog, so listeners below are attached after it is already on
         // screen.
-        val dialog: Dialog = AlertDialogBuilder(shareHelper.activity, 0).run {
+        val dialog: Dialog = AlertDialog.Builder(shareHelper.activity, 0).run {
             setView(binding.root)
             show()
         }
 
         // Each share target runs the share and then the optional action callback. The dialog is
         // not dismissed here.
-        imageQq.setOnClick {
+        onClick(imageQq) {
             shareHelper.shareTextOrImageToQq()
             action?.invoke()
         }
 
-        imageQZone.setOnClick {
+        onClick(imageQZone) {
             shareHelper.shareTextOrImageToQqZone()
             action?.invoke()
         }
 
-        imageWeChat.setOnClick {
+        onClick(imageWeChat) {
             shareHelper.shareTextOrImageToWeChat()
             action?.invoke()
         }
 
-        imageWeChatMoments.setOnClick {
+        onClick(imageWeChatMoments) {
             shareHelper.shareTextOrImageToMoments()
             action?.invoke()
         }
@@ -183,20 +184,20 @@ class AppNavigatorImpl(
         val binding = DialogRateBinding.inflate(LayoutInflater.from(dialogHelper.context))
         val btnFeedback = binding.btnRateDialogFeedback
         val btnRate = binding.btnRateDialogRate
-        val dialog = AlertDialogBuilder(dialogHelper.context, 0).run {
+        val dialog = AlertDialog.Builder(dialogHelper.context, 0).run {
             setView(binding.root)
             show()
         }
 
         // Dismissing before dislike means the dismiss callback runs before the dislike callback.
-        btnFeedback.setOnClick {
+        onClick(btnFeedback) {
             dialog.dismiss()
             dislike?.invoke()
         }
 
         // The store is opened before the dialog is dismissed, so dismiss fires after the store
         // intent is sent.
-        btnRate.setOnClick {
+        onClick(btnRate) {
             dialogHelper.openAppInAppStore(flavorData)
             dialog.dismiss()
         }
@@ -224,7 +225,7 @@ class AppNavigatorImpl(
             val binding = DialogEarnTrophyBinding
                 .inflate(LayoutInflater.from(dialogHelper.context))
             val dialog =
-                AlertDialogBuilder(dialogHelper.context, 0).run {
+                AlertDialog.Builder(dialogHelper.context, 0).run {
                     // Not cancelable, so the user must step through the trophies with the close
                     // button or leave with the check button.
                     setCancelable(false)
@@ -242,13 +243,13 @@ class AppNavigatorImpl(
             // the next one.
             EarnTrophyDialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
 
-            binding.btnEarnTrophyDialogClose.setOnClick {
+            onClick(binding.btnEarnTrophyDialogClose) {
                 EarnTrophyDialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
             }
 
             // The action runs before dismiss, so the action callback precedes the dismiss
             // callback.
-            binding.btnEarnTrophyDialogCheck.setOnClick {
+            onClick(binding.btnEarnTrophyDialogCheck) {
                 action?.invoke()
                 dialog.dismiss()
             }

@@ -21,7 +21,7 @@ class TaskListViewFactory(
     private var tasks = emptyList<WidgetTask>()
 
     // items without a task get ids from a decreasing counter
-    override fun getItemId(index: Int) = tasks.getOrNull(index)?.id ?: ItemIds.value.counter.decrementAndGet()
+    override fun getItemId(index: Int) = tasks.getOrNull(index)?.id ?: ItemIds.value.lastId.decrementAndGet()
 
     override fun getViewAt(index: Int): RemoteViews {
         val packageName = context.packageName
@@ -89,7 +89,7 @@ class TaskListViewFactory(
             }
         }
 
-        tasks = newData
+        tasks = newData.toList()
     }
 
     override fun onDestroy() = Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import timber.log.Timber
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -13,8 +14,22 @@ class PayViewModel(
     private val payConfigResult = MutableLiveData<ResultWrapper<PayConfig>>()
     val payConfigResultData: LiveData<ResultWrapper<PayConfig>> = payConfigResult
 
-    private val orderResult = MutableLiveData<ResultWrapper<Order>>()
-    val orderResultData: LiveData<ResultWrapper<Order>> = orderResult
+    // The pay config is loaded once, as the view model starts.
+    init {
+        viewModelScope.launch {
+            payConfigResult.setValue(
+                try {
+                    ResultWrapper.Success(getPayConfig())
+                } catch (exception: Exception) {
+                    Timber.e(exception)
+                    ResultWrapper.Failure(exception)
+                }
+            )
+        }
+    }
+
+    private val orderResult = MutableLiveData<ResultWrapper<PayRequest>>()
+    val orderResultData: LiveData<ResultWrapper<PayRequest>> = orderResult
 
     /**
      * Each call launches its own coroutine, so overlapping checkouts publish results in completion
@@ -32,7 +47,7 @@ class PayViewModel(
             val result = try {
                 // 调用 CreateOrder UseCase 挂起
                 val order = createOrder(CreateOrder.Params(productId, quantity))
-                ResultWrapper.Success(order)
+                ResultWrapper.Success(order as PayRequest)
             } catch (exception: Exception) {
 
                 Timber.e(exception)

@@ -8,21 +8,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AppWidgetNotifier
+import unnamed.AppNavigator
 import unnamed.ChantSpellUseCase
+import unnamed.CompleteTaskUseCase
 import unnamed.Spell
-import unnamed.TaskRepository
 
 class CompleteWidgetTaskReceiver: BroadcastReceiver() {
 
     @Inject
-    lateinit var taskRepository: TaskRepository
+    lateinit var taskRepository: CompleteTaskUseCase
 
     @Inject
     lateinit var taskUseCase: ChantSpellUseCase
 
     @Inject
-    lateinit var widgetUpdater: AppWidgetNotifier
+    lateinit var widgetUpdater: AppNavigator
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Injection runs before any early return, so the fields are set whenever onReceive runs.
@@ -37,8 +37,8 @@ class CompleteWidgetTaskReceiver: BroadcastReceiver() {
         runBlocking {
             // A missing flag counts as completing the task, not reopening it.
             val completed = intent.getBooleanExtra(COMPLETE_KEY, true)
-            taskRepository.execute(TaskRepository.Params(taskId, completed))
-            widgetUpdater.update(context)
+            taskRepository.execute(CompleteTaskUseCase.Params(taskId, completed))
+            widgetUpdater.updateTaskWidgets(context)
             // Fire and forget; failures here must not affect the completed task.
             GlobalScope.launch {
                 try {

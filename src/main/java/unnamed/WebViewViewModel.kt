@@ -20,8 +20,8 @@ class WebViewViewModel(
     /**
      * Written privately, exposed read-only.
      */
-    private val mutableSharedText: MutableLiveData<Resource<ResultWrapper<String>>> = MutableLiveData()
-    val sharedText: LiveData<Resource<ResultWrapper<String>>> = mutableSharedText
+    private val mutableSharedText: MutableLiveData<Event<ResultWrapper<String>>> = MutableLiveData()
+    val sharedText: LiveData<Event<ResultWrapper<String>>> = mutableSharedText
 
     private val mutableDecorationState = MutableLiveData<CalendarProduct>()
     val decorationState: LiveData<CalendarProduct> = mutableDecorationState
@@ -29,13 +29,13 @@ class WebViewViewModel(
      * switchMap drops the previous inner source when a new state is posted, so only the latest
      * product's result reaches observers.
      */
-    val decorationEffects: LiveData<Resource<ResultWrapper<WebViewDecorationState>>> =
+    val decorationEffects: LiveData<Event<ResultWrapper<WebViewDecorationState>>> =
         mutableDecorationState.switchMap { state ->
             liveData {
-                emit(Resource(getWebViewDecorationState(state.productId)))
+                emit(Event(getWebViewDecorationState(state.productId)))
             }
         }
 
-    private val mutableLikeEvents: MutableLiveData<Resource<ResultWrapper<String>>> = MutableLiveData()
-    val likeEvents: LiveData<Resource<ResultWrapper<String>>> = mutableLikeEvents
+    private val mutableLikeEvents: MutableLiveData<Event<ResultWrapper<String>>> = MutableLiveData()
+    val likeEvents: LiveData<Event<ResultWrapper<String>>> = mutableLikeEvents
 }

@@ -1,0 +1,22 @@
+// Stand-in for the QQ wallet open-pay SDK (com.tencent.mobileqq.openpay, not served by any registry): a pay request.
+package com.tencent.mobileqq.openpay.data.pay;
+
+import com.tencent.mobileqq.openpay.data.base.BaseApi;
+
+public class PayApi extends BaseApi {
+    public static final String API_NAME = "pay";
+
+    public String tokenId;
+    public String pubAcc;
+    public String pubAccHint;
+    public String nonce;
+    public long timeStamp;
+    public String bargainorId;
+    public String sig;
+    public String sigType;
+
+    @Override
+    public String getApiName() {
+        return API_NAME;
+    }
+}
