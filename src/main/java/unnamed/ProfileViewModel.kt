@@ -12,4 +12,7 @@ class ProfileViewModel(private val repo: AccountRepository) {
     }
 
     fun userData(): LiveData<UiState> = userData
+
+    /** The user as known now (read without observing, e.g. by widgets). */
+    fun currentUser(): UiState? = repo.observeState().value
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,17 +12,22 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import android.content.SharedPreferences
+import kotlin.jvm.internal.Ref
 import com.dornenex.witchnotes.R
 
-class DialogHelper(private val context: Context) {
+class DialogHelper(val context: Context, val sharedPreferences: SharedPreferences? = null) {
+    /** The int callers pass is R8's merged-class id (0 pay done, 1 yes/no, 4 trophies); unused. */
+    constructor(context: Context, classId: Int) : this(context)
 
-    private fun showNextThemeImage(
-        list: List<ThemeImage>, index: Counter, onFinish: Function0<Unit>?,
-        dialog: AlertDialog, helper: DialogHelper, views: NextThemeImageViews
+    fun showNextThemeImage(
+        list: List<TrophyItem>, index: Ref.IntRef, onFinish: Function0<Unit>?,
+        dialog: AlertDialog, helper: DialogHelper, views: DialogEarnTrophyBinding
     ) {
         // The index is incremented before use, so a counter at -1 shows item 0 first. The advance
         // is stored back into the shared counter.
-        val nextIndex = ++index.value;
+        val nextIndex = ++index.element;
         val item = list.getOrNull(nextIndex);
         // Once past the last item, onFinish runs before the dialog is dismissed.
         if (item === null) {
@@ -31,8 +35,8 @@ class DialogHelper(private val context: Context) {
             dialog.dismiss();
             return;
         }
-        Glide.with(helper.context).load(item.imageUrl).apply(ImageRequestOptions.create()).into(views.image);
-        views.title.setText(item.text);
+        Glide.with(helper.context).load(item.image).transition(DrawableTransitionOptions.withCrossFade()).into(views.image);
+        views.title.setText(item.name);
     }
 
     companion object {
@@ -56,7 +60,7 @@ class DialogHelper(private val context: Context) {
             }
             // The cast assumes the layout's root is a ConstraintLayout and throws otherwise.
             val root: ConstraintLayout = view as ConstraintLayout;
-            val alertDialogBuilder = AlertDialogBuilder(helper.context, 0)
+            val alertDialogBuilder = AlertDialog.Builder(helper.context, 0)
             alertDialogBuilder.setView(root)
             // Texts are set after show(); the views are already attached to the dialog by then.
             val dialog = alertDialogBuilder.show();
@@ -66,7 +70,7 @@ class DialogHelper(private val context: Context) {
             // A transparent window background lets the layout draw its own background shape.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             // onDismiss may be null. It is passed through unchanged.
-            dialog.setOnDismissListener(DismissListener(onDismiss))
+            dialog.setOnDismissListener(DismissListener(onDismiss, 2))
         }
     }
 
@@ -102,17 +106,17 @@ class DialogHelper(private val context: Context) {
             throw NullPointerException("Missing required view with ID: $missingId")
         }
         val root: ConstraintLayout = view as ConstraintLayout;
-        val builder = AlertDialogBuilder(context, 0)
+        val builder = AlertDialog.Builder(context, 0)
         builder.setView(root)
         val dialog = builder.show();
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        root.setOnClickListener(DoNothingClickListener)
+        root.setOnClickListener(NoOpClickListener.INSTANCE)
         textTitle.setText(title)
         if (desp != 0) {
             textDesp.setText(desp)
             val layoutParams = textTitle.layoutParams as ViewGroup.MarginLayoutParams;
             // The 32 dp top margin on the title applies only when a description is shown.
-            layoutParams.topMargin = MiscUtils2.dipToPixelsInt(context, 32);
+            layoutParams.topMargin = context.dipToPixelsInt(32);
             textTitle.layoutParams = layoutParams;
         }
         btnCancel.setText(cancel)

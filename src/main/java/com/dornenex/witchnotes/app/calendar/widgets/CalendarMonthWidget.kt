@@ -27,24 +27,24 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.android.AndroidInjection
 import unnamed.AppNavigator
 import unnamed.AppTracker
-import unnamed.AppWidgetInjector
-import unnamed.CalendarThemeStore
-import unnamed.CalendarWidgetRepository
-import unnamed.DimensionUtils
-import unnamed.PendingIntentFactory
+import unnamed.GetCalendarThemeUseCase
+import unnamed.GetUserUseCase
+import unnamed.dipToPixelsInt
+import unnamed.pendingIntentFor
 
 class CalendarMonthWidget : AppWidgetProvider() {
 
     @Inject
-    lateinit var widgetRepository: CalendarWidgetRepository
+    lateinit var getCalendarThemeUseCase: GetCalendarThemeUseCase
 
     @Inject
-    lateinit var themeStore: CalendarThemeStore
+    lateinit var getUserUseCase: GetUserUseCase
 
     @Inject
-    lateinit var navController: AppNavigator
+    lateinit var appConfig: AppNavigator
 
     @Inject
     lateinit var analytics: AppTracker
@@ -69,7 +69,7 @@ class CalendarMonthWidget : AppWidgetProvider() {
                 .build()
         )
         // Counted only in onEnabled, which fires when the first instance of this widget is added.
-        analytics.trackEvent("widget_use", "calendar_date")
+        analytics.track("widget_use", "calendar_date")
     }
 
     override fun onUpdate(
@@ -81,15 +81,15 @@ class CalendarMonthWidget : AppWidgetProvider() {
             return
         }
 
-        val currentTheme = themeStore.getCurrentTheme()
+        val currentTheme = getUserUseCase.currentUser()
         // Blocks the broadcast thread until the repository answers; any failure falls back to the
         // default theme rather than aborting the update.
         val theme = runBlocking {
             try {
-                widgetRepository.load(
-                    CalendarWidgetRepository.Args(
-                        imagePath = currentTheme?.imagePath,
-                        imageTag = currentTheme?.imageTag
+                getCalendarThemeUseCase(
+                    GetCalendarThemeUseCase.Params(
+                        id = currentTheme?.attachmentId,
+                        themeId = currentTheme?.attachmentUrl
                     )
                 )
             } catch (e: Exception) {
@@ -99,7 +99,7 @@ class CalendarMonthWidget : AppWidgetProvider() {
 
         // A theme background may be a drawable resource id or something Glide can load; a missing
         // theme uses the bundled default shape.
-        val background = theme?.background ?: R.drawable.shape_calendar_widget_default_background
+        val background = theme?.widgetRectangleFile ?: R.drawable.shape_calendar_widget_default_background
 
         val remoteViews = RemoteViews(context.packageName, R.layout.widget_calendar_month)
 
@@ -124,19 +124,16 @@ class CalendarMonthWidget : AppWidgetProvider() {
                                 .asBitmap()
                                 .load(background)
                                 .override(
-                                    DimensionUtils.dpToPxInt(
-                                        context,
+                                    context.dipToPixelsInt(
                                         324
                                     ),
-                                    DimensionUtils.dpToPxInt(
-                                        context,
+                                    context.dipToPixelsInt(
                                         162
                                     )
                                 )
                                 .transform(
                                     RoundedCorners(
-                                        DimensionUtils.dpToPxInt(
-                                            context,
+                                        context.dipToPixelsInt(
                                             9
                                         )
                                     )
@@ -161,8 +158,8 @@ class CalendarMonthWidget : AppWidgetProvider() {
             }
         }
 
-        val textColor = theme?.textColor ?: ContextCompat.getColor(context, R.color.color_primary)
-        val highlightColor = theme?.highlightColor ?: ContextCompat.getColor(context, R.color.color_primary)
+        val textColor = theme?.workDayFontColor ?: ContextCompat.getColor(context, R.color.color_primary)
+        val highlightColor = theme?.weekendFontColor ?: ContextCompat.getColor(context, R.color.color_primary)
 
         val today = LocalDate.now()
         remoteViews.setTextViewText(
@@ -291,8 +288,7 @@ class CalendarMonthWidget : AppWidgetProvider() {
                         drawable.setTint(highlightColor)
                         // The circle is rasterized at 20 dp because RemoteViews can carry a bitmap
                         // but not a tinted Drawable.
-                        val size = DimensionUtils.dpToPxInt(
-                            context,
+                        val size = context.dipToPixelsInt(
                             20
                         )
                         weekView.setImageViewBitmap(
@@ -318,9 +314,9 @@ class CalendarMonthWidget : AppWidgetProvider() {
 
         remoteViews.setOnClickPendingIntent(
             R.id.layoutCalendarMonth,
-            PendingIntentFactory.create(
+            pendingIntentFor(
                 context,
-                navController.createDeepLink(context, R.id.dest_calendar),
+                appConfig.createMainIntent(context, R.id.dest_calendar),
                 R.id.dest_calendar
             )
         )
@@ -331,7 +327,7 @@ class CalendarMonthWidget : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection must happen before super.onReceive, which dispatches to onEnabled and onUpdate
         // that use the lateinit fields.
-        AppWidgetInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         super.onReceive(context, intent)
     }
 

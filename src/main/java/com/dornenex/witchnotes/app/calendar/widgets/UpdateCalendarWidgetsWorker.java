@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.WidgetUpdateHelper;
+import unnamed.WidgetUpdater;
 
 /**
- * Background job that redraws every calendar widget type; each updateAll call handles one widget
+ * Background job that redraws every calendar widget type; each update call handles one widget
  * class.
  */
 public final class UpdateCalendarWidgetsWorker extends CoroutineWorker {
@@ -20,10 +20,10 @@ public final class UpdateCalendarWidgetsWorker extends CoroutineWorker {
 
     @Override
     public Object doWork(Continuation<? super Result> continuation) {
-        // Kotlin default-argument calls: 2 is the mask of defaulted parameters
-        WidgetUpdateHelper.updateAll(getApplicationContext(), CalendarDayWidget.class, null, 2);
-        WidgetUpdateHelper.updateAll(getApplicationContext(), CalendarDayEventsWidget.class, null, 2);
-        WidgetUpdateHelper.updateAll(getApplicationContext(), CalendarMonthWidget.class, null, 2);
+        // ids left out: every instance of each widget class
+        WidgetUpdater.update(getApplicationContext(), CalendarDayWidget.class);
+        WidgetUpdater.update(getApplicationContext(), CalendarDayEventsWidget.class);
+        WidgetUpdater.update(getApplicationContext(), CalendarMonthWidget.class);
         // Reports success unconditionally; no retry is requested from this worker.
         return new Result.Success();
     }

@@ -25,30 +25,30 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import dagger.android.AndroidInjection
+import org.threeten.bp.format.TextStyle
 import unnamed.AppNavigator
 import unnamed.AppTracker
-import unnamed.DecorationApi
 import unnamed.EventEntity
-import unnamed.EventsApi
-import unnamed.TextStyle
-import unnamed.ThemeProvider
-import unnamed.bindWidget
+import unnamed.GetCalendarThemeUseCase
+import unnamed.GetDayEventsUseCase
+import unnamed.GetUserUseCase
 import unnamed.dipToPixelsInt
 import unnamed.pendingIntentFor
 
 class CalendarDayEventsWidget : AppWidgetProvider() {
 
     @Inject
-    lateinit var themeRepository: DecorationApi
+    lateinit var getCalendarThemeUseCase: GetCalendarThemeUseCase
 
     @Inject
-    lateinit var eventRepository: EventsApi
+    lateinit var getDayEventsUseCase: GetDayEventsUseCase
 
     @Inject
-    lateinit var themeProvider: ThemeProvider
+    lateinit var getUserUseCase: GetUserUseCase
 
     @Inject
-    lateinit var navigator: AppNavigator
+    lateinit var appConfig: AppNavigator
 
     @Inject
     lateinit var analytics: AppTracker
@@ -83,18 +83,18 @@ class CalendarDayEventsWidget : AppWidgetProvider() {
         appWidgetManager ?: return
         appWidgetIds ?: return
 
-        val themeState = themeProvider.current()
+        val themeState = getUserUseCase.currentUser()
         // The provider callback is synchronous and RemoteViews must be complete before
         // updateAppWidget, so lookups block here; a failed theme lookup falls back to defaults.
         val theme = runBlocking {
             try {
-                themeRepository(DecorationApi.Params(themeState?.themeId, themeState?.decorationId))
+                getCalendarThemeUseCase(GetCalendarThemeUseCase.Params(themeState?.attachmentId, themeState?.attachmentUrl))
             } catch (e: Exception) {
                 null
             }
         }
 
-        val background = theme?.background ?: R.drawable.shape_calendar_widget_default_background
+        val background = theme?.widgetRectangleFile ?: R.drawable.shape_calendar_widget_default_background
         val views = RemoteViews(context.packageName, R.layout.widget_calendar_day_events)
         // An Int background is a drawable resource id; anything else is handed to Glide as an
         // image source.
@@ -129,8 +129,8 @@ class CalendarDayEventsWidget : AppWidgetProvider() {
         }
 
         // The same colour is applied to the month, day and every event row's text.
-        val day = theme?.textColor ?: ContextCompat.getColor(context, R.color.color_primary)
-        val dot = theme?.dotColor ?: ContextCompat.getColor(context, R.color.color_primary)
+        val day = theme?.workDayFontColor ?: ContextCompat.getColor(context, R.color.color_primary)
+        val dot = theme?.weekendFontColor ?: ContextCompat.getColor(context, R.color.color_primary)
 
         val today = LocalDate.now()
 
@@ -149,7 +149,7 @@ class CalendarDayEventsWidget : AppWidgetProvider() {
         // Asks for four events and also truncates with take(4), so at most four rows are filled
         // even if more come back.
         val events: MutableList<EventEntity?> = runBlocking {
-            eventRepository(EventsApi.Params(today, 4, true))
+            getDayEventsUseCase(GetDayEventsUseCase.Params(today, 4, true))
         }.take(4).toMutableList()
         // always four rows; empty ones are hidden below
         while (events.size < 4) {
@@ -225,7 +225,7 @@ class CalendarDayEventsWidget : AppWidgetProvider() {
             R.id.layoutCalendarDayEvents,
             pendingIntentFor(
                 context,
-                navigator.launchIntent(context, R.id.dest_calendar),
+                appConfig.createMainIntent(context, R.id.dest_calendar),
                 R.id.dest_calendar
             )
         )
@@ -234,11 +234,11 @@ class CalendarDayEventsWidget : AppWidgetProvider() {
     }
 
     /**
-     * Runs bindWidget before the base class dispatches, so the injected fields used by onEnabled
+     * Runs the injection before the base class dispatches, so the injected fields used by onEnabled
      * and onUpdate are set before either callback reads them.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        bindWidget(context)
+        AndroidInjection.inject(this, context)
         super.onReceive(context, intent)
     }
 }

@@ -21,25 +21,25 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.android.AndroidInjection
+import timber.log.Timber
+import unnamed.AppNavigator
 import unnamed.AppTracker
-import unnamed.CalendarRepository
-import unnamed.ErrorLogger
-import unnamed.NavPendingIntents
-import unnamed.WidgetInjector
-import unnamed.WidgetThemeProvider
-import unnamed.WitchNotesNavController
+import unnamed.GetCalendarThemeUseCase
+import unnamed.GetUserUseCase
 import unnamed.dipToPixelsInt
+import unnamed.pendingIntentFor
 
 class CalendarDayWidget : AppWidgetProvider() {
 
     @Inject
-    lateinit var calendarRepository: CalendarRepository
+    lateinit var getCalendarThemeUseCase: GetCalendarThemeUseCase
 
     @Inject
-    lateinit var widgetThemeProvider: WidgetThemeProvider
+    lateinit var getUserUseCase: GetUserUseCase
 
     @Inject
-    lateinit var navController: WitchNotesNavController
+    lateinit var appConfig: AppNavigator
 
     @Inject
     lateinit var analytics: AppTracker
@@ -55,7 +55,7 @@ class CalendarDayWidget : AppWidgetProvider() {
             repeatIntervalTimeUnit = TimeUnit.HOURS
         )
             .setInitialDelay(
-                86_400_000L - LocalTime.now().secondOfDay * 1_000L,
+                86_400_000L - LocalTime.now().toSecondOfDay() * 1_000L,
                 TimeUnit.MILLISECONDS
             )
             .build()
@@ -79,15 +79,15 @@ class CalendarDayWidget : AppWidgetProvider() {
         appWidgetManager ?: return
         appWidgetIds ?: return
 
-        val theme = widgetThemeProvider.getCalendarTheme()
+        val theme = getUserUseCase.currentUser()
         // onUpdate runs on the main thread, so the repository call blocks it. Any failure yields
         // null, and the default background and primary colour are used instead.
         val themeData = runBlocking {
             try {
-                calendarRepository(
-                    params = CalendarRepository.Params(
-                        startDate = theme?.startDate,
-                        endDate = theme?.endDate
+                getCalendarThemeUseCase(
+                    GetCalendarThemeUseCase.Params(
+                        id = theme?.attachmentId,
+                        themeId = theme?.attachmentUrl
                     )
                 )
             } catch (e: Exception) {
@@ -98,7 +98,7 @@ class CalendarDayWidget : AppWidgetProvider() {
         val default = R.drawable.shape_calendar_widget_default_background
         // A background of type Int is treated as a drawable resource, and anything else is handed
         // to Glide as a load model.
-        val background = themeData?.background ?: default
+        val background = themeData?.widgetSquareFile ?: default
         val remoteViews = RemoteViews(context.packageName, R.layout.widget_calendar_day).apply {
             if (background is Int) {
                 setImageViewResource(R.id.imageCalendarDayWidget, background)
@@ -122,13 +122,13 @@ class CalendarDayWidget : AppWidgetProvider() {
                         }
                         setImageViewBitmap(R.id.imageCalendarDayWidget, bitmap)
                     } catch (e: Exception) {
-                        ErrorLogger.log(e)
+                        Timber.e(e)
                         setImageViewResource(R.id.imageCalendarDayWidget, default)
                     }
                 }
             }
 
-            val textColor = themeData?.textColor ?: ContextCompat.getColor(
+            val textColor = themeData?.workDayFontColor ?: ContextCompat.getColor(
                 context,
                 R.color.color_primary
             )
@@ -146,9 +146,9 @@ class CalendarDayWidget : AppWidgetProvider() {
 
             setOnClickPendingIntent(
                 R.id.layoutCalendarDay,
-                NavPendingIntents.create(
+                pendingIntentFor(
                     context,
-                    navController.pendingDestination(context, R.id.dest_calendar),
+                    appConfig.createMainIntent(context, R.id.dest_calendar),
                     R.id.dest_calendar
                 )
             )
@@ -161,7 +161,7 @@ class CalendarDayWidget : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection has to happen before super.onReceive, because the base class dispatches
         // onEnabled and onUpdate from there, and they read the injected fields.
-        WidgetInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         super.onReceive(context, intent)
     }
 }
