@@ -25,6 +25,7 @@ import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class AppNavigatorImpl(
     private val sharedPreferences: SharedPreferences,
@@ -211,11 +212,11 @@ class AppNavigatorImpl(
 
     override fun showEarnTrophyDialog(
         context: Context,
-        trophies: List<Trophy>,
+        trophies: List<TrophyItem>,
         dismiss: (() -> Unit)?,
         action: (() -> Unit)?
     ) {
-        val dialogHelper = EarnTrophyDialogHelper(context, 4)
+        val dialogHelper = DialogHelper(context, 4)
 
         // With no trophies no dialog is shown, but dismiss is still invoked so callers can
         // continue their flow.
@@ -236,15 +237,15 @@ class AppNavigatorImpl(
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
             // Position of the trophy currently shown; the first call moves it to 0
-            val index = SyncItem()
-            index.value = -1
+            val index = Ref.IntRef()
+            index.element = -1
 
             // The first call advances the index from -1 to the first trophy. Each close tap shows
             // the next one.
-            EarnTrophyDialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
+            dialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
 
             onClick(binding.btnEarnTrophyDialogClose) {
-                EarnTrophyDialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
+                dialogHelper.showNextThemeImage(trophies, index, dismiss, dialog, dialogHelper, binding)
             }
 
             // The action runs before dismiss, so the action callback precedes the dismiss
