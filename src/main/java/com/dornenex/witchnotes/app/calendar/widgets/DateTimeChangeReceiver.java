@@ -3,24 +3,23 @@ package com.dornenex.witchnotes.app.calendar.widgets;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppWidgetNotifier;
-import unnamed.BaseReceiver;
-import unnamed.ReceiverInjector;
-import unnamed.WidgetUpdater;
+import android.content.BroadcastReceiver;
+import dagger.android.AndroidInjection;
+import unnamed.AppNavigator;
 
 /**
  * Refreshes calendar widgets when the wall clock, date or timezone changes, since widget content
  * depends on the current day.
  */
-public final class DateTimeChangeReceiver extends BaseReceiver {
+public final class DateTimeChangeReceiver extends BroadcastReceiver {
 
-    public WidgetUpdater widgetUpdater;
+    public AppNavigator appConfig;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Injection must run before widgetUpdater is read below, otherwise the field is still
+        // Injection must run before appConfig is read below, otherwise the field is still
         // null.
-        ReceiverInjector.inject(this, context);
+        AndroidInjection.inject(this, context);
 
         if (intent == null) {
             return;
@@ -36,8 +35,7 @@ public final class DateTimeChangeReceiver extends BaseReceiver {
             case Intent.ACTION_TIMEZONE_CHANGED:
             case Intent.ACTION_TIME_CHANGED:
             case Intent.ACTION_DATE_CHANGED:
-                // Kotlin default-argument call: 2 is the mask of defaulted parameters
-                AppWidgetNotifier.Companion.notifyAll(widgetUpdater, context, false, 2, null);
+                appConfig.updateCalendarWidgets(context, false);
         }
     }
 }
