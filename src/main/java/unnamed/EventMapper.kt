@@ -24,4 +24,4 @@ fun EventEntity.toEvent2(mapper: EventMapper): Event2 = mapper.reverseMap(this)
 
 fun Event2.toEventEntity(mapper: EventMapper): EventEntity = mapper.map(this)
 
-fun List<Event2>.toEventEntities(mapper: EventMapper): List<EventEntity> = map(mapper::map)
+fun List<Event2>.toEventEntities(mapper: EventMapper): List<EventEntity> = mapList(mapper)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.dornenex.witchnotes.data.db.EternalDatabase
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubserver.StubServer
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -41,9 +38,7 @@ class AppHeadersTest {
         System.setProperty("witchnotes.api.url", server.start(0))
         val prefs = context.getSharedPreferences("headers", 0)
         lateinit var userRepo: UserRepoImpl
-        val headers = ServiceFactory(Provider { userRepo }, Provider { "1.0.5" }, 0)
-        val client = PairedProvider(Provider { context }, headers, 0)
-        val retrofit = BinaryProvider(client, Provider { MoshiConverterFactory.create(Moshi.Builder().build()) }, 0).get() as Retrofit
+        val retrofit = appRetrofit(context, ServiceFactory(Provider { userRepo }, Provider { "1.0.5" }, 0))
         userRepo = UserRepoImpl(context, retrofit, prefs, UserMapper(WitchMapper(), ExistingDecorationMapper()),
             ExistingDecorationMapper(), navigator, dagger.Lazy { AvatarUploader(retrofit) })
 

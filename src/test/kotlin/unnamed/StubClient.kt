@@ -11,6 +11,11 @@ import javax.inject.Provider
 fun stubRetrofit(context: Context, server: StubServer, baseUrl: String, device: String): Retrofit {
     System.setProperty("witchnotes.api.url", baseUrl)
     val token = server.issueToken(device).token
-    val client = PairedProvider(Provider { context }, Provider { hashMapOf("Authorization" to "Bearer $token") }, 0)
+    return appRetrofit(context, Provider { hashMapOf("Authorization" to "Bearer $token") })
+}
+
+/** The app's Retrofit on the client of PairedProvider case 0 with [headers], at the base URL set before. */
+fun appRetrofit(context: Context, headers: Provider<*>): Retrofit {
+    val client = PairedProvider(Provider { context }, headers, 0)
     return BinaryProvider(client, Provider { MoshiConverterFactory.create(Moshi.Builder().build()) }, 0).get() as Retrofit
 }
