@@ -194,3 +194,9 @@ class GachaRepository_Factory(
         DoubleCheck.lazy(rewardManagerProvider as Provider<RewardManager>) as Lazy<RewardManager>
     )
 }
+
+/** AppComponent deviceInfo: AppNavigatorImpl's ShareDelegate. */
+class DeviceInfo_Factory : Factory<ShareDelegate> {
+    override fun get() = ShareDelegate()
+    object InstanceHolder { @JvmField val INSTANCE = DeviceInfo_Factory() }
+}

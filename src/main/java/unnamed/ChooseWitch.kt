@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class ChooseWitch(
     ioDispatcher: CoroutineDispatcher,
-    private val repo: AccountRepository,
+    private val repo: OnboardingRepository,
     private val userRepo: WitchNotesRepository
 ) : DecorationApi<ChooseWitch.Params, Unit>(ioDispatcher) {
 

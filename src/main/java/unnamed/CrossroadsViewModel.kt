@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.dornenex.witchnotes.data.models.StudyStateOnServer
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * The entry screen's source (AppComponent: getCollegeProgressUseCase): [getStudyEvent] gives the
@@ -12,4 +14,8 @@ class CrossroadsViewModel(
     private val repo: CollegeBuildingRepo
 ) {
     fun getStudyEvent(): LiveData<StudyState?> = repo.getStudyStateLiveData()
+
+    /** Asks the server about [study] (the timeout check of StudyServiceTimeoutCheck). */
+    suspend fun getStateOnServer(study: StudyState): ResultWrapper<StudyStateOnServer> =
+        withContext(ioDispatcher) { repo.getStateOnServer(study.serverId) }
 }

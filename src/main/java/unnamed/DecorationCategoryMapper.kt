@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.dornenex.witchnotes.data.datas.DecorationCategoryData
 
 /** A cached decoration category to DecorationCategory, its dressups to Decorations. */
-class DecorationCategoryMapper : Mapper<DecorationCategoryData, DecorationCategory>() {
+class DecorationCategoryMapper(private val assetResolver: AssetResolver) : Mapper<DecorationCategoryData, DecorationCategory>() {
     override fun map(from: DecorationCategoryData): DecorationCategory = DecorationCategory(
         from.categoryId,
         from.categoryPreview,
@@ -12,7 +12,7 @@ class DecorationCategoryMapper : Mapper<DecorationCategoryData, DecorationCatego
         from.isBg == 1,
         from.isClear == 1,
         from.isSupportCancel == 1,
-        from.dressupList.map { it.toDecoration() },
+        from.dressupList.map(assetResolver::map),
     )
 }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DisconnectAccount(
   ioDispatcher: CoroutineDispatcher,
   private val repo: AccountRepository,
-  private val onboardingRepo: AccountRepository,
+  private val onboardingRepo: OnboardingRepository,
   private val dataSyncRepo: DataSyncRepo,
   private val trophyRepo: TrophyRepo,
   private val calendarThemeRepo: CalendarThemeRepo,

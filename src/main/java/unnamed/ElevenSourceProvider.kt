@@ -43,7 +43,7 @@ class ElevenSourceProvider(
         1 -> DisconnectAccount(
             provider1.get() as CoroutineDispatcher,
             provider2.get() as AccountRepository,
-            provider3.get() as AccountRepository,
+            provider3.get() as OnboardingRepository,
             provider4.get() as DataSyncRepo,
             provider5.get() as TrophyRepo,
             provider6.get() as CalendarThemeRepo,

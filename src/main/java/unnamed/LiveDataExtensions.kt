@@ -7,3 +7,8 @@ import androidx.lifecycle.LiveData
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, block: (T) -> Unit) {
     liveData.observe(this) { block(it) }
 }
+
+/** Observes [liveData] for the lifetime of this owner, passing only non-null values to [block]. */
+fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, block: (T) -> Unit) {
+    liveData.observe(this) { value -> if (value != null) block(value) }
+}

@@ -15,4 +15,7 @@ class ProfileViewModel(private val repo: AccountRepository) {
 
     /** The user as known now (read without observing, e.g. by widgets). */
     fun currentUser(): UiState? = repo.observeState().value
+
+    /** [currentUser] under CrossroadsObserver's name: null until someone has signed up. */
+    fun getCurrentUser(): UiState? = currentUser()
 }

@@ -27,6 +27,8 @@ public final class ServiceFactory3 implements Provider {
         switch (this.classId) {
             case 0:
                 return new AppTracker(); // the log-only tracker takes none of the three
+            case 1:
+                return new OnboardingRepository((Retrofit) (Object) this.contextProvider.get(), (SharedPreferences) (Object) this.witchProvider.get(), (WitchMapper) (Object) this.preferencesProvider.get());
             case 2:
                 return new PayRepoImpl((Retrofit) (Object) this.contextProvider.get(), (PayConfigMapper) (Object) this.witchProvider.get(), (PayOrderMapper) (Object) this.preferencesProvider.get());
             case 4:
@@ -40,9 +42,9 @@ public final class ServiceFactory3 implements Provider {
             case 8:
                 return new GetConfig((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (LaunchRepo) (Object) this.preferencesProvider.get());
             case 9:
-                return new ChooseWitch((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+                return new ChooseWitch((CoroutineDispatcher) (Object) this.contextProvider.get(), (OnboardingRepository) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
             case 10:
-                return new UpdateNewInstallConfig((CoroutineDispatcher) (Object) this.contextProvider.get(), (LaunchRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
+                return new UpdateNewInstallConfig((CoroutineDispatcher) (Object) this.contextProvider.get(), (OnboardingRepository) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
             case 12:
                 return new ScheduleTasksSyncFix((CoroutineDispatcher) (Object) this.contextProvider.get(), (DataSyncRepo) (Object) this.witchProvider.get(), (TaskRepo) (Object) this.preferencesProvider.get());
             case 13:

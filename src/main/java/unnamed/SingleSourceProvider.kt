@@ -18,7 +18,7 @@ class SingleSourceProvider(
         // CollegeBuildingRepoImpl's seat occupation mapper (AppComponent: collegeAssetMapper).
         1 -> CollegeClassroomSeatOccupationDetailMapper()
         // DecorationRepoImpl's set mapper (AppComponent: gachaRecordMapper).
-        2 -> DecorationSetMapper()
+        2 -> DecorationSetMapper(provider.get() as AssetResolver)
         // ShopRepoImpl's item mapper (AppComponent: trophyEffects).
         3 -> ShopMapper()
         else -> throw AssertionError(type)

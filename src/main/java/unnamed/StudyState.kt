@@ -22,4 +22,7 @@ data class StudyState(
     fun isFinished(): Boolean = System.currentTimeMillis() >= endAtMillis
 
     fun isRunning(): Boolean = !isFinished()
+
+    /** The planned time ran out while no study service was running (CrossroadsObserver's name). */
+    fun isTimedOut(): Boolean = isFinished()
 }

@@ -19,7 +19,7 @@ class UnaryProvider(
         // The app's default shared preferences.
         0 -> PreferenceManager.getDefaultSharedPreferences(provider.get() as Context)
         // DecorationRepoImpl's category mapper (AppComponent: gachaPoolMapper).
-        1 -> DecorationCategoryMapper()
+        1 -> DecorationCategoryMapper(provider.get() as AssetResolver)
         // GachaRepoImpl's mapper (AppComponent: fortuneEffects).
         2 -> GachaMapper()
         // Gacha2's repository (AppComponent: giftRepository).

@@ -52,12 +52,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = item;
     }
 
-    public ClickHandler3(Function0 onConfirm, androidx.appcompat.app.AlertDialog dialog) {
-        this.kind = 1;
-        this.target = onConfirm;
-        this.argument = dialog;
-    }
-
     public ClickHandler3(OnboardingNameBinding binding, Lazy predefinedUsername) {
         this.kind = 6;
         this.target = binding;
@@ -163,14 +157,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                 }
-                break;
-            }
-            case 1: {
-                Function0 onConfirm = (Function0) target;
-                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) argument;
-
-                onConfirm.invoke();
-                dialog.dismiss();
                 break;
             }
             case 2: {

@@ -42,9 +42,6 @@ public final class ClickRouter implements View.OnClickListener {
         // Each case casts target to the type its constructor stored, so kind and target must stay
         // paired.
         switch (this.kind) {
-            case 0:
-                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
-                return;
             case 1:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 int emptyValue = WebViewActivity.EMPTY_VALUE;
@@ -279,11 +276,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(ClosableOverlay target) {
         this.kind = 15;
-        this.target = target;
-    }
-
-    public ClickRouter(androidx.appcompat.app.AlertDialog target) {
-        this.kind = 0;
         this.target = target;
     }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 import com.bumptech.glide.RequestManager;
@@ -11,7 +9,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.mikepenz.fastadapter.FastAdapter;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
-import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -29,8 +26,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 
 import com.bumptech.glide.Glide;
 import com.dornenex.witchnotes.R;
@@ -38,11 +33,9 @@ import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatOccupationDetailFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
-import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
 import com.dornenex.witchnotes.app.decoration.view.DecorationView;
 import com.dornenex.witchnotes.app.home.HomeFragment;
 import com.dornenex.witchnotes.app.task.theme.TaskThemeFragment;
-import com.dornenex.witchnotes.ui.CrossroadsFragment;
 
 // Observer shared by several screens; caseId selects which screen's handler runs.
 public final class SwitchObserver implements Observer {
@@ -148,17 +141,6 @@ public final class SwitchObserver implements Observer {
         this.target = binding;
         this.owner = wishDialogFragment;
         this.extra = context;
-    }
-
-    /**
-     * Case 9, and the default for any other id: routes from the crossroads screen to study,
-     * onboarding or home.
-     */
-    public SwitchObserver(CrossroadsFragment crossroadsFragment, Context context, NavOptions navOptions) {
-        this.caseId = 9;
-        this.target = crossroadsFragment;
-        this.owner = context;
-        this.extra = navOptions;
     }
 
     @Override
@@ -354,50 +336,6 @@ public final class SwitchObserver implements Observer {
                     // success the dialog is dismissed instead.
                     binding.buttonSend.setEnabled(true);
                     Toast.makeText(context, MessageFormatter.format(ErrorMessages.getMessage(((Result.Error) result).error, context)), Toast.LENGTH_SHORT).show();
-                }
-                return;
-            }
-            default: {
-                CrossroadsFragment fragment = (CrossroadsFragment) this.target;
-                Context context = (Context) this.owner;
-                NavOptions navOptions = (NavOptions) this.extra;
-                StudySession session = (StudySession) object;
-                if (session != null) {
-                    // When the study service is already running the session is opened without
-                    // restarting the service.
-                    if (CollegeStudyService.isRunning) {
-                        fragment.getLogger().log("CrossroadsFragment study service");
-                    } else {
-                        // A timed-out session with no service runs the timeout action and returns
-                        // without opening study.
-                        if (session.isTimedOut()) {
-                            fragment.getLogger().log("CrossroadsFragment study !service timeout");
-                            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                            BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, 0,
-                                    new StudyTimeoutAction(fragment, session, context, navOptions, null), 3, null);
-                            return;
-                        }
-                        fragment.getLogger().log("CrossroadsFragment study !service !timeout");
-                        // Restarts the foreground study service for a session that is still valid.
-                        ContextCompat.startForegroundService(context, CollegeStudyService.newIntent(context));
-                    }
-                    fragment.openStudy(session);
-                } else {
-                    UserStore userStore = fragment.userStore;
-                    NavController controller;
-                    int destination;
-                    // With no session, a user with no current account goes to onboarding and
-                    // others go home.
-                    if (userStore.getCurrentUser() == null) {
-                        fragment.getLogger().log("CrossroadsFragment onboarding");
-                        controller = NavigationUtils.findNavController(fragment);
-                        destination = R.id.dest_onboarding;
-                    } else {
-                        fragment.getLogger().log("CrossroadsFragment home");
-                        controller = NavigationUtils.findNavController(fragment);
-                        destination = R.id.dest_home;
-                    }
-                    controller.navigate(destination, null, navOptions);
                 }
                 return;
             }

@@ -4,8 +4,6 @@ import org.threeten.bp.LocalTime;
 import androidx.paging.PagedList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import android.content.IntentFilter;
-import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +17,6 @@ import com.tencent.mobileqq.openpay.api.OpenApiFactory;
 import com.tencent.mobileqq.openpay.data.pay.PayApi;
 import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
-import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
-import com.dornenex.witchnotes.app.college.building.CollegeStudyService$onCreate$1$2;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
@@ -100,43 +96,6 @@ public final class UiObserver implements LiveDataObserver {
                     view2.setVisibility(0);
                     break;
                 }
-                break;
-            case 2:
-                CollegeStudyService service = (CollegeStudyService) target;
-                StudyState studyState = (StudyState) value;
-                boolean isRunning = CollegeStudyService.isRunning;
-                Intrinsics.checkNotNullParameter(service, "this$0");
-                // A null state, or one already finished, falls through to stopStudying.
-                if (studyState != null) {
-                    service.getLogger().info("study start " + studyState);
-                    if (!studyState.isFinished()) {
-                        // Drops any earlier pending stop, so only the newest delay ends the
-                        // session.
-                        service.handler.removeCallbacksAndMessages(null);
-                        Handler handler = service.handler;
-                        handler.postDelayed(
-                                new PendingStop(service), studyState.getDelayMillis());
-                        int i = studyState.mode;
-                        // Only mode 2 adds the lifecycle observer and the screen on and off
-                        // receiver.
-                        if (i == 2) {
-                            CollegeStudyService$onCreate$1$2 observer =
-                                    new CollegeStudyService$onCreate$1$2(service);
-                            service.lifecycleObserver = observer;
-                            androidx.lifecycle.g.i.f.a(observer);
-                            FocusReceiver receiver = new FocusReceiver(service);
-                            service.focusReceiver = receiver;
-                            IntentFilter filter = new IntentFilter();
-                            filter.addAction("android.intent.action.SCREEN_ON");
-                            filter.addAction("android.intent.action.SCREEN_OFF");
-                            // The receiver stays registered after this; whatever stops the session
-                            // has to unregister it through focusReceiver.
-                            service.registerReceiver(receiver, filter);
-                        }
-                        break;
-                    }
-                }
-                service.stopStudying();
                 break;
             case 3:
                 SetItemAdapter setItemAdapter = (SetItemAdapter) target;
@@ -297,11 +256,6 @@ public final class UiObserver implements LiveDataObserver {
     public UiObserver(CalendarThemeBinding binding) {
         this.kind = 1;
         this.target = binding;
-    }
-
-    public UiObserver(CollegeStudyService service) {
-        this.kind = 2;
-        this.target = service;
     }
 
     public UiObserver(SetItemAdapter adapter) {

@@ -193,15 +193,6 @@ fun Context.requireDrawable(@DrawableRes id: Int): Drawable =
         "Unable to find drawable $id",
     )
 
-fun imageCollectionUri(): Uri {
-    // VOLUME_EXTERNAL_PRIMARY exists only from API 29; older versions use the fixed external URI.
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-    } else {
-        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-    }
-}
-
 fun Resources.getQuantityText(@PluralsRes id: Int, quantity: Int): String =
     getQuantityString(id, quantity, NumberFormat.getInstance().format(quantity))
 

@@ -21,7 +21,7 @@ class AppHeadersTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = StubServer()
     private val db = EternalDatabase.buildDatabase(context)
-    private val navigator = object : AppNavigator {
+    private val navigator = object : WidgetOnlyNavigator() {
         override fun updateTaskWidgets(context: Context) {}
         override fun updateCalendarWidgets(context: Context, updateDetail: Boolean) {}
         override fun createMainIntent(context: Context, destId: Int) = android.content.Intent()

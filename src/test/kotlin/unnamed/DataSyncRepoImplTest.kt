@@ -29,7 +29,7 @@ class DataSyncRepoImplTest {
 
     private val repo = DataSyncRepoImpl(
         context, retrofit, db, context.getSharedPreferences("sync", 0), ParamsConverter(),
-        object : AppNavigator {
+        object : WidgetOnlyNavigator() {
             override fun updateTaskWidgets(context: Context) { widgetUpdates++ }
             override fun updateCalendarWidgets(context: Context, updateDetail: Boolean) {}
             override fun createMainIntent(context: Context, destId: Int) = android.content.Intent()

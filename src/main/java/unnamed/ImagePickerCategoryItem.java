@@ -10,6 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.dornenex.witchnotes.R;
 
@@ -28,21 +34,21 @@ public final class ImagePickerCategoryItem extends BindingListItem {
     }
 
     @Override
-    public ItemView createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.list_item_image_picker_category, viewGroup, false);
         // Tracks the view that is looked up, to report it if it is missing
         int missingId = R.id.imageImagePickerCategoryEnter;
-        ImageView imageEnter = (ImageView) ViewFinder.findChildViewById(root, R.id.imageImagePickerCategoryEnter);
+        ImageView imageEnter = (ImageView) ViewBindings.findChildViewById(root, R.id.imageImagePickerCategoryEnter);
         if (imageEnter != null) {
             missingId = R.id.imageImagePickerCategoryShowcase;
-            ImageView imageShowcase = (ImageView) ViewFinder.findChildViewById(root, R.id.imageImagePickerCategoryShowcase);
+            ImageView imageShowcase = (ImageView) ViewBindings.findChildViewById(root, R.id.imageImagePickerCategoryShowcase);
             if (imageShowcase != null) {
                 missingId = R.id.textImagePickerCategoryCount;
-                TextView textCount = (TextView) ViewFinder.findChildViewById(root, R.id.textImagePickerCategoryCount);
+                TextView textCount = (TextView) ViewBindings.findChildViewById(root, R.id.textImagePickerCategoryCount);
                 if (textCount != null) {
                     missingId = R.id.textImagePickerCategoryTitle;
-                    TextView textTitle = (TextView) ViewFinder.findChildViewById(root, R.id.textImagePickerCategoryTitle);
+                    TextView textTitle = (TextView) ViewBindings.findChildViewById(root, R.id.textImagePickerCategoryTitle);
                     if (textTitle != null) {
                         return new ListItemImagePickerCategoryBinding((ConstraintLayout) root, imageEnter, imageShowcase, textCount, textTitle);
                     }
@@ -54,7 +60,7 @@ public final class ImagePickerCategoryItem extends BindingListItem {
     }
 
     @Override
-    public void bind(ItemView itemView, List list) {
+    public void bind(ViewBinding itemView, List list) {
         ListItemImagePickerCategoryBinding listItemImagePickerCategoryBinding = (ListItemImagePickerCategoryBinding) itemView;
         Intrinsics.checkNotNullParameter(listItemImagePickerCategoryBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
@@ -64,10 +70,10 @@ public final class ImagePickerCategoryItem extends BindingListItem {
             Uri uri = image.getUri();
             if (uri != null) {
                 ImageView imageView = listItemImagePickerCategoryBinding.imageShowcase;
-                ImageRequestBuilder<Bitmap> request = com.bumptech.glide.a.f(imageView).h().load(uri);
-                ImageTransitionOptions transitionOptions = new BitmapTransition();
-                CrossFadeFactory crossFadeFactory = new CrossFadeFactory(300, false);
-                transitionOptions.transitionFactory = new BitmapContainerFactory(crossFadeFactory);
+                RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(imageView).asBitmap().load(uri);
+                BitmapTransitionOptions transitionOptions = new BitmapTransitionOptions();
+                DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
+                transitionOptions.crossFade(crossFadeFactory);
                 request.transition(transitionOptions).into(imageView);
             }
         }

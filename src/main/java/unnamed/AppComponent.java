@@ -74,7 +74,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<AccountRepository> userRepositoryProvider;
     public Provider<Map<String, String>> headersProvider;
     public Provider<OkHttpClient> networkClientProvider;
-    public Provider<AccountRepository> accountRepositoryProvider;
+    public Provider<OnboardingRepository> accountRepositoryProvider;
     public Provider<UpdateNewInstallConfig> refreshUserUseCaseProvider;
     public Provider<EternalDatabase> databaseProvider;
     public Provider<ParamsConverter> uuidGeneratorProvider;
@@ -173,7 +173,7 @@ public final class AppComponent implements AndroidInjector {
      * The second argument is not used.
      */
     public AppComponent(WitchNotes notes, Object ignored) {
-        InstanceFactory notesFactory = (InstanceFactory) (witchNotesProvider = new InstanceFactory<>(notes));
+        InstanceFactory notesFactory = (InstanceFactory) (witchNotesProvider = InstanceFactory.create(notes));
         Provider preferencesSource = (Provider) new UnaryProvider(notesFactory, 0);
         // Wrapping in DoubleCheck makes the preferences a single cached instance for the whole graph; the
         // instanceof check avoids wrapping a provider that is already a DoubleCheck.
@@ -349,6 +349,13 @@ public final class AppComponent implements AndroidInjector {
         Provider promotionManager = PromotionManager_Factory.InstanceHolder.INSTANCE;
         promotionManagerProvider = !(promotionManager instanceof DoubleCheck) ? DoubleCheck.provider(promotionManager) : promotionManager;
         decorationCacheProvider = SingleCheck.provider(ProviderImpl.InstanceHolder.INSTANCE);
+        Provider decorationMapper = decorationMapperProvider = SingleCheck.provider(DecorationMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<EternalDatabase> decorationDatabase = databaseProvider;
+        Provider<Retrofit> decorationApi = apiServiceProvider;
+        Provider<SharedPreferences> decorationPreferences = sharedPreferencesProvider;
+        Provider<LaunchPageMapper> decorationCache = decorationCacheProvider;
+        Provider<WitchMapper> decorationClock = clockSourceProvider;
+        Provider decorationRepository = decorationRepositoryProvider = SingleCheck.provider(new ServiceProviderFactory(decorationDatabase, decorationApi, decorationPreferences, decorationCache, decorationClock, decorationMapper, 2));
         getUserUseCaseProvider = (Provider) new UnaryProvider(userRepositoryProvider, 11);
         buyDecorationUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, decorationRepositoryProvider, 8);
         getDecorationsUseCaseProvider = (Provider) new UnaryProvider(decorationRepositoryProvider, 8);
@@ -426,7 +433,7 @@ public final class AppComponent implements AndroidInjector {
         Provider wishRepository = wishRepositoryProvider = SingleCheck.provider((Provider) new QuaternaryProvider(wishDatabase, wishApi, wishPreferences, wishAnalytics, 1));
         Provider<CoroutineDispatcher> clearDispatcher = dispatcherProvider;
         Provider<AccountRepository> clearUserRepository = userRepositoryProvider;
-        Provider<AccountRepository> clearAccountRepository = accountRepositoryProvider;
+        Provider<OnboardingRepository> clearAccountRepository = accountRepositoryProvider;
         Provider<DataSyncRepo> clearSyncRepository = syncRepositoryProvider;
         Provider<TrophyRepo> clearSpellRepository = spellRepositoryProvider;
         Provider<CalendarThemeRepo> clearCalendarThemeRepository = calendarThemeRepositoryProvider;
@@ -445,6 +452,14 @@ public final class AppComponent implements AndroidInjector {
         collegeBuildingMapperProvider = SingleCheck.provider(CollegeBuildingMapper_Factory.InstanceHolder.INSTANCE);
         collegeClassroomMapperProvider = SingleCheck.provider(CollegeClassroomMapper_Factory.InstanceHolder.INSTANCE);
         collegeSeatMapperProvider = SingleCheck.provider(CollegeSeatMapper_Factory.InstanceHolder.INSTANCE);
+        Provider collegeAssetMapper = collegeAssetMapperProvider = (Provider) new SingleSourceProvider(assetResolverProvider, 1);
+        Provider<Retrofit> collegeApi = apiServiceProvider;
+        Provider<SharedPreferences> collegePreferences = sharedPreferencesProvider;
+        Provider<CollegeBuildingInfoMapper> collegeBuildingMapper = collegeBuildingMapperProvider;
+        Provider<CollegeBuildingFloorMapper> collegeClassroomMapper = collegeClassroomMapperProvider;
+        Provider<CollegeClassroomSeatMapper> collegeSeatMapper = collegeSeatMapperProvider;
+        Provider<AppTracker> collegeAnalytics = analyticsProvider;
+        Provider collegeRepository = collegeRepositoryProvider = SingleCheck.provider((Provider) new SeptenaryProvider(collegeApi, collegePreferences, collegeBuildingMapper, collegeClassroomMapper, collegeSeatMapper, collegeAssetMapper, collegeAnalytics, 0));
         spendCoinsForThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
         orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
         Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
@@ -478,13 +493,13 @@ public final class AppComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         WitchNotes notes = (WitchNotes) instance;
-        notes.androidInjector = androidInjector();
-        notes.sharedPreferences = sharedPreferencesProvider.get();
-        notes.analytics = analyticsProvider.get();
-        notes.refreshUserUseCase = DoubleCheck.lazy(refreshUserUseCaseProvider);
+        notes.injector = androidInjector();
+        notes.preferences = sharedPreferencesProvider.get();
+        notes.appTracker = analyticsProvider.get();
+        notes.updateNewInstallConfig = DoubleCheck.lazy(refreshUserUseCaseProvider);
         notes.workerFactory = DoubleCheck.lazy(workerFactoryProvider);
-        notes.syncAllUseCase = DoubleCheck.lazy(syncAllUseCaseProvider);
-        notes.promotionManager = promotionManagerProvider.get();
+        notes.scheduleTasksSyncFix = DoubleCheck.lazy(syncAllUseCaseProvider);
+        notes.appInitializer = promotionManagerProvider.get();
     }
 
     /**
@@ -514,7 +529,7 @@ public final class AppComponent implements AndroidInjector {
             LaunchActivity activity = (LaunchActivity) instance;
             activity.androidInjector = appComponent.androidInjector();
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-            activity.appConfig = appComponent.appConfigProvider.get();
+            activity.nextDestination = appComponent.appConfigProvider.get();
         }
     }
 
@@ -546,11 +561,11 @@ public final class AppComponent implements AndroidInjector {
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-            activity.appConfig = appComponent.appConfigProvider.get();
-            activity.analytics = appComponent.analyticsProvider.get();
-            activity.sharedPreferences = appComponent.sharedPreferencesProvider.get();
-            activity.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
-            activity.uiEffects = appComponent.uiEffectsProvider.get();
+            activity.tosHelper = new TosHelper(appComponent.analyticsProvider.get());
+            activity.consentChecker = appComponent.analyticsProvider.get();
+            activity.preferences = appComponent.sharedPreferencesProvider.get();
+            activity.stateCache = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            activity.onboardingChecker = new OnboardingChecker(appComponent.sharedPreferencesProvider.get());
         }
     }
 
@@ -570,10 +585,10 @@ public final class AppComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             CrossroadsFragment fragment = (CrossroadsFragment) instance;
-            fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
-            fragment.getStudySessionUseCase = appComponent.getStudySessionUseCaseProvider.get();
-            fragment.getCollegeProgressUseCase = getCollegeProgressUseCaseProvider.get();
-            fragment.analytics = appComponent.analyticsProvider.get();
+            fragment.profileViewModel = appComponent.getUserUseCaseProvider.get();
+            fragment.contentViewModel = appComponent.getStudySessionUseCaseProvider.get();
+            fragment.viewModel = getCollegeProgressUseCaseProvider.get();
+            fragment.binding = appComponent.analyticsProvider.get();
         }
     }
 

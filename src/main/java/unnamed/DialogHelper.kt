@@ -66,7 +66,7 @@ class DialogHelper(val context: Context, val sharedPreferences: SharedPreference
             val dialog = alertDialogBuilder.show();
             textTitle.setText(title)
             textContent.setText(content)
-            ViewUtils.setClickListener(root, ClickRouter(dialog))
+            ViewUtils.setClickListener(root, DismissDialogClickListener(dialog))
             // A transparent window background lets the layout draw its own background shape.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             // onDismiss may be null. It is passed through unchanged.
@@ -123,6 +123,6 @@ class DialogHelper(val context: Context, val sharedPreferences: SharedPreference
         btnConfirm.setText(confirm)
         // Each button gets its callback together with the dialog; onCancel may be null.
         ViewUtils.setClickListener(btnCancel, CancelClickListener(onCancel, dialog))
-        ViewUtils.setClickListener(btnConfirm, ClickHandler3(onConfirm, dialog))
+        ViewUtils.setClickListener(btnConfirm, ConfirmClickHandler(onConfirm, dialog))
     }
 }

@@ -35,7 +35,7 @@ import unnamed.PicturesContentObserver
 import unnamed.PicturesObserver
 import unnamed.asResources
 import unnamed.dipToPixelsInt
-import unnamed.imagesContentUri
+import unnamed.imageCollectionUri
 import unnamed.observeNonNull
 import unnamed.setClickListener
 
@@ -82,7 +82,7 @@ class ImagePickerActivity : BaseActivity() {
                 val observer = PicturesContentObserver(imageLoader, Handler(Looper.getMainLooper()))
                 imageLoader.contentObserver = observer
                 imageLoader.context.contentResolver.registerContentObserver(
-                    imagesContentUri(),
+                    imageCollectionUri(),
                     true,
                     observer
                 )
@@ -105,13 +105,13 @@ class ImagePickerActivity : BaseActivity() {
                     // The chosen image comes back as the intent data URI with RESULT_OK. Closing
                     // by the button instead gives no result.
                     val result = Intent().apply {
-                        data = item.image.uri
+                        data = item.entity.uri
                     }
                     setResult(Activity.RESULT_OK, result)
                     finish()
                 }
                 is CategoryItem -> {
-                    viewModel.selectCategory(item.category)
+                    viewModel.selectCategory(item.entity)
                 }
             }
             true
@@ -129,7 +129,7 @@ class ImagePickerActivity : BaseActivity() {
                 if (state.category != null) {
                     binding.textImagePickerCategoryName.run {
                         isVisible = true
-                        text = state.category.name
+                        text = state.category.title
                     }
                 } else {
                     binding.textImagePickerCategoryName.isGone = true

@@ -19,7 +19,7 @@ suspend fun CrossroadsFragment.StudyServiceTimeoutCheck(
         // withTimeout throws TimeoutCancellationException, which is an Exception, so a server
         // slower than five seconds reaches the catch below just like a failure.
         withTimeout(5000) {
-            val response = this@StudyServiceTimeoutCheck.profileViewModel(study.duration)
+            val response = this@StudyServiceTimeoutCheck.viewModel.getStateOnServer(study)
             if (response is ResultWrapper.Failure) {
                 // Rethrown so that a failed result takes the same home-navigation path as a
                 // timeout.

@@ -1,14 +1,14 @@
 package com.dornenex.witchnotes.app.picker;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemDiffCallback;
+import com.mikepenz.fastadapter.diff.DiffCallback;
 import unnamed.PickerItem;
 
 /**
  * Items match by entity id and contents by entity equality. Two objects that are not both
  * PickerItem never match, in either check.
  */
-public final class PickerFirstItemDiffCallback implements ItemDiffCallback {
+public final class PickerFirstItemDiffCallback implements DiffCallback {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (oldItem instanceof PickerItem && newItem instanceof PickerItem) {

@@ -2,12 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
-import com.dornenex.witchnotes.WitchNotes;
-
 /**
  * Base of the application: before the subclass's onCreate goes on, builds the dependency graph
  * (AppComponent) and injects the application, as dagger.android's DaggerApplication does.
- * Waits in src/pending until AppComponent compiles.
  */
 public abstract class BaseApplication extends Application {
     private boolean injected;
@@ -18,7 +15,7 @@ public abstract class BaseApplication extends Application {
         if (!injected) {
             injected = true;
             // = DaggerAppComponent.factory().create(app).inject(app)
-            new AppComponent.AppComponentFactory(null).a((WitchNotes) this).a(this);
+            new AppComponent.AppComponentFactory(null).create(this).inject(this);
         }
     }
 }

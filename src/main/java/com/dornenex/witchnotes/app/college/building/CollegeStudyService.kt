@@ -22,12 +22,12 @@ import javax.inject.Inject
 
 import unnamed.AppTracker
 import unnamed.ContentViewModel
-import unnamed.Injector
-import unnamed.IntentFactory
-import unnamed.NotificationHelper
+import dagger.android.AndroidInjection as Injector
+import unnamed.AppNavigator as IntentFactory
+import androidx.core.app.NotificationManagerCompat as NotificationHelper
 import unnamed.StudyHelper
-import unnamed.StudyNotificationBuilder
-import unnamed.UiObserver
+import androidx.core.app.NotificationCompat.Builder as StudyNotificationBuilder
+import unnamed.CollegeStudyStateObserver
 import unnamed.WakeLockHolder
 
 class CollegeStudyService: LifecycleService() {
@@ -37,6 +37,7 @@ class CollegeStudyService: LifecycleService() {
         /**
          * Process-wide flag, shared by every instance and reset by stopStudying.
          */
+        @JvmField
         var isRunning = false
 
         fun createStartIntent(context: Context): Intent {
@@ -54,9 +55,12 @@ class CollegeStudyService: LifecycleService() {
     lateinit var logger: AppTracker
 
     lateinit var notificationHelper: NotificationHelper
+    @JvmField
     var lifecycleObserver: LifecycleObserver? = null
+    @JvmField
     var focusReceiver: BroadcastReceiver? = null
     var pendingStop: Runnable? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     var stopOnLeave = true
@@ -73,18 +77,18 @@ class CollegeStudyService: LifecycleService() {
 
         logger.log("study onCreate")
 
-        notificationHelper = NotificationHelper(this)
+        notificationHelper = NotificationHelper.from(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Both channels are created only when "study" is missing, so an existing "study"
             // channel also skips creating "study_done".
-            if (notificationHelper.manager.getNotificationChannel("study") == null) {
-                notificationHelper.createChannel(
+            if (notificationHelper.getNotificationChannel("study") == null) {
+                notificationHelper.createNotificationChannel(
                     NotificationChannel("study",
                         getString(R.string.college_study_studying),
                         NotificationManager.IMPORTANCE_LOW
                     )
                 )
-                notificationHelper.createChannel(
+                notificationHelper.createNotificationChannel(
                     NotificationChannel("study_done",
                         getString(R.string.college_study_done),
                         NotificationManager.IMPORTANCE_HIGH
@@ -98,7 +102,7 @@ class CollegeStudyService: LifecycleService() {
         }
 
         // Observing with the service as owner ties the observer's lifetime to this service.
-        stateSource.observeResults().observe(this, UiObserver(this))
+        stateSource.observeResults().observe(this, CollegeStudyStateObserver(this))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -130,7 +134,7 @@ class CollegeStudyService: LifecycleService() {
                         PendingIntent.getActivity(
                             this@CollegeStudyService,
                             0,
-                            intentFactory.getHomeIntent(this@CollegeStudyService),
+                            intentFactory.createMainIntent(this@CollegeStudyService),
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     )
@@ -186,7 +190,7 @@ class CollegeStudyService: LifecycleService() {
             focusReceiver = null
         }
 
-        notificationHelper.manager.cancelAll()
+        notificationHelper.cancelAll()
         stopForeground(true)
         stopSelf()
     }

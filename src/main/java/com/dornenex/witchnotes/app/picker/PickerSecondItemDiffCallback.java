@@ -2,13 +2,13 @@ package com.dornenex.witchnotes.app.picker;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImagePickerCategoryItem;
-import unnamed.ItemDiffCallback;
+import com.mikepenz.fastadapter.diff.DiffCallback;
 
 /**
  * Items match by entity id and contents by entity equality. Two objects that are not both
  * ImagePickerCategoryItem never match, in either check.
  */
-public final class PickerSecondItemDiffCallback implements ItemDiffCallback {
+public final class PickerSecondItemDiffCallback implements DiffCallback {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (oldItem instanceof ImagePickerCategoryItem && newItem instanceof ImagePickerCategoryItem) {

@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.dornenex.witchnotes.R;
 
 import unnamed.AppTracker;
 import unnamed.BaseFragment2;
 import unnamed.ContentViewModel;
+import unnamed.CrossroadsObserver;
 import unnamed.CrossroadsViewModel;
 import unnamed.DefaultNavOptions;
 import kotlin.Pair;
 import unnamed.ProfileViewModel;
-import unnamed.SwitchObserver;
 import unnamed.StudyState;
-import unnamed.ViewUtils2;
 
 /**
  * Entry screen that watches the study event and, when it fires, rebuilds the back stack down to
@@ -41,7 +41,7 @@ public final class CrossroadsFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Context context = view.getContext();
         CrossroadsViewModel viewModel = this.viewModel;
-        SwitchObserver observer = new SwitchObserver(this, context, DefaultNavOptions.create());
+        CrossroadsObserver observer = new CrossroadsObserver(this, context);
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so a
         // recreated view does not get a stale observer.
         viewModel.getStudyEvent().observe(getViewLifecycleOwner(), observer);
@@ -54,16 +54,16 @@ public final class CrossroadsFragment extends BaseFragment2 {
      * top of it.
      */
     public final void navigateToCollegeDestinations(StudyState studyState) {
-        NavController navController = ViewUtils2.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         NavOptions empty = DefaultNavOptions.create();
         navController.navigate(R.id.dest_home, null, empty);
-        NavController navController2 = ViewUtils2.findNavController(this);
+        NavController navController2 = FragmentKt.findNavController(this);
         NavOptions empty2 = DefaultNavOptions.create();
         navController2.navigate(R.id.dest_college, null, empty2);
-        NavController navController3 = ViewUtils2.findNavController(this);
+        NavController navController3 = FragmentKt.findNavController(this);
         NavOptions empty3 = DefaultNavOptions.create();
         navController3.navigate(R.id.collegeBuildingFragment, null, empty3);
-        NavController navController4 = ViewUtils2.findNavController(this);
+        NavController navController4 = FragmentKt.findNavController(this);
         long classroomId = studyState.classroomId;
         Pair<String, Object>[] pairs = new Pair[1];
         Long boxedId = Long.valueOf(classroomId);
@@ -73,12 +73,22 @@ public final class CrossroadsFragment extends BaseFragment2 {
         Bundle bundle = BundleKt.bundleOf(pairs);
         NavOptions empty4 = DefaultNavOptions.create();
         navController4.navigate(R.id.collegeClassroomFragment, bundle, empty4);
-        NavController navController5 = ViewUtils2.findNavController(this);
+        NavController navController5 = FragmentKt.findNavController(this);
         NavOptions empty5 = DefaultNavOptions.create();
         navController5.navigate(R.id.collegeStudyFragment, null, empty5);
     }
 
     public final AppTracker getBinding() {
         return binding;
+    }
+
+    /** The tracker, as CrossroadsObserver logs to it. */
+    public final AppTracker getLogger() {
+        return binding;
+    }
+
+    /** Opens the running study session: CrossroadsObserver's name for the back-stack rebuild. */
+    public final void openStudy(StudyState studyState) {
+        navigateToCollegeDestinations(studyState);
     }
 }

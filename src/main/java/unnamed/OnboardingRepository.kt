@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import retrofit2.Retrofit
+
+/**
+ * AppComponent accountRepository (ServiceFactory3 id 1): the name and witch chosen while
+ * onboarding, kept until the user is created; a fresh install clears them (UpdateNewInstallConfig).
+ */
+class OnboardingRepository(
+    private val retrofit: Retrofit,
+    private val sharedPreferences: SharedPreferences,
+    private val witchMapper: WitchMapper
+) {
+    suspend fun updateSetting(name: String, witch: SettingValue) {
+        val data = witchMapper.reverseMap(witch)
+        sharedPreferences.edit {
+            putString(PREF_NAME, name)
+            putLong(PREF_ROLE_ID, data.roleId)
+            putString(PREF_BLOOD_TYPE, data.bloodType)
+            putString(PREF_DAY_IMAGE, data.dayImage)
+            putString(PREF_DESCRIPTION, data.description)
+        }
+    }
+
+    fun clear() {
+        sharedPreferences.edit {
+            remove(PREF_NAME)
+            remove(PREF_ROLE_ID)
+            remove(PREF_BLOOD_TYPE)
+            remove(PREF_DAY_IMAGE)
+            remove(PREF_DESCRIPTION)
+        }
+    }
+
+    companion object {
+        const val PREF_NAME = "onboarding_name"
+        const val PREF_ROLE_ID = "onboarding_role_id"
+        const val PREF_BLOOD_TYPE = "onboarding_blood_type"
+        const val PREF_DAY_IMAGE = "onboarding_day_image"
+        const val PREF_DESCRIPTION = "onboarding_description"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+
+/** Click helpers the screens call as ViewUtils.setClickListener(view, listener) (Java and Kotlin). */
+object ViewUtils {
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) {
+        view.setOnClickListener(listener)
+    }
+}
+
+/** The same as an extension, for Kotlin callers that pass a lambda. */
+fun View.setClickListener(listener: View.OnClickListener) = ViewUtils.setClickListener(this, listener)
