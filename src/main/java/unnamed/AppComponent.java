@@ -28,7 +28,22 @@ import android.content.SharedPreferences;
 import androidx.work.ListenableWorker;
 
 import com.dornenex.witchnotes.WitchNotes;
+import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
+import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayEventsWidget;
+import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayWidget;
+import com.dornenex.witchnotes.app.calendar.widgets.CalendarMonthWidget;
+import com.dornenex.witchnotes.app.calendar.widgets.DateTimeChangeReceiver;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
+import com.dornenex.witchnotes.app.home.HomeFragment;
 import com.dornenex.witchnotes.app.launch.LaunchActivity;
+import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
+import com.dornenex.witchnotes.app.task.widgets.CompleteWidgetTaskReceiver;
+import com.dornenex.witchnotes.app.task.widgets.TaskListWidget;
+import com.dornenex.witchnotes.app.task.widgets.TaskListWidgetService;
+import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidget;
+import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidgetService;
+import com.dornenex.witchnotes.app.third.auth.AuthActivity;
+import com.dornenex.witchnotes.app.third.pay.PayActivity;
 import com.dornenex.witchnotes.data.db.EternalDatabase;
 import com.dornenex.witchnotes.data.worker.ChantSpellWorker;
 import com.dornenex.witchnotes.data.worker.DownloadEventsWorker;
@@ -42,6 +57,10 @@ import com.dornenex.witchnotes.data.worker.SyncTaskDeletionWorker;
 import com.dornenex.witchnotes.data.worker.SyncTaskThemeWorker;
 import com.dornenex.witchnotes.data.worker.SyncTasksWorker;
 import com.dornenex.witchnotes.ui.CrossroadsFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingDoneFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingGiftFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingNameFragment;
+import com.dornenex.witchnotes.app.onboarding.OnboardingTypeFragment;
 import com.dornenex.witchnotes.ui.MainActivity;
 
 import java.util.Collections;
@@ -57,6 +76,20 @@ public final class AppComponent implements AndroidInjector {
     public final AppComponent self = this;
     public Provider<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
+    public Provider<Object> authActivityInjectorFactoryProvider = new AuthActivityInjectorFactoryProvider(this);
+    public Provider<Object> payActivityInjectorFactoryProvider = new PayActivityInjectorFactoryProvider(this);
+    public Provider<Object> imagePickerActivityInjectorFactoryProvider = new ImagePickerActivityInjectorFactoryProvider(this);
+    public Provider<Object> completeWidgetTaskReceiverInjectorFactoryProvider = new CompleteWidgetTaskReceiverInjectorFactoryProvider(this);
+    public Provider<Object> taskListWidgetInjectorFactoryProvider = new TaskListWidgetInjectorFactoryProvider(this);
+    public Provider<Object> taskListWidgetServiceInjectorFactoryProvider = new TaskListWidgetServiceInjectorFactoryProvider(this);
+    public Provider<Object> taskScrollWidgetServiceInjectorFactoryProvider = new TaskScrollWidgetServiceInjectorFactoryProvider(this);
+    public Provider<Object> taskScrollWidgetInjectorFactoryProvider = new TaskScrollWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarDayWidgetInjectorFactoryProvider = new CalendarDayWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarDayEventsWidgetInjectorFactoryProvider = new CalendarDayEventsWidgetInjectorFactoryProvider(this);
+    public Provider<Object> calendarMonthWidgetInjectorFactoryProvider = new CalendarMonthWidgetInjectorFactoryProvider(this);
+    public Provider<Object> dateTimeChangeReceiverInjectorFactoryProvider = new DateTimeChangeReceiverInjectorFactoryProvider(this);
+    public Provider<Object> collegeStudyServiceInjectorFactoryProvider = new CollegeStudyServiceInjectorFactoryProvider(this);
+    public Provider<Object> webViewActivityInjectorFactoryProvider = new WebViewActivityInjectorFactoryProvider(this);
     public Provider<WitchNotes> witchNotesProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<FlavorData> uiEffectsProvider;
@@ -105,6 +138,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<DownloadUserDecorationsWorker.Factory> downloadUserDecorationsWorkerFactoryProvider;
     public Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerFactoriesProvider;
     public Provider<MapWorkerFactory> workerFactoryProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
     public Provider<TaskRepo> taskRepositoryProvider;
     public Provider<ScheduleTasksSyncFix> syncAllUseCaseProvider;
     public Provider<MediaLoader> promotionManagerProvider;
@@ -133,6 +167,9 @@ public final class AppComponent implements AndroidInjector {
     public Provider<TryToDownloadDataUseCase> syncStatusUseCaseProvider;
     public Provider<MainViewModel> mainViewModelProvider;
     public Provider<ChooseWitch> loginUseCaseProvider;
+    public Provider<CreateUserUseCase> logoutUseCaseProvider;
+    public Provider<OnboardingViewModel> authViewModelProvider;
+    public Provider<CompleteTaskUseCase> completeTaskUseCaseProvider;
     public Provider<AddOrUpdateTask> undoTaskUseCaseProvider;
     public Provider<InvalidateDecorationCache> getCoinBalanceUseCaseProvider;
     public Provider<DeleteTaskUseCase> saveTaskUseCaseProvider;
@@ -148,18 +185,22 @@ public final class AppComponent implements AndroidInjector {
     public Provider<CollegeBuildingRepo> collegeRepositoryProvider;
     public Provider<DeleteAccount> restoreUserDataUseCaseProvider;
     public Provider<SaveEventColor> deleteEventUseCaseProvider;
+    public Provider<GetCalendarThemeUseCase> getCalendarThemeUseCaseProvider;
     public Provider<UseCalendarTheme> spendCoinsForThemeUseCaseProvider;
+    public Provider<GetDayEventsUseCase> getDayEventsUseCaseProvider;
     public Provider<DeleteEvent> toggleEventUseCaseProvider;
     public Provider<PayConfigMapper> orderMapperProvider;
     public Provider<PayOrderMapper> productMapperProvider;
     public Provider<ContentSource> payRepositoryProvider;
     public Provider<GetPayConfig> getProductsUseCaseProvider;
     public Provider<CreateOrder> createOrderUseCaseProvider;
+    public Provider<PayViewModel> payViewModelProvider;
     public Provider<UnlockDecoration> drawGachaUseCaseProvider;
     public Provider<GachaMapper> fortuneEffectsProvider;
     public Provider<GachaPullResultMapper> fortuneMapperProvider;
     public Provider<PagedDataSource> fortuneRepositoryProvider;
     public Provider<ContentViewModel> getStudySessionUseCaseProvider;
+    public Provider<StudyHelper> finishStudyUseCaseProvider;
     public Provider<GetWishingSquareWishes> getWishesUseCaseProvider;
     public Provider<GachaRepository> giftRepositoryProvider;
     public Provider<GetGacha2State> getGiftsUseCaseProvider;
@@ -336,6 +377,10 @@ public final class AppComponent implements AndroidInjector {
         // factory, so all eleven workers are created through this component.
         MapProviderFactory workerFactoryMap = (MapProviderFactory) (workerFactoriesProvider = MapProviders.of(workerFactories));
         workerFactoryProvider = (Provider) new UnaryProvider(workerFactoryMap, 4);
+        Provider<WitchNotes> appPreferencesApp = witchNotesProvider;
+        Provider<SharedPreferences> appPreferencesSource = sharedPreferencesProvider;
+        Provider appPreferences = new ServiceFactory(appPreferencesApp, appPreferencesSource, 20);
+        appPreferencesProvider = !(appPreferences instanceof DoubleCheck) ? DoubleCheck.provider(appPreferences) : appPreferences;
         Provider<WitchNotes> taskApp = witchNotesProvider;
         Provider<EternalDatabase> taskDatabase = databaseProvider;
         Provider<SharedPreferences> taskPreferences = sharedPreferencesProvider;
@@ -422,10 +467,16 @@ public final class AppComponent implements AndroidInjector {
         Provider<ScheduleDownloadUserDecorations> mainSyncUserData = syncUserDataUseCaseProvider;
         mainViewModelProvider = (Provider) new ElevenSourceProvider(mainDispatcher, mainGetUser, mainApp, mainPreferences, mainBuyDecoration, mainGetDecorations, mainUnlockDecoration, mainChantSpell, mainStoreRepository, mainSyncUserData, syncStatus, 2);
         loginUseCaseProvider = new ServiceFactory3(mainDispatcher, accountRepositoryProvider, userRepositoryProvider, 9);
+        Provider logout = logoutUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, userRepositoryProvider, 18);
+        Provider<ChooseWitch> authLogin = loginUseCaseProvider;
+        Provider<TryToDownloadDataUseCase> authSyncStatus = syncStatusUseCaseProvider;
+        authViewModelProvider = new ServiceFactory3(authLogin, logout, authSyncStatus, 26);
+        completeTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 16);
         undoTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 15);
         getCoinBalanceUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 7);
         saveTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
         spendCoinsUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
+        Provider calendarTheme = getCalendarThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, calendarThemeRepositoryProvider, 3);
         Provider<EternalDatabase> wishDatabase = databaseProvider;
         Provider<Retrofit> wishApi = apiServiceProvider;
         Provider<SharedPreferences> wishPreferences = sharedPreferencesProvider;
@@ -461,13 +512,18 @@ public final class AppComponent implements AndroidInjector {
         Provider<AppTracker> collegeAnalytics = analyticsProvider;
         Provider collegeRepository = collegeRepositoryProvider = SingleCheck.provider((Provider) new SeptenaryProvider(collegeApi, collegePreferences, collegeBuildingMapper, collegeClassroomMapper, collegeSeatMapper, collegeAssetMapper, collegeAnalytics, 0));
         spendCoinsForThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
+        getDayEventsUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, eventRepositoryProvider, 2);
         orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
         Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
         Provider payRepository = payRepositoryProvider = new ServiceFactory3(apiServiceProvider, orderMapperProvider, productMapper, 2);
         getProductsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, payRepository, 10);
+        Provider createOrder = createOrderUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, payRepositoryProvider, 10);
+        Provider<GetPayConfig> payProducts = getProductsUseCaseProvider;
+        payViewModelProvider = (Provider) new PairedProvider(payProducts, createOrder, 22);
         drawGachaUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 8);
         fortuneEffectsProvider = (Provider) new UnaryProvider(uiEffectsProvider, 2);
         getStudySessionUseCaseProvider = (Provider) new UnaryProvider(collegeRepositoryProvider, 6);
+        Provider finishStudy = finishStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 6);
         Provider giftRepository = this.giftRepositoryProvider = (Provider) new UnaryProvider(apiServiceProvider, 3);
         this.getGiftsUseCaseProvider = new ServiceFactory3(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
         // View models are keyed by class for the view model factory; the map is sized for the 29
@@ -477,6 +533,12 @@ public final class AppComponent implements AndroidInjector {
         Provider<MainViewModel> mainEntry = mainViewModelProvider;
         Objects.requireNonNull(mainEntry, "provider");
         viewModels.put(MainViewModel.class, mainEntry);
+        Provider<PayViewModel> payEntry = payViewModelProvider;
+        Objects.requireNonNull(payEntry, "provider");
+        viewModels.put(PayViewModel.class, payEntry);
+        Provider<OnboardingViewModel> authEntry = authViewModelProvider;
+        Objects.requireNonNull(authEntry, "provider");
+        viewModels.put(OnboardingViewModel.class, authEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
         MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = MapProviders.of(viewModels));
@@ -510,6 +572,20 @@ public final class AppComponent implements AndroidInjector {
         Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
         factories.put(MainActivity.class, mainActivityInjectorFactoryProvider);
         factories.put(LaunchActivity.class, launchActivityInjectorFactoryProvider);
+        factories.put(AuthActivity.class, authActivityInjectorFactoryProvider);
+        factories.put(PayActivity.class, payActivityInjectorFactoryProvider);
+        factories.put(ImagePickerActivity.class, imagePickerActivityInjectorFactoryProvider);
+        factories.put(CompleteWidgetTaskReceiver.class, completeWidgetTaskReceiverInjectorFactoryProvider);
+        factories.put(TaskListWidget.class, taskListWidgetInjectorFactoryProvider);
+        factories.put(TaskListWidgetService.class, taskListWidgetServiceInjectorFactoryProvider);
+        factories.put(TaskScrollWidgetService.class, taskScrollWidgetServiceInjectorFactoryProvider);
+        factories.put(TaskScrollWidget.class, taskScrollWidgetInjectorFactoryProvider);
+        factories.put(CalendarDayWidget.class, calendarDayWidgetInjectorFactoryProvider);
+        factories.put(CalendarDayEventsWidget.class, calendarDayEventsWidgetInjectorFactoryProvider);
+        factories.put(CalendarMonthWidget.class, calendarMonthWidgetInjectorFactoryProvider);
+        factories.put(DateTimeChangeReceiver.class, dateTimeChangeReceiverInjectorFactoryProvider);
+        factories.put(CollegeStudyService.class, collegeStudyServiceInjectorFactoryProvider);
+        factories.put(WebViewActivity.class, webViewActivityInjectorFactoryProvider);
         // An empty map becomes the shared empty map, otherwise an unmodifiable view, so the
         // injector can never gain or lose entries after it is built.
         Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
@@ -537,10 +613,20 @@ public final class AppComponent implements AndroidInjector {
         public final MainActivitySubcomponentImpl self = this;
         public final AppComponent appComponent;
         public Provider<Object> crossroadsFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingTypeFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingNameFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingGiftFragmentInjectorFactoryProvider;
+        public Provider<Object> onboardingDoneFragmentInjectorFactoryProvider;
+        public Provider<Object> homeFragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, Object ignored) {
             this.appComponent = appComponent;
             crossroadsFragmentInjectorFactoryProvider = new CrossroadsFragmentInjectorFactoryProvider(this);
+            onboardingTypeFragmentInjectorFactoryProvider = new OnboardingTypeFragmentInjectorFactoryProvider(this);
+            onboardingNameFragmentInjectorFactoryProvider = new OnboardingNameFragmentInjectorFactoryProvider(this);
+            onboardingGiftFragmentInjectorFactoryProvider = new OnboardingGiftFragmentInjectorFactoryProvider(this);
+            onboardingDoneFragmentInjectorFactoryProvider = new OnboardingDoneFragmentInjectorFactoryProvider(this);
+            homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
         }
 
         /**
@@ -556,7 +642,26 @@ public final class AppComponent implements AndroidInjector {
             Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(49);
             factories.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
             factories.put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider);
+            factories.put(AuthActivity.class, appComponent.authActivityInjectorFactoryProvider);
+            factories.put(PayActivity.class, appComponent.payActivityInjectorFactoryProvider);
+            factories.put(ImagePickerActivity.class, appComponent.imagePickerActivityInjectorFactoryProvider);
+            factories.put(CompleteWidgetTaskReceiver.class, appComponent.completeWidgetTaskReceiverInjectorFactoryProvider);
+            factories.put(TaskListWidget.class, appComponent.taskListWidgetInjectorFactoryProvider);
+            factories.put(TaskListWidgetService.class, appComponent.taskListWidgetServiceInjectorFactoryProvider);
+            factories.put(TaskScrollWidgetService.class, appComponent.taskScrollWidgetServiceInjectorFactoryProvider);
+            factories.put(TaskScrollWidget.class, appComponent.taskScrollWidgetInjectorFactoryProvider);
+            factories.put(CalendarDayWidget.class, appComponent.calendarDayWidgetInjectorFactoryProvider);
+            factories.put(CalendarDayEventsWidget.class, appComponent.calendarDayEventsWidgetInjectorFactoryProvider);
+            factories.put(CalendarMonthWidget.class, appComponent.calendarMonthWidgetInjectorFactoryProvider);
+            factories.put(DateTimeChangeReceiver.class, appComponent.dateTimeChangeReceiverInjectorFactoryProvider);
+            factories.put(CollegeStudyService.class, appComponent.collegeStudyServiceInjectorFactoryProvider);
+            factories.put(WebViewActivity.class, appComponent.webViewActivityInjectorFactoryProvider);
             factories.put(CrossroadsFragment.class, crossroadsFragmentInjectorFactoryProvider);
+            factories.put(OnboardingTypeFragment.class, onboardingTypeFragmentInjectorFactoryProvider);
+            factories.put(OnboardingNameFragment.class, onboardingNameFragmentInjectorFactoryProvider);
+            factories.put(OnboardingGiftFragment.class, onboardingGiftFragmentInjectorFactoryProvider);
+            factories.put(OnboardingDoneFragment.class, onboardingDoneFragmentInjectorFactoryProvider);
+            factories.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
@@ -566,6 +671,26 @@ public final class AppComponent implements AndroidInjector {
             activity.preferences = appComponent.sharedPreferencesProvider.get();
             activity.stateCache = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             activity.onboardingChecker = new OnboardingChecker(appComponent.sharedPreferencesProvider.get());
+        }
+    }
+
+    public static final class HomeFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public HomeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, HomeFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            fragment.appConfig = appComponent.appConfigProvider.get();
+            fragment.analytics = appComponent.analyticsProvider.get();
+            SharedPreferences preferences = appComponent.sharedPreferencesProvider.get();
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            fragment.uiEffects = appComponent.uiEffectsProvider.get();
         }
     }
 
@@ -592,6 +717,345 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class WebViewActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public WebViewActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            WebViewActivity activity = (WebViewActivity) instance;
+            Objects.requireNonNull(activity);
+            return new WebViewActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class CollegeStudyServiceSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public CollegeStudyServiceSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeStudyService service = (CollegeStudyService) instance;
+            Objects.requireNonNull(service);
+            return new CollegeStudyServiceSubcomponentImpl(appComponent, service);
+        }
+    }
+
+    public static final class DateTimeChangeReceiverSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public DateTimeChangeReceiverSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            DateTimeChangeReceiver receiver = (DateTimeChangeReceiver) instance;
+            Objects.requireNonNull(receiver);
+            return new DateTimeChangeReceiverSubcomponentImpl(appComponent, receiver);
+        }
+    }
+
+    public static final class CalendarMonthWidgetSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public CalendarMonthWidgetSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CalendarMonthWidget widget = (CalendarMonthWidget) instance;
+            Objects.requireNonNull(widget);
+            return new CalendarMonthWidgetSubcomponentImpl(appComponent, widget);
+        }
+    }
+
+    public static final class CalendarDayEventsWidgetSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public CalendarDayEventsWidgetSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CalendarDayEventsWidget widget = (CalendarDayEventsWidget) instance;
+            Objects.requireNonNull(widget);
+            return new CalendarDayEventsWidgetSubcomponentImpl(appComponent, widget);
+        }
+    }
+
+    public static final class CalendarDayWidgetSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public CalendarDayWidgetSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CalendarDayWidget widget = (CalendarDayWidget) instance;
+            Objects.requireNonNull(widget);
+            return new CalendarDayWidgetSubcomponentImpl(appComponent, widget);
+        }
+    }
+
+    public static final class TaskScrollWidgetSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public TaskScrollWidgetSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskScrollWidget widget = (TaskScrollWidget) instance;
+            Objects.requireNonNull(widget);
+            return new TaskScrollWidgetSubcomponentImpl(appComponent, widget);
+        }
+    }
+
+    public static final class TaskScrollWidgetServiceSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public TaskScrollWidgetServiceSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskScrollWidgetService service = (TaskScrollWidgetService) instance;
+            Objects.requireNonNull(service);
+            return new TaskScrollWidgetServiceSubcomponentImpl(appComponent, service, null);
+        }
+    }
+
+    public static final class TaskListWidgetServiceSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public TaskListWidgetServiceSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskListWidgetService service = (TaskListWidgetService) instance;
+            Objects.requireNonNull(service);
+            return new TaskListWidgetServiceSubcomponentImpl(appComponent, service, null);
+        }
+    }
+
+    public static final class TaskListWidgetSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public TaskListWidgetSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskListWidget widget = (TaskListWidget) instance;
+            Objects.requireNonNull(widget);
+            return new TaskListWidgetSubcomponentImpl(appComponent, widget);
+        }
+    }
+
+    public static final class CompleteWidgetTaskReceiverSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public CompleteWidgetTaskReceiverSubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CompleteWidgetTaskReceiver receiver = (CompleteWidgetTaskReceiver) instance;
+            Objects.requireNonNull(receiver);
+            return new CompleteWidgetTaskReceiverSubcomponentImpl(appComponent, receiver);
+        }
+    }
+
+    public static final class ImagePickerActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public ImagePickerActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ImagePickerActivity activity = (ImagePickerActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ImagePickerActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class PayActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public PayActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PayActivity activity = (PayActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PayActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class AuthActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public AuthActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            AuthActivity activity = (AuthActivity) instance;
+            Objects.requireNonNull(activity);
+            return new AuthActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class OnboardingDoneFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public OnboardingDoneFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingDoneFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            OnboardingDoneFragment fragment = (OnboardingDoneFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.preferences = appComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    public static final class OnboardingGiftFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public OnboardingGiftFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingGiftFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            OnboardingGiftFragment fragment = (OnboardingGiftFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.preferences = appComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    public static final class OnboardingNameFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public OnboardingNameFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingNameFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((OnboardingNameFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class OnboardingTypeFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public OnboardingTypeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, OnboardingTypeFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            OnboardingTypeFragment fragment = (OnboardingTypeFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            fragment.appConfig = appComponent.appConfigProvider.get();
+            fragment.uiEffects = appComponent.uiEffectsProvider.get();
+            ProfileViewModel user = appComponent.getUserUseCaseProvider.get();
+        }
+    }
+
+    public static final class OnboardingDoneFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public OnboardingDoneFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            OnboardingDoneFragment fragment = (OnboardingDoneFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new OnboardingDoneFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class OnboardingGiftFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public OnboardingGiftFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            OnboardingGiftFragment fragment = (OnboardingGiftFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new OnboardingGiftFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class OnboardingNameFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public OnboardingNameFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            OnboardingNameFragment fragment = (OnboardingNameFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new OnboardingNameFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class OnboardingTypeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public OnboardingTypeFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            OnboardingTypeFragment fragment = (OnboardingTypeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new OnboardingTypeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
     public static final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory {
         public final AppComponent appComponent;
 
@@ -604,6 +1068,23 @@ public final class AppComponent implements AndroidInjector {
             LaunchActivity activity = (LaunchActivity) instance;
             Objects.requireNonNull(activity);
             return new LaunchActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public HomeFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new HomeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
@@ -652,6 +1133,242 @@ public final class AppComponent implements AndroidInjector {
             WitchNotes notes = (WitchNotes) instance;
             Objects.requireNonNull(notes);
             return new AppComponent(notes, null);
+        }
+    }
+
+    public static final class WebViewActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public WebViewActivitySubcomponentImpl(AppComponent appComponent, WebViewActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            WebViewActivity activity = (WebViewActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            activity.appConfig = appComponent.appConfigProvider.get();
+        }
+    }
+
+    public static final class CollegeStudyServiceSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeStudyServiceSubcomponentImpl(AppComponent appComponent, CollegeStudyService service) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CollegeStudyService service = (CollegeStudyService) instance;
+            service.stateSource = appComponent.getStudySessionUseCaseProvider.get();
+            service.studyHelper = appComponent.finishStudyUseCaseProvider.get();
+            service.intentFactory = appComponent.appConfigProvider.get();
+            service.logger = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class DateTimeChangeReceiverSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public DateTimeChangeReceiverSubcomponentImpl(AppComponent appComponent, DateTimeChangeReceiver receiver) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((DateTimeChangeReceiver) instance).appConfig = appComponent.appConfigProvider.get();
+        }
+    }
+
+    public static final class CalendarMonthWidgetSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CalendarMonthWidgetSubcomponentImpl(AppComponent appComponent, CalendarMonthWidget widget) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CalendarMonthWidget widget = (CalendarMonthWidget) instance;
+            widget.getCalendarThemeUseCase = appComponent.getCalendarThemeUseCaseProvider.get();
+            widget.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            widget.appConfig = appComponent.appConfigProvider.get();
+            widget.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class CalendarDayEventsWidgetSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CalendarDayEventsWidgetSubcomponentImpl(AppComponent appComponent, CalendarDayEventsWidget widget) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CalendarDayEventsWidget widget = (CalendarDayEventsWidget) instance;
+            widget.getCalendarThemeUseCase = appComponent.getCalendarThemeUseCaseProvider.get();
+            widget.getDayEventsUseCase = appComponent.getDayEventsUseCaseProvider.get();
+            widget.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            widget.appConfig = appComponent.appConfigProvider.get();
+            widget.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class CalendarDayWidgetSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CalendarDayWidgetSubcomponentImpl(AppComponent appComponent, CalendarDayWidget widget) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CalendarDayWidget widget = (CalendarDayWidget) instance;
+            widget.getCalendarThemeUseCase = appComponent.getCalendarThemeUseCaseProvider.get();
+            widget.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            widget.appConfig = appComponent.appConfigProvider.get();
+            widget.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TaskScrollWidgetSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public TaskScrollWidgetSubcomponentImpl(AppComponent appComponent, TaskScrollWidget widget) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskScrollWidget widget = (TaskScrollWidget) instance;
+            widget.appConfig = appComponent.appConfigProvider.get();
+            widget.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            widget.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TaskScrollWidgetServiceSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+        public Provider<GetTasksForWidgetUseCase> getWidgetTasksUseCaseProvider;
+
+        /**
+         * This service keeps its own widget-tasks use case provider, built from the shared
+         * dispatcher and task repository, so each injection gets a new use case.
+         */
+        public TaskScrollWidgetServiceSubcomponentImpl(AppComponent appComponent, TaskScrollWidgetService service, Object ignored) {
+            this.appComponent = appComponent;
+            getWidgetTasksUseCaseProvider = (Provider) new PairedProvider(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskScrollWidgetService service = (TaskScrollWidgetService) instance;
+            service.getWidgetTasksUseCase = getWidgetTasksUseCaseProvider.get();
+            service.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            service.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TaskListWidgetServiceSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+        public Provider<GetTasksForWidgetUseCase> getWidgetTasksUseCaseProvider;
+
+        public TaskListWidgetServiceSubcomponentImpl(AppComponent appComponent, TaskListWidgetService service, Object ignored) {
+            this.appComponent = appComponent;
+            getWidgetTasksUseCaseProvider = (Provider) new PairedProvider(appComponent.dispatcherProvider, appComponent.taskRepositoryProvider, 16);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskListWidgetService service = (TaskListWidgetService) instance;
+            service.getWidgetTasksUseCase = getWidgetTasksUseCaseProvider.get();
+            service.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            service.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TaskListWidgetSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public TaskListWidgetSubcomponentImpl(AppComponent appComponent, TaskListWidget widget) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskListWidget widget = (TaskListWidget) instance;
+            widget.appConfig = appComponent.appConfigProvider.get();
+            widget.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            widget.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class CompleteWidgetTaskReceiverSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CompleteWidgetTaskReceiverSubcomponentImpl(AppComponent appComponent, CompleteWidgetTaskReceiver receiver) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CompleteWidgetTaskReceiver receiver = (CompleteWidgetTaskReceiver) instance;
+            receiver.taskRepository = appComponent.completeTaskUseCaseProvider.get();
+            receiver.taskUseCase = appComponent.chantSpellUseCaseProvider.get();
+            receiver.widgetUpdater = appComponent.appConfigProvider.get();
+        }
+    }
+
+    public static final class ImagePickerActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public ImagePickerActivitySubcomponentImpl(AppComponent appComponent, ImagePickerActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ImagePickerActivity activity = (ImagePickerActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.clickFeedback = appComponent.appPreferencesProvider.get();
+        }
+    }
+
+    public static final class PayActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public PayActivitySubcomponentImpl(AppComponent appComponent, PayActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            PayActivity activity = (PayActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            activity.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class AuthActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public AuthActivitySubcomponentImpl(AppComponent appComponent, AuthActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            AuthActivity activity = (AuthActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            // The auth client is handed over as a lazy handle through c40.a, so it is only created
+            // when the activity first asks for it.
+            activity.authClient = DoubleCheck.lazy(AuthClient_Factory.InstanceHolder.INSTANCE);
+            activity.analytics = appComponent.analyticsProvider.get();
         }
     }
 }

@@ -200,3 +200,9 @@ class DeviceInfo_Factory : Factory<ShareDelegate> {
     override fun get() = ShareDelegate()
     object InstanceHolder { @JvmField val INSTANCE = DeviceInfo_Factory() }
 }
+
+/** AppComponent's AuthActivity authClient: the sign-in client, handed over lazily. */
+class AuthClient_Factory : Factory<AuthClient> {
+    override fun get() = AuthClient()
+    object InstanceHolder { @JvmField val INSTANCE = AuthClient_Factory() }
+}

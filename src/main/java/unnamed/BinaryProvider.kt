@@ -28,6 +28,7 @@ class BinaryProvider(
         12 -> DownloadTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        18 -> CreateUserUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
         16 -> TryToDownloadDataUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         else -> throw AssertionError(type)
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CreateUserUseCase(
   ioDispatcher: CoroutineDispatcher,
@@ -9,7 +11,8 @@ class CreateUserUseCase(
 ) : DecorationApi<CreateUserUseCase.Params, Unit>(ioDispatcher) {
   override suspend fun create(params: Params) {
     // Creating a user only stores the name and witch as settings.
-    repo.updateSetting(params.username, params.witch)
+    // On the main thread: the repository publishes the new user through LiveData.
+    withContext(Dispatchers.Main) { repo.updateSetting(params.username, params.witch) }
   }
 
   data class Params(

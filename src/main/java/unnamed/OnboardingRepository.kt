@@ -3,10 +3,11 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import retrofit2.Retrofit
+import com.dornenex.witchnotes.data.runApiCall
 
 /**
  * AppComponent accountRepository (ServiceFactory3 id 1): the name and witch chosen while
- * onboarding, kept until the user is created; a fresh install clears them (UpdateNewInstallConfig).
+ * onboarding, sent to the server and kept until the user is created; a fresh install clears them (UpdateNewInstallConfig).
  */
 class OnboardingRepository(
     private val retrofit: Retrofit,
@@ -15,6 +16,8 @@ class OnboardingRepository(
 ) {
     suspend fun updateSetting(name: String, witch: SettingValue) {
         val data = witchMapper.reverseMap(witch)
+        // The user of the current token gets its name and witch on the server first.
+        runApiCall { retrofit.create(OnboardingApi::class.java).createUser(name, data.roleId) }
         sharedPreferences.edit {
             putString(PREF_NAME, name)
             putLong(PREF_ROLE_ID, data.roleId)

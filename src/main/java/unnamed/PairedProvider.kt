@@ -14,7 +14,7 @@ import javax.inject.Provider
  * AppComponent's two-argument providers of this group, chosen by [type].
  * 0: the OkHttp client; every request gets the headers of ServiceFactory case 0, read anew per
  * request, and JSON answers are unwrapped from the server's envelope.
- * 1-14: the APK downloader, CrossroadsViewModel and the sync workers' use cases. Ids AppComponent
+ * 1-22: the APK downloader, CrossroadsViewModel, the sync workers' and the widgets' use cases, PayViewModel. Ids AppComponent
  * leaves out for now have no case.
  */
 class PairedProvider(
@@ -36,11 +36,17 @@ class PairedProvider(
         }
         // The APK downloader of DownloadThenInstallApk (AppComponent: configSource).
         1 -> DownloadRepoImpl(firstProvider.get() as Context, secondProvider.get() as Retrofit)
+        // The calendar day-events widget's events (AppComponent: getDayEventsUseCase).
+        2 -> GetDayEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as EventRepo)
         // CrossroadsFragment's view model (AppComponent: getCollegeProgressUseCase).
         6 -> CrossroadsViewModel(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
         12 -> DownloadEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventColorsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTaskDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        // The task widgets' rows (AppComponent: getWidgetTasksUseCase of the widget services).
+        16 -> GetTasksForWidgetUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
+        // PayActivity's view model (AppComponent: payViewModel).
+        22 -> PayViewModel(firstProvider.get() as GetPayConfig, secondProvider.get() as CreateOrder)
         else -> throw AssertionError(type)
     }
 }

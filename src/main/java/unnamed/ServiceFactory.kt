@@ -58,6 +58,16 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val existingDecorationMapper = secondProvider.get() as ExistingDecorationMapper
                 return UserMapper(witchMapper, existingDecorationMapper)
             }
+            3 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val mapper = secondProvider.get() as CalendarThemeRepo
+                return CalendarThemeUseCase(ioDispatcher, mapper)
+            }
+            6 -> {
+                val mapper = firstProvider.get() as CoroutineDispatcher
+                val mapper_1 = secondProvider.get() as CollegeBuildingRepo
+                return StudyHelper(mapper, mapper_1)
+            }
             7 -> {
                 val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val decorationCacheRepository = secondProvider.get() as DecorationCacheRepository
@@ -87,6 +97,11 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val userRepository = secondProvider.get() as AccountRepository
                 return DownloadUserDecorationsUseCase(ioDispatcher, userRepository)
+            }
+            20 -> {
+                val context = firstProvider.get() as Application
+                val sharedPreferences = secondProvider.get() as SharedPreferences
+                return AppPreferences(context, sharedPreferences)
             }
             // The ids left out for now wait in AppComponent.left-out.java.txt.
             else -> throw AssertionError(type)

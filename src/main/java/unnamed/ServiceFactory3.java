@@ -53,6 +53,8 @@ public final class ServiceFactory3 implements Provider {
                 return new SyncTaskThemeUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (DataSyncRepo) (Object) this.witchProvider.get(), (AccountRepository) (Object) this.preferencesProvider.get());
             case 15:
                 return new AddOrUpdateTask((CoroutineDispatcher) (Object) this.contextProvider.get(), (TaskRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
+            case 16:
+                return new CompleteTaskUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (TaskRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
             case 17:
                 return new DeleteTaskUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (TaskRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
             case 18:
@@ -64,8 +66,7 @@ public final class ServiceFactory3 implements Provider {
             case 22:
                 return new GetWishingSquareWishes((CoroutineDispatcher) (Object) this.contextProvider.get(), (WishesRepo) (Object) this.witchProvider.get(), this.preferencesProvider.get());
             default:
-                // The ids left out for now wait in AppComponent.left-out.java.txt.
-                throw new AssertionError(this.classId);
+                return new OnboardingViewModel((ChooseWitch) (Object) this.contextProvider.get(), (CreateUserUseCase) (Object) this.witchProvider.get(), (TryToDownloadDataUseCase) (Object) this.preferencesProvider.get());
         }
     }
 }

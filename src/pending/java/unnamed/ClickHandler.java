@@ -22,7 +22,6 @@ import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.decoration.view.DecorationView;
 import com.dornenex.witchnotes.app.gacha.GachaFragment;
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingTypeFragment;
 import com.dornenex.witchnotes.app.settings.SettingsFragment;
 import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.app.third.pay.PayActivity;
@@ -68,12 +67,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.type = 4;
         this.target = fragment;
         this.arg = pool;
-    }
-
-    public ClickHandler(OnboardingTypeFragment fragment, Context context) {
-        this.type = 6;
-        this.target = fragment;
-        this.arg = context;
     }
 
     public ClickHandler(PayActivity activity, String orderId) {
@@ -221,15 +214,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(state, "$state");
                 Lazy<RequestHandler> requestHandler = gacha2Fragment.requestHandler;
                 ((RequestHandler) requestHandler.get()).request(gacha2Fragment.g0(), 1, new Gacha2ResultCallback(gacha2Fragment, state));
-            }
-            case 6 -> {
-                OnboardingTypeFragment onboardingTypeFragment = (OnboardingTypeFragment) target;
-                Context context = (Context) arg;
-                int i = OnboardingTypeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(onboardingTypeFragment, "this$0");
-                IntentFactory intentFactory = onboardingTypeFragment.intentFactory;
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                onboardingTypeFragment.u0(intentFactory.createIntent(context), 0);
             }
             case 7 -> {
                 DayViewContainer container = (DayViewContainer) target;

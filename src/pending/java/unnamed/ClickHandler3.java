@@ -25,7 +25,6 @@ import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomDoorView;
 import com.dornenex.witchnotes.app.gacha.GachaFragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingTypeFragment;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
 import com.dornenex.witchnotes.app.settings.SettingsFragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
@@ -50,12 +49,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.kind = 3;
         this.target = owner;
         this.argument = item;
-    }
-
-    public ClickHandler3(OnboardingNameBinding binding, Lazy predefinedUsername) {
-        this.kind = 6;
-        this.target = binding;
-        this.argument = predefinedUsername;
     }
 
     public ClickHandler3(ShareDialog callback, Function0 onConfirm) {
@@ -92,12 +85,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.kind = 8;
         this.target = dialog;
         this.argument = actualDialog;
-    }
-
-    public ClickHandler3(OnboardingTypeFragment fragment, SettingValue witch) {
-        this.kind = 7;
-        this.target = fragment;
-        this.argument = witch;
     }
 
     public ClickHandler3(GachaFragment fragment, Context context) {
@@ -254,26 +241,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Context context = (Context) argument;
 
                 GachaFragment.startGacha(fragment, context);
-                break;
-            }
-            case 6: {
-                OnboardingNameBinding binding = (OnboardingNameBinding) target;
-                Lazy propertyOwner = (Lazy) argument;
-
-                EditText nameInput = (EditText) binding.editOnboardingName;
-                String[] names = (String[]) propertyOwner.getValue();
-                Object picked = ArrayExtensions.random(names, RandomSource.DEFAULT);
-                EditTextExtensions.setTextMoveCursor(nameInput, (String) picked);
-                break;
-            }
-            case 7: {
-                OnboardingTypeFragment fragment = (OnboardingTypeFragment) target;
-                SettingValue witch = (SettingValue) argument;
-
-                OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
-                viewModel.selectedWitch = witch;
-                NavigationExtensions.findNavController(fragment)
-                        .navigate(R.id.dest_onboarding_name, null, NavAnimations.defaultOptions());
                 break;
             }
             case 8: {

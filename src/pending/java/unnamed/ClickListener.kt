@@ -17,7 +17,6 @@ import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment
 import com.dornenex.witchnotes.app.decoration.DecorationFragment
 import com.dornenex.witchnotes.app.gacha.GachaFragment
 import com.dornenex.witchnotes.app.home.HomeFragment
-import com.dornenex.witchnotes.app.onboarding.OnboardingNameFragment
 import com.dornenex.witchnotes.app.settings.ProfileFragment
 import com.dornenex.witchnotes.app.settings.SettingsFragment
 import com.dornenex.witchnotes.app.task.EditTaskActivity
@@ -68,10 +67,6 @@ class ClickListener private constructor(
 
     constructor(shouldCreateExample: ShouldCreateExample, fragment: HomeFragment) : this(
         9, shouldCreateExample, fragment
-    )
-
-    constructor(binding: OnboardingBinding, fragment: OnboardingNameFragment) : this(
-        10, binding, fragment
     )
 
     constructor(fragment: ProfileFragment, context: Context) : this(11, fragment, context)
@@ -205,23 +200,6 @@ class ClickListener private constructor(
 
                 host.fragmentRouter.track("function_click", "todolist")
                 host.findNavController().navigate(R.id.dest_task, null, navAnim())
-            }
-
-            10 -> {
-                val bindings = target as OnboardingBinding
-                val host = extra as OnboardingNameFragment
-
-                with(bindings.editName as EditText) {
-                    val name = text.toString()
-                    // Accepts names of 1 to 10 characters; an empty or longer name does nothing,
-                    // with no message.
-                    val valid = name.length in 1..10
-
-                    if (valid) {
-                        host.nameViewModel.setName(name)
-                        host.findNavController().navigate(R.id.dest_onboarding_gift, null, navAnim())
-                    }
-                }
             }
 
             11 -> {

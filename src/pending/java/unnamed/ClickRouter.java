@@ -18,8 +18,6 @@ import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatOccupati
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingDoneFragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingNameFragment;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
 import com.dornenex.witchnotes.app.shop.ShopFragment;
@@ -176,25 +174,6 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(closableOverlay, "this$0");
                 closableOverlay.getOnClose().invoke();
                 return;
-            case 16:
-                OnboardingDoneFragment onboardingDoneFragment = (OnboardingDoneFragment) this.target;
-                int i12 = OnboardingDoneFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(onboardingDoneFragment, "this$0");
-                onboardingDoneFragment.getViewModel().complete();
-                return;
-            case 17:
-                OnboardingNameFragment onboardingNameFragment = (OnboardingNameFragment) this.target;
-                int i13 = OnboardingNameFragment.initialPage;
-                Intrinsics.checkNotNullParameter(onboardingNameFragment, "this$0");
-                NavController findNavController2 = ViewUtils2.findNavController(onboardingNameFragment);
-                // Default options pop up to the type screen, not inclusive, so going back does not
-                // reach earlier onboarding screens.
-                androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
-                NavDefaults.applyTo(builder);
-                builder.b = R.id.dest_onboarding_type;
-                builder.c = false;
-                findNavController2.e(R.id.dest_onboarding_type, null, builder.a());
-                return;
             case 18:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
                 int i14 = ImagePickerActivity.NO_FLAGS;
@@ -321,16 +300,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(Gacha2Fragment target) {
         this.kind = 14;
-        this.target = target;
-    }
-
-    public ClickRouter(OnboardingDoneFragment target) {
-        this.kind = 16;
-        this.target = target;
-    }
-
-    public ClickRouter(OnboardingNameFragment target) {
-        this.kind = 17;
         this.target = target;
     }
 

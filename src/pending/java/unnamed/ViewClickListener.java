@@ -15,8 +15,6 @@ import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
 import com.dornenex.witchnotes.app.decoration.DecorationSaveFragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingDoneFragment;
-import com.dornenex.witchnotes.app.onboarding.OnboardingGiftFragment;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.settings.FeedbackFragment;
 import com.dornenex.witchnotes.app.task.TaskFragment;
@@ -77,11 +75,6 @@ public final class ViewClickListener implements View.OnClickListener {
         this.target = decorationSaveFragment;
     }
 
-    public ViewClickListener(OnboardingGiftFragment onboardingGiftFragment) {
-        this.type = 12;
-        this.target = onboardingGiftFragment;
-    }
-
     public ViewClickListener(ImagePickerActivity imagePickerActivity) {
         this.type = 13;
         this.target = imagePickerActivity;
@@ -130,11 +123,6 @@ public final class ViewClickListener implements View.OnClickListener {
     public ViewClickListener(CallbackHost callbackHost) {
         this.type = 2;
         this.target = callbackHost;
-    }
-
-    public ViewClickListener(OnboardingDoneBinding onboardingDoneBinding) {
-        this.type = 11;
-        this.target = onboardingDoneBinding;
     }
 
     public ViewClickListener(CloseableDialog closeableDialog) {
@@ -240,27 +228,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 int sheetValue = CloseableSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(closeableSheet, "this$0");
                 closeableSheet.getOnClose().invoke();
-                return;
-            case 11:
-                OnboardingDoneBinding onboardingDoneBinding = (OnboardingDoneBinding) this.target;
-                int doneArg = OnboardingDoneFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(onboardingDoneBinding, "$binding");
-                OnboardingDoneFragment.showDoneButton(onboardingDoneBinding);
-                return;
-            case 12:
-                OnboardingGiftFragment onboardingGiftFragment = (OnboardingGiftFragment) this.target;
-                int giftArg = OnboardingGiftFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(onboardingGiftFragment, "this$0");
-                NavController findNavController = ViewUtils2.findNavController(onboardingGiftFragment);
-                androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
-                NavOptionsHelper.applyDefaults(builder);
-                // The pop target and the destination are the same, with the flag set to false, so
-                // the back stack is popped to the name screen without removing it before that
-                // screen is opened.
-                builder.b = R.id.dest_onboarding_name;
-                builder.c = false;
-
-                findNavController.e(R.id.dest_onboarding_name, null, builder.a());
                 return;
             case 13:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;

@@ -54,6 +54,23 @@ final class UserRoutes {
         // The decorations the user owns (other groups' routes add to the same list).
         server.on("GET", "user/dressup", call -> new ArrayList<>(decorations(StubServer.user(call))));
 
+        // Onboarding: the token's user gets its name (1 to 10 characters) and a witch of the
+        // config's role list.
+        server.on("POST", "user/create", call -> {
+            StubServer.User user = StubServer.user(call);
+            String username = call.param("username").trim();
+            if (username.isEmpty() || username.length() > 10) throw new StubServer.Refused("username must have 1 to 10 characters");
+            long roleId = call.longParam("roleId");
+            boolean known = false;
+            for (Map<String, Object> witch : witches(server)) {
+                if (((Number) witch.get("roleId")).longValue() == roleId) known = true;
+            }
+            if (!known) throw new StubServer.Refused("no such witch: " + roleId);
+            user.data.put("username", username);
+            user.data.put("roleId", roleId);
+            return null;
+        });
+
         server.on("POST", "user/username", call -> {
             String username = call.param("username").trim();
             if (username.isEmpty()) throw new StubServer.Refused("empty username");

@@ -3,6 +3,7 @@ package com.dornenex.witchnotes.app.onboarding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,22 +30,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.BaseFragment2;
-import unnamed.ClickRouter;
+import unnamed.ErrorMessages;
+import unnamed.ErrorText;
+import unnamed.FinishOnboardingClickListener;
 import unnamed.FragmentOnboardingDoneBinding;
 import unnamed.LifecycleObserverHelper;
-import unnamed.NavOptionBuilders;
 import unnamed.OnboardingViewModel;
-import unnamed.ImageRequestManager;
-import unnamed.ImageTransitionFactory;
-import unnamed.ResourceUtils;
-import unnamed.Result;
-import unnamed.SettingValue;
-import unnamed.SnackbarActionListener;
-import unnamed.StringUtils2;
-import unnamed.Transitions;
-import unnamed.ViewClickListener;
-import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
+import unnamed.ResultWrapper;
+import unnamed.ShowDoneButtonClickListener;
+import unnamed.Witch;
 
 /**
  * Last onboarding page: greets the user, shows the chosen witch, and moves on to the crossroads
@@ -91,36 +85,36 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
         // i always holds the ID currently being looked up, so the exception at the end can name
         // the view that is missing.
         int i = R.id.btnOnboardingDoneNext;
-        ImageView btnOnboardingDoneNext = (ImageView) ViewBindings.c(view, R.id.btnOnboardingDoneNext);
+        ImageView btnOnboardingDoneNext = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnboardingDoneNext);
         if (btnOnboardingDoneNext != null) {
             i = R.id.imageOnboardingDoneBackground;
-            ImageView imageOnboardingDoneBackground = (ImageView) ViewBindings.c(view, R.id.imageOnboardingDoneBackground);
+            ImageView imageOnboardingDoneBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.imageOnboardingDoneBackground);
             if (imageOnboardingDoneBackground != null) {
                 i = R.id.imageOnboardingDoneMessageBox;
-                ImageView imageOnboardingDoneMessageBox = (ImageView) ViewBindings.c(view, R.id.imageOnboardingDoneMessageBox);
+                ImageView imageOnboardingDoneMessageBox = (ImageView) ViewBindings.findChildViewById(view, R.id.imageOnboardingDoneMessageBox);
                 if (imageOnboardingDoneMessageBox != null) {
                     i = R.id.imageOnboardingDoneWitch;
-                    ImageView imageOnboardingDoneWitch = (ImageView) ViewBindings.c(view, R.id.imageOnboardingDoneWitch);
+                    ImageView imageOnboardingDoneWitch = (ImageView) ViewBindings.findChildViewById(view, R.id.imageOnboardingDoneWitch);
                     if (imageOnboardingDoneWitch != null) {
                         i = R.id.textOnboardingDone;
-                        TextView textOnboardingDone = (TextView) ViewBindings.c(view, R.id.textOnboardingDone);
+                        TextView textOnboardingDone = (TextView) ViewBindings.findChildViewById(view, R.id.textOnboardingDone);
                         if (textOnboardingDone != null) {
                             FragmentOnboardingDoneBinding bind = new FragmentOnboardingDoneBinding((ConstraintLayout) view, btnOnboardingDoneNext, imageOnboardingDoneBackground, imageOnboardingDoneMessageBox, imageOnboardingDoneWitch, textOnboardingDone, 0);
                             // The username comes from the shared view model that earlier
                             // onboarding pages filled in.
-                            bind.textOnboardingDone.setText(getString(R.string.onboarding_done_message, getViewModel().username));
+                            bind.textOnboardingDone.setText(getString(R.string.onboarding_done_message, getViewModel().name));
                             ConstraintLayout root = bind.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                            ViewUtils.setOnClick(root, new ViewClickListener(bind));
-                            ImageRequestManager requestManager = com.bumptech.glide.a.c(l()).h(this);
-                            SettingValue settingValue = getViewModel().witch;
+                            root.setOnClickListener(new ShowDoneButtonClickListener(bind));
+                            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                            Witch settingValue = getViewModel().pendingWitch;
                             // With no witch chosen, the load is given null; the listener only
                             // shows the message box once an image is ready.
-                            requestManager.load(settingValue == null ? null : settingValue.day).F(ImageTransitionFactory.defaultTransition()).A(new ImageLoadListener(bind)).z(bind.imageOnboardingDoneWitch);
+                            requestManager.load(settingValue == null ? null : settingValue.dayImage).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener(bind)).into(bind.imageOnboardingDoneWitch);
                             ImageView imageView = bind.btnOnboardingDoneNext;
                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnOnboardingDoneNext");
-                            // The next button sends taps through ClickRouter with this fragment.
-                            ViewUtils.setOnClick(imageView, new ClickRouter(this));
+                            // The next button finishes onboarding (creates the user).
+                            imageView.setOnClickListener(new FinishOnboardingClickListener(this));
                             // Handles results for this page; any result that is neither success
                             // nor failure is ignored.
                             class ResultObserver extends Lambda implements Function1 {
@@ -130,9 +124,9 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
 
                                 @Override
                                 public Object invoke(Object obj) {
-                                    Result result = (Result) obj;
+                                    ResultWrapper result = (ResultWrapper) obj;
                                     Intrinsics.checkNotNullParameter(result, "fruit");
-                                    if (result instanceof Result.Success) {
+                                    if (result instanceof ResultWrapper.Success) {
                                         SharedPreferences sharedPreferences = OnboardingDoneFragment.this.preferences;
                                         if (sharedPreferences == null) {
                                             sharedPreferences = null;
@@ -148,7 +142,7 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                                         ArrayList<String> arrayList = new ArrayList<>();
                                         for (String next : keySet) {
                                             Intrinsics.checkNotNullExpressionValue(next, "it");
-                                            if (StringUtils2.startsWith(next, "pref_onboarding_", false, 2)) {
+                                            if (next.startsWith("pref_onboarding_")) {
                                                 arrayList.add(next);
                                             }
                                         }
@@ -159,34 +153,33 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
                                         // apply writes asynchronously, so navigation below does
                                         // not wait on disk.
                                         edit.apply();
-                                        NavController navController = ViewUtils2.findNavController(OnboardingDoneFragment.this);
+                                        NavController navController = FragmentKt.findNavController(OnboardingDoneFragment.this);
                                         // Pops the stack back to dest_onboarding, inclusive, so
                                         // Back cannot return into the onboarding flow.
-                                        NavOptions.Builder navOptions = NavOptionBuilders.builder();
-                                        navOptions.b = R.id.dest_onboarding;
-                                        navOptions.c = true;
-                                        navController.e(R.id.dest_crossroads, null, navOptions.a());
-                                    } else if (result instanceof Result.Failure) {
+                                        NavOptions.Builder navOptions = new NavOptions.Builder();
+                                        navOptions.setPopUpTo(R.id.dest_onboarding, true);
+                                        navController.navigate(R.id.dest_crossroads, null, navOptions.build());
+                                    } else if (result instanceof ResultWrapper.Failure) {
                                         ConstraintLayout layout = bind.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
-                                        Throwable error = ((Result.Failure) result).error;
+                                        Throwable error = ((ResultWrapper.Failure) result).exception;
                                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                                        String message = ResourceUtils.errorMessage(error, context);
+                                        String message = ErrorMessages.getMessage(new ErrorText(error, context.getResources()));
                                         String retry = OnboardingDoneFragment.this.getString(R.string.retry);
                                         Intrinsics.checkNotNullExpressionValue(retry, "getString(R.string.retry)");
                                         OnboardingDoneClickHandler retryAction = new OnboardingDoneClickHandler(OnboardingDoneFragment.this);
                                         // -2 is an indefinite length: the snackbar stays until the
                                         // retry action is tapped or it is dismissed.
                                         Snackbar snackbar = Snackbar.make(layout, message, -2);
-                                        snackbar.k(retry, new SnackbarActionListener(retryAction, 3));
-                                        snackbar.l();
+                                        snackbar.setAction(retry, v -> retryAction.invoke(v));
+                                        snackbar.show();
                                     }
                                     return Unit.INSTANCE;
                                 }
                             }
                             // Observing through the fragment lifecycle stops delivery once the
                             // view is gone.
-                            LifecycleObserverHelper.observe(this, getViewModel().resultLiveData, new ResultObserver());
+                            LifecycleObserverHelper.observe(this, getViewModel().getFinishResultLive(), new ResultObserver());
                             return;
                         }
                     }
@@ -210,7 +203,7 @@ public final class OnboardingDoneFragment extends BaseFragment2 {
         ImageView imageView = fragmentOnboardingDoneBinding.btnOnboardingDoneNext;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnOnboardingDoneNext");
         if (!(imageView.getVisibility() == 0)) {
-            Transitions.beginDelayed(fragmentOnboardingDoneBinding.getRoot(), null);
+            androidx.transition.TransitionManager.beginDelayedTransition(fragmentOnboardingDoneBinding.getRoot(), null);
             ImageView imageView2 = fragmentOnboardingDoneBinding.btnOnboardingDoneNext;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnOnboardingDoneNext");
             imageView2.setVisibility(0);

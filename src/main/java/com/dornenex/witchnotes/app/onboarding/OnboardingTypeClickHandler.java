@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Click callback that ignores its argument and calls proceed(true) on the data view model.
+ * Click callback that ignores its argument and reloads the config (role list) through the data view model.
  */
 public final class OnboardingTypeClickHandler extends Lambda implements Function1 {
     public final OnboardingTypeFragment typeFragment;
@@ -18,7 +18,7 @@ public final class OnboardingTypeClickHandler extends Lambda implements Function
 
     @Override
     public Object invoke(Object it) {
-        typeFragment.getDataViewModel().proceed(true);
+        typeFragment.getDataViewModel().loadConfig(true);
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.dornenex.witchnotes.R;
 
 import unnamed.FragmentOnboardingGiftBinding;
-import unnamed.NavOptionBuilders;
-import unnamed.Result;
-import unnamed.ResourceUtils;
-import unnamed.SnackbarActionListener;
-import unnamed.ViewUtils2;
+import unnamed.ErrorMessages;
+import unnamed.ErrorText;
+import unnamed.ResultWrapper;
 
 /**
  * Reacts to the gift request: shows progress while loading, goes to the done page on success, and
@@ -40,12 +39,12 @@ public final class GiftResultObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Result result = (Result) obj;
+        ResultWrapper result = (ResultWrapper) obj;
         Intrinsics.checkNotNullParameter(result, "fruit");
         // Loading is a single shared instance, so it is matched by equality rather than by type.
-        if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
-            ((ContentLoadingProgressBar) this.$this_with.portal).b();
-        } else if (result instanceof Result.Success) {
+        if (Intrinsics.areEqual(result, ResultWrapper.Loading.INSTANCE)) {
+            ((ContentLoadingProgressBar) this.$this_with.progressOnboardingGift).show();
+        } else if (result instanceof ResultWrapper.Success) {
             SharedPreferences sharedPreferences = this.this$0.preferences;
             if (sharedPreferences == null) {
                 sharedPreferences = null;
@@ -56,28 +55,27 @@ public final class GiftResultObserver extends Lambda implements Function1 {
             // the rest.
             edit.putBoolean("pref_onboarding_opened_gift", true);
             edit.apply();
-            NavController navController = ViewUtils2.findNavController(this.this$0);
-            NavOptions.Builder navOptions = NavOptionBuilders.builder();
+            NavController navController = FragmentKt.findNavController(this.this$0);
+            NavOptions.Builder navOptions = new NavOptions.Builder();
             // Pops up to and including dest_onboarding, so Back from the done page leaves
             // onboarding.
-            navOptions.b = R.id.dest_onboarding;
-            navOptions.c = true;
-            navController.e(R.id.dest_onboarding_done, null, navOptions.a());
-        } else if (result instanceof Result.Failure) {
-            ((ContentLoadingProgressBar) this.$this_with.portal).a();
+            navOptions.setPopUpTo(R.id.dest_onboarding, true);
+            navController.navigate(R.id.dest_onboarding_done, null, navOptions.build());
+        } else if (result instanceof ResultWrapper.Failure) {
+            ((ContentLoadingProgressBar) this.$this_with.progressOnboardingGift).hide();
             ConstraintLayout root = this.$this_with.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            Throwable error = ((Result.Failure) result).error;
+            Throwable error = ((ResultWrapper.Failure) result).exception;
             Context context = this.$context;
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            String message = ResourceUtils.errorMessage(error, context);
+            String message = ErrorMessages.getMessage(new ErrorText(error, context.getResources()));
             String retry = this.this$0.getString(R.string.retry);
             Intrinsics.checkNotNullExpressionValue(retry, "getString(R.string.retry)");
-            GiftClickHandler retryAction = new GiftClickHandler(this.this$0);
+            OnboardingGiftClickHandler retryAction = new OnboardingGiftClickHandler(this.this$0);
             // -2 keeps the snackbar on screen until retry is tapped or it is dismissed.
             Snackbar snackbar = Snackbar.make(root, message, -2);
-            snackbar.k(retry, new SnackbarActionListener(retryAction, 4));
-            snackbar.l();
+            snackbar.setAction(retry, v -> retryAction.invoke(v));
+            snackbar.show();
         }
         return Unit.INSTANCE;
     }

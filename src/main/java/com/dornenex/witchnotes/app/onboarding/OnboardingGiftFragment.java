@@ -3,6 +3,7 @@ package com.dornenex.witchnotes.app.onboarding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +26,10 @@ import unnamed.BaseFragment2;
 import unnamed.FragmentOnboardingGiftBinding;
 import unnamed.LifecycleObserverHelper;
 import unnamed.GiftClickListener;
-import unnamed.NavOptionDefaults;
+import unnamed.DefaultNavOptions;
+import unnamed.GiftPreviousClickListener;
 import unnamed.OnboardingViewModel;
-import unnamed.SettingValue;
-import unnamed.ViewClickListener;
-import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
+import unnamed.Witch;
 
 /**
  * Onboarding gift page: saves the user's choices as preferences and lets the user open a gift
@@ -71,22 +70,22 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         int i = R.id.btnOnboardingGiftNext;
-        ImageView btnOnboardingGiftNext = (ImageView) ViewBindings.c(view, R.id.btnOnboardingGiftNext);
+        ImageView btnOnboardingGiftNext = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnboardingGiftNext);
         if (btnOnboardingGiftNext != null) {
             i = R.id.btnOnboardingGiftPrevious;
-            ImageView btnOnboardingGiftPrevious = (ImageView) ViewBindings.c(view, R.id.btnOnboardingGiftPrevious);
+            ImageView btnOnboardingGiftPrevious = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnboardingGiftPrevious);
             if (btnOnboardingGiftPrevious != null) {
                 i = R.id.imageOnboardingGiftBoard;
-                ImageView imageOnboardingGiftBoard = (ImageView) ViewBindings.c(view, R.id.imageOnboardingGiftBoard);
+                ImageView imageOnboardingGiftBoard = (ImageView) ViewBindings.findChildViewById(view, R.id.imageOnboardingGiftBoard);
                 if (imageOnboardingGiftBoard != null) {
                     i = R.id.imageOnboardingGiftGift;
-                    ImageView imageOnboardingGiftGift = (ImageView) ViewBindings.c(view, R.id.imageOnboardingGiftGift);
+                    ImageView imageOnboardingGiftGift = (ImageView) ViewBindings.findChildViewById(view, R.id.imageOnboardingGiftGift);
                     if (imageOnboardingGiftGift != null) {
                         i = R.id.progressOnboardingGift;
-                        ContentLoadingProgressBar progressOnboardingGift = (ContentLoadingProgressBar) ViewBindings.c(view, R.id.progressOnboardingGift);
+                        ContentLoadingProgressBar progressOnboardingGift = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.progressOnboardingGift);
                         if (progressOnboardingGift != null) {
                             i = R.id.textOnboardingGiftMessage;
-                            TextView textOnboardingGiftMessage = (TextView) ViewBindings.c(view, R.id.textOnboardingGiftMessage);
+                            TextView textOnboardingGiftMessage = (TextView) ViewBindings.findChildViewById(view, R.id.textOnboardingGiftMessage);
                             if (textOnboardingGiftMessage != null) {
                                 FragmentOnboardingGiftBinding bind = new FragmentOnboardingGiftBinding((ConstraintLayout) view, btnOnboardingGiftNext, btnOnboardingGiftPrevious, imageOnboardingGiftBoard, imageOnboardingGiftGift, progressOnboardingGift, textOnboardingGiftMessage);
                                 // Choices are written to preferences so they can be read back
@@ -97,38 +96,38 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
                                 }
                                 SharedPreferences.Editor edit = sharedPreferences.edit();
                                 Intrinsics.checkNotNullExpressionValue(edit, "editor");
-                                edit.putString("pref_onboarding_username", getViewModel().username);
-                                SettingValue settingValue = getViewModel().witch;
+                                edit.putString("pref_onboarding_username", getViewModel().name);
+                                Witch settingValue = getViewModel().pendingWitch;
                                 // Without a chosen witch the user is sent back to pick one
                                 if (settingValue == null) {
                                     // Returns before apply, so the username put above is never
                                     // saved on this path.
-                                    ViewUtils2.findNavController(this).e(R.id.dest_onboarding_type, null, NavOptionDefaults.create());
+                                    FragmentKt.findNavController(this).navigate(R.id.dest_onboarding_type, null, DefaultNavOptions.create());
                                     return;
                                 }
                                 // The witch's id, type, day image and description are stored as
                                 // separate keys.
-                                edit.putLong("pref_onboarding_witch_id", settingValue.id);
-                                edit.putString("pref_onboarding_witch_type", settingValue.type);
-                                edit.putString("pref_onboarding_witch_day", settingValue.day);
+                                edit.putLong("pref_onboarding_witch_id", settingValue.roleId);
+                                edit.putString("pref_onboarding_witch_type", settingValue.bloodType);
+                                edit.putString("pref_onboarding_witch_day", settingValue.dayImage);
                                 edit.putString("pref_onboarding_witch_desp", settingValue.description);
                                 edit.apply();
                                 // Flags 65556 are passed straight to formatDateTime to format the
                                 // current moment.
-                                textOnboardingGiftMessage.setText(getString(R.string.onboarding_gift_message, getViewModel().username, getString(R.string.app_name), DateUtils.formatDateTime(context, System.currentTimeMillis(), 65556)));
+                                textOnboardingGiftMessage.setText(getString(R.string.onboarding_gift_message, getViewModel().name, getString(R.string.app_name), DateUtils.formatDateTime(context, System.currentTimeMillis(), 65556)));
                                 // GiftClickListener is given 0 for the gift image and 1 for the
                                 // next button.
-                                ViewUtils.setOnClick(imageOnboardingGiftGift, new GiftClickListener(this, 0));
-                                ViewUtils.setOnClick(btnOnboardingGiftPrevious, new ViewClickListener(this));
-                                ViewUtils.setOnClick(btnOnboardingGiftNext, new GiftClickListener(this, 1));
-                                SettingValue settingValue2 = getViewModel().witch;
+                                imageOnboardingGiftGift.setOnClickListener(new GiftClickListener(this, 0));
+                                btnOnboardingGiftPrevious.setOnClickListener(new GiftPreviousClickListener(this));
+                                btnOnboardingGiftNext.setOnClickListener(new GiftClickListener(this, 1));
+                                Witch settingValue2 = getViewModel().pendingWitch;
                                 if (settingValue2 != null) {
                                     // Preload the witch image for the next screen
-                                    com.bumptech.glide.a.c(l()).h(this).newRequest().C(settingValue2.day).E();
+                                    com.bumptech.glide.Glide.with(this).load(settingValue2.dayImage).preload();
                                 }
                                 // Results are observed through the fragment lifecycle, so they are
                                 // not delivered after the view is gone.
-                                LifecycleObserverHelper.observe(this, getViewModel().giftResult, new GiftResultObserver(bind, this, context));
+                                LifecycleObserverHelper.observe(this, getViewModel().getSubmitResultLive(), new GiftResultObserver(bind, this, context));
                                 return;
                             }
                         }

@@ -6,17 +6,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import timber.log.Timber
+import unnamed.ResultWrapper as Result
 
 class OnboardingViewModel(
-    private val chooseWitch: ChooseWitchUseCase,
+    private val chooseWitch: ChooseWitch,
     private val createUser: CreateUserUseCase,
     private val tryToDownloadData: TryToDownloadDataUseCase
 ) : BaseViewModel() {
 
+    @JvmField
     var pendingWitch: Witch? = null
 
-    private var name: String? = null
+    @JvmField
+    var name: String? = null
 
     private val _submitResult = MutableLiveData<Event<Result<Unit>>>()
     val submitResultLive: LiveData<Event<Result<Unit>>> = _submitResult
@@ -54,13 +57,11 @@ class OnboardingViewModel(
             _submitResult.value = Event(Result.Loading)
 
             val result = try {
-                val data = withContext(chooseWitch.dispatcher) {
-                    chooseWitch.execute(ChooseWitchUseCase.Params(witch, name))
-                }
+                val data = chooseWitch.execute(ChooseWitch.Params(witch, name))
 
                 Result.Success(data)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Timber.e(e)
                 Result.Failure(e)
             }
 
@@ -87,13 +88,11 @@ class OnboardingViewModel(
             isFinishing = true
 
             val result = try {
-                val data = withContext(createUser.dispatcher) {
-                    createUser.execute(CreateUserUseCase.Params(name, witch))
-                }
+                val data = createUser.execute(CreateUserUseCase.Params(name, witch))
 
                 Result.Success(data)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Timber.e(e)
                 Result.Failure(e)
             }
 

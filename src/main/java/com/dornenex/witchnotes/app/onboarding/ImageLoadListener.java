@@ -7,8 +7,9 @@ import android.view.View;
 
 import unnamed.FragmentOnboardingDoneBinding;
 import unnamed.HideMessageRunnable;
-import unnamed.ImageTarget;
-import unnamed.LoadError;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image callback that shows the message box when the witch image is ready and hides it again after
@@ -22,7 +23,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, com.bumptech.glide.load.a dataSource, boolean z) {
+    public boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         View messageBox = this.$binding.imageOnboardingDoneMessageBox;
         Intrinsics.checkNotNullExpressionValue(messageBox, "binding.imageOnboardingDoneMessageBox");
@@ -37,7 +38,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadError loadError, Object obj, ImageTarget imageTarget, boolean z) {
+    public boolean onLoadFailed(GlideException loadError, Object obj, Target imageTarget, boolean z) {
         // On failure the message box simply stays hidden.
         return false;
     }

@@ -21,7 +21,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     @Override
     public Object invoke() {
         // Throws if the fragment is not attached to an activity.
-        ViewModelStore store = this.activity.requireActivity().n();
+        ViewModelStore store = this.activity.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -20,15 +20,12 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.BackgroundImages;
 import unnamed.BaseFragment2;
-import unnamed.ClickHandler3;
-import unnamed.ClickListener;
-import unnamed.ClickRouter;
-import unnamed.EditTexts;
+import unnamed.NameNextClickListener;
+import unnamed.NamePreviousClickListener;
+import unnamed.RandomNameClickListener;
 import unnamed.KeyboardUtilsKt;
-import unnamed.LazyFactory;
 import unnamed.OnboardingNameBinding;
 import unnamed.OnboardingViewModel;
-import unnamed.ViewUtils;
 
 /**
  * Onboarding step where the user types a name or picks a predefined one. The view model comes from
@@ -95,14 +92,14 @@ public final class OnboardingNameFragment extends BaseFragment2 {
                                     }
 
                                     @Override
-                                    public Object invoke() {
+                                    public String[] invoke() {
                                         return OnboardingNameFragment.this.getResources().getStringArray(R.array.predefined_username);
                                     }
                                 }
 
                                 // The predefined name list is loaded on first read, not on every
                                 // view creation.
-                                final Lazy usernameArrayHolder = LazyFactory.lazy(new UsernameArrayProvider());
+                                final Lazy usernameArrayHolder = kotlin.LazyKt.lazy(new UsernameArrayProvider());
 
                                 BackgroundImages.setUp(imageBackground);
                                 // The watcher is attached before any text is restored below, so
@@ -112,15 +109,15 @@ public final class OnboardingNameFragment extends BaseFragment2 {
                                 // until the watcher sees a valid length.
                                 if (getNameViewModel().name != null) {
                                     String name = getNameViewModel().name;
-                                    EditTexts.setText(editName, name);
+                                    editName.setText(name);
                                 } else {
                                     KeyboardUtilsKt.showKeyboard(editName);
                                     btnNext.setVisibility(View.GONE);
                                 }
 
-                                ViewUtils.setDebouncedClickListener(btnRandom, new ClickHandler3(binding, usernameArrayHolder));
-                                ViewUtils.setDebouncedClickListener(btnPrevious, new ClickRouter(this));
-                                ViewUtils.setDebouncedClickListener(btnNext, new ClickListener(binding, this));
+                                btnRandom.setOnClickListener(new RandomNameClickListener(binding, usernameArrayHolder));
+                                btnPrevious.setOnClickListener(new NamePreviousClickListener(this));
+                                btnNext.setOnClickListener(new NameNextClickListener(binding, this));
                                 return;
                             }
                         }

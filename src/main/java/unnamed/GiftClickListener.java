@@ -17,16 +17,16 @@ public final class GiftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches do the same thing: any type value makes the view model proceed.
+        // Both branches do the same thing: any type value makes the view model submit the witch.
         switch (type) {
             case 0:int defaultArg = OnboardingGiftFragment.DEFAULT_ARG;
                 // Fails fast if the fragment is null, before the view model is touched.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().proceed();
+                fragment.getViewModel().submitWitch();
                 return;
             default:int otherArg = OnboardingGiftFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().proceed();
+                fragment.getViewModel().submitWitch();
                 return;
         }
     }
