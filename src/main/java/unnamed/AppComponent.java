@@ -169,9 +169,13 @@ public final class AppComponent implements AndroidInjector {
     public Provider<ChooseWitch> loginUseCaseProvider;
     public Provider<CreateUserUseCase> logoutUseCaseProvider;
     public Provider<OnboardingViewModel> authViewModelProvider;
+    public Provider<GetTodayTasksUseCase> getTodayTasksUseCaseProvider;
+    public Provider<ObserveTasksUseCase> observeTasksUseCaseProvider;
     public Provider<CompleteTaskUseCase> completeTaskUseCaseProvider;
     public Provider<AddOrUpdateTask> undoTaskUseCaseProvider;
+    public Provider<MarkHomePromotionViewed> getCurrentDecorationUseCaseProvider;
     public Provider<InvalidateDecorationCache> getCoinBalanceUseCaseProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
     public Provider<DeleteTaskUseCase> saveTaskUseCaseProvider;
     public Provider<UseTaskTheme> spendCoinsUseCaseProvider;
     public Provider<WishesRepo> wishRepositoryProvider;
@@ -471,9 +475,21 @@ public final class AppComponent implements AndroidInjector {
         Provider<ChooseWitch> authLogin = loginUseCaseProvider;
         Provider<TryToDownloadDataUseCase> authSyncStatus = syncStatusUseCaseProvider;
         authViewModelProvider = new ServiceFactory3(authLogin, logout, authSyncStatus, 26);
+        getTodayTasksUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, taskRepositoryProvider, 15);
+        observeTasksUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, taskRepositoryProvider, 15);
         completeTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 16);
         undoTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 15);
+        getCurrentDecorationUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, decorationRepositoryProvider, 10);
         getCoinBalanceUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 7);
+        // checkTrophiesUseCase (ServiceFactory3 11) is still left out; home's view model does not read it.
+        Provider checkTrophies = null;
+        Provider<GetTodayTasksUseCase> homeTodayTasks = getTodayTasksUseCaseProvider;
+        Provider<ObserveTasksUseCase> homeObserveTasks = observeTasksUseCaseProvider;
+        Provider<CompleteTaskUseCase> homeCompleteTask = completeTaskUseCaseProvider;
+        Provider<AddOrUpdateTask> homeUndoTask = undoTaskUseCaseProvider;
+        Provider<MarkHomePromotionViewed> homeCurrentDecoration = getCurrentDecorationUseCaseProvider;
+        Provider<InvalidateDecorationCache> homeCoinBalance = getCoinBalanceUseCaseProvider;
+        homeViewModelProvider = (Provider) new SeptenaryProvider(homeTodayTasks, homeObserveTasks, homeCompleteTask, homeUndoTask, homeCurrentDecoration, homeCoinBalance, checkTrophies, 4);
         saveTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
         spendCoinsUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
         Provider calendarTheme = getCalendarThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, calendarThemeRepositoryProvider, 3);
@@ -539,6 +555,9 @@ public final class AppComponent implements AndroidInjector {
         Provider<OnboardingViewModel> authEntry = authViewModelProvider;
         Objects.requireNonNull(authEntry, "provider");
         viewModels.put(OnboardingViewModel.class, authEntry);
+        Provider<HomeViewModel> homeEntry = homeViewModelProvider;
+        Objects.requireNonNull(homeEntry, "provider");
+        viewModels.put(HomeViewModel.class, homeEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
         MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = MapProviders.of(viewModels));

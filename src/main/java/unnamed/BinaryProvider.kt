@@ -11,7 +11,7 @@ import javax.inject.Provider
 /**
  * AppComponent's two-argument providers of this group, chosen by [type].
  * 0: the Retrofit instance the repositories take, on the client of PairedProvider case 0.
- * 12-16: the use cases of the sync workers and MainViewModel. Ids AppComponent leaves out for now have no case.
+ * 12-18: the use cases of the sync workers, MainViewModel, onboarding and home. Ids AppComponent leaves out for now have no case.
  */
 class BinaryProvider(
     private val firstProvider: Provider<*>,
@@ -29,6 +29,8 @@ class BinaryProvider(
         13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         18 -> CreateUserUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
+        // Home: whether any task exists (AppComponent: observeTasksUseCase).
+        15 -> ObserveTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         16 -> TryToDownloadDataUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         else -> throw AssertionError(type)
     }

@@ -9,14 +9,18 @@ import org.threeten.bp.ZonedDateTime
 
 /**
  * The home screen's tasks, written from its callers (HomeFragment, ActionClickListener 9,
- * ClickListener 9, ResultHandler 12, AddExampleTaskLambda). Its arguments are AppComponent's
- * home slots 1, 3 and 4 (SeptenaryProvider 4). The CompleteTask spell is chanted by the
- * activity's MainViewModel, as ActionClickListener 9 does, not here.
+ * ClickListener 9, ResultHandler 12, AddExampleTaskLambda, ClearDecorationCacheCoroutine). Its
+ * arguments are AppComponent's home slots 1-6 (SeptenaryProvider 4); slot 7 (checkTrophies) is
+ * not used here. The CompleteTask spell is chanted by the activity's MainViewModel, as
+ * ActionClickListener 9 does, not here.
  */
 class HomeViewModel(
     getTodayTasks: GetTodayTasksUseCase,
+    observeTasks: ObserveTasksUseCase,
     private val completeTask: CompleteTaskUseCase,
     @JvmField val addTaskUseCase: AddOrUpdateTask,
+    private val markPromotionViewed: MarkHomePromotionViewed,
+    private val invalidateDecorations: InvalidateDecorationCache,
 ) : BaseViewModel() {
 
     /** Errors of the task writes, handled once each. */
@@ -24,6 +28,12 @@ class HomeViewModel(
     val errorLive = MutableLiveData<Event<Throwable>>()
 
     val todayTasks: LiveData<List<TaskEntity>> = getTodayTasks.tasks().asLiveData()
+
+    /** Promotions already popped up by themselves while this view model lives. */
+    val autoShownPromotions = HashSet<Long>()
+
+    /** Whether the user has any task (of any day, done or not): no task means the example is offered. */
+    val hasTasks: LiveData<Boolean> = observeTasks.hasTasks().asLiveData()
 
     fun setTaskCompleted(id: Long, completed: Boolean) {
         viewModelScope.launch {
@@ -45,5 +55,22 @@ class HomeViewModel(
                 errorLive.value = Event(e)
             }
         }
+    }
+
+    /** The promotion pop-up [id] was shown: the next refresh of the promotions leaves it out. */
+    fun markPromotionViewed(id: Long, then: () -> Unit) {
+        viewModelScope.launch {
+            try {
+                markPromotionViewed(id)
+            } catch (e: Exception) {
+                errorLive.value = Event(e)
+            }
+            then()
+        }
+    }
+
+    /** Drops the cached decorations (ClearDecorationCacheCoroutine). */
+    suspend fun invalidateDecorationCache() {
+        invalidateDecorations()
     }
 }

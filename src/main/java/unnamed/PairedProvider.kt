@@ -14,7 +14,7 @@ import javax.inject.Provider
  * AppComponent's two-argument providers of this group, chosen by [type].
  * 0: the OkHttp client; every request gets the headers of ServiceFactory case 0, read anew per
  * request, and JSON answers are unwrapped from the server's envelope.
- * 1-22: the APK downloader, CrossroadsViewModel, the sync workers' and the widgets' use cases, PayViewModel. Ids AppComponent
+ * 1-22: the APK downloader, CrossroadsViewModel, the sync workers', the widgets' and home's use cases, PayViewModel. Ids AppComponent
  * leaves out for now have no case.
  */
 class PairedProvider(
@@ -40,9 +40,14 @@ class PairedProvider(
         2 -> GetDayEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as EventRepo)
         // CrossroadsFragment's view model (AppComponent: getCollegeProgressUseCase).
         6 -> CrossroadsViewModel(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+        // Home: marks a promotion pop-up seen (AppComponent: getCurrentDecorationUseCase on the
+        // LaunchRepo it calls decorationRepository).
+        10 -> MarkHomePromotionViewed(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as LaunchRepo)
         12 -> DownloadEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventColorsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTaskDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        // Home's tasks of today (AppComponent: getTodayTasksUseCase).
+        15 -> GetTodayTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         // The task widgets' rows (AppComponent: getWidgetTasksUseCase of the widget services).
         16 -> GetTasksForWidgetUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         // PayActivity's view model (AppComponent: payViewModel).

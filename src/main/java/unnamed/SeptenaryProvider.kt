@@ -23,7 +23,8 @@ class SeptenaryProvider(
     private val fourthProvider: Provider<*>,
     private val fifthProvider: Provider<*>,
     private val sixthProvider: Provider<*>,
-    private val seventhProvider: Provider<*>,
+    /** Null where AppComponent still leaves that binding out (case 4's slot 7). */
+    private val seventhProvider: Provider<*>?,
     private val type: Int
 ) : Provider<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +36,7 @@ class SeptenaryProvider(
             fourthProvider.get() as CollegeBuildingFloorMapper,
             fifthProvider.get() as CollegeClassroomSeatMapper,
             sixthProvider.get() as CollegeClassroomSeatOccupationDetailMapper,
-            seventhProvider.get() as AppTracker
+            seventhProvider!!.get() as AppTracker
         )
         1 -> ShopRepoImpl(
             firstProvider.get() as CoroutineDispatcher,
@@ -44,7 +45,7 @@ class SeptenaryProvider(
             fourthProvider.get() as SharedPreferences,
             fifthProvider.get() as ShopBannerMapper,
             sixthProvider.get() as ShopCategoryMapper,
-            seventhProvider.get() as ShopMapper
+            seventhProvider!!.get() as ShopMapper
         )
         2 -> UserRepoImpl(
             firstProvider.get() as Context,
@@ -62,7 +63,17 @@ class SeptenaryProvider(
             fourthProvider.get() as TaskThemeRepo,
             fifthProvider.get() as DecorationCacheRepository,
             sixthProvider.get() as LaunchRepo,
-            seventhProvider.get() as ShopRepo
+            seventhProvider!!.get() as ShopRepo
+        )
+        // HomeFragment's view model (AppComponent: homeViewModel). Slot 7 (checkTrophiesUseCase)
+        // is not read: home does not use it.
+        4 -> HomeViewModel(
+            firstProvider.get() as GetTodayTasksUseCase,
+            secondProvider.get() as ObserveTasksUseCase,
+            thirdProvider.get() as CompleteTaskUseCase,
+            fourthProvider.get() as AddOrUpdateTask,
+            fifthProvider.get() as MarkHomePromotionViewed,
+            sixthProvider.get() as InvalidateDecorationCache
         )
         else -> throw AssertionError(type)
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class UserRoutes {
+public final class UserRoutes {
     static void register(StubServer server) {
         // Token: one anonymous user per `device` header; a new call gives that user a new token.
         server.on("POST", "user/token", call -> {
@@ -287,22 +287,29 @@ final class UserRoutes {
         });
     }
 
+    /** The home promotions the server offers: none unless a test adds one with addPromotion. */
     static List<Map<String, Object>> promotions(StubServer server) {
-        return server.shared("home_promotions", () -> {
-            List<Map<String, Object>> list = new ArrayList<>();
+        return server.shared("home_promotions", ArrayList::new);
+    }
+
+    /**
+     * Offers a home promotion (tests only): its pop-up shows by itself on home when autoShow; it
+     * names the decorations it sells (a user who owns them all is not offered it).
+     */
+    public static void addPromotion(StubServer server, long floatWindowId, boolean autoShow, List<Long> dressupIds) {
+        synchronized (server) {
             Map<String, Object> promotion = new LinkedHashMap<>();
-            promotion.put("floatWindowId", 1L);
-            promotion.put("windowImage", "https://stub.invalid/promotion/1/window.png");
-            promotion.put("preview", "https://stub.invalid/promotion/1/preview.png");
+            promotion.put("floatWindowId", floatWindowId);
+            promotion.put("windowImage", "https://stub.invalid/promotion/" + floatWindowId + "/window.png");
+            promotion.put("preview", "https://stub.invalid/promotion/" + floatWindowId + "/preview.png");
             promotion.put("type", 1);
-            promotion.put("isAutoShow", 1);
+            promotion.put("isAutoShow", autoShow ? 1 : 0);
             promotion.put("jumpType", 4);
             promotion.put("jumpContent", "");
             promotion.put("productId", 0);
-            promotion.put("dressupIds", new ArrayList<>(List.of(9001L)));
-            list.add(promotion);
-            return list;
-        });
+            promotion.put("dressupIds", new ArrayList<>(dressupIds));
+            promotions(server).add(promotion);
+        }
     }
 
     /** The products the web pages offer, by id: each gives one decoration; some are free. */

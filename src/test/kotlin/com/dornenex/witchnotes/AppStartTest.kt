@@ -2,9 +2,12 @@ package com.dornenex.witchnotes
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.AfterClass
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.UserRoutes
+import unnamed.BloodTypeView
 import unnamed.TosDialog
 import java.time.Duration
 
@@ -57,6 +63,22 @@ class AppStartTest {
         return main
     }
 
+    /** Lets the main looper and the app's IO work run until [done] holds (the server calls run on IO threads). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("the app did not get there", done())
+    }
+
+    private fun agreeToTerms(main: MainActivity) {
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TosDialog>().single()
+        dialog.requireView().findViewById<Button>(R.id.btnAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun currentDestination(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination!!.id
 
@@ -83,5 +105,95 @@ class AppStartTest {
         shadowOf(controller.get()).setIsTaskRoot(false)
         controller.create()
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun newUserChoosesAWitchAndANameAndGoesThroughTheGiftToHome() {
+        val main = startFromLauncher()
+        agreeToTerms(main)
+        waitFor { main.findViewById<View>(R.id.layoutOnboardingTypeWitches).let { it is android.view.ViewGroup && it.childCount > 0 } }
+        ScreenPrinter.print("choose a witch", main)
+        (main.findViewById<android.view.ViewGroup>(R.id.layoutOnboardingTypeWitches).getChildAt(1) as BloodTypeView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.dest_onboarding_name, currentDestination(main))
+
+        val name = main.findViewById<EditText>(R.id.editOnboardingName)
+        val next = main.findViewById<View>(R.id.btnOnboardingNameNext)
+        for (refused in listOf("", "Abcdefghijk")) {
+            name.setText(refused)
+            next.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("name \"$refused\" must be refused", R.id.dest_onboarding_name, currentDestination(main))
+        }
+        name.setText("Mira")
+        ScreenPrinter.print("choose a name", main)
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.dest_onboarding_gift, currentDestination(main))
+        ScreenPrinter.print("the gift", main)
+
+        main.findViewById<View>(R.id.imageOnboardingGiftGift).performClick()
+        waitFor { currentDestination(main) == R.id.dest_onboarding_done }
+        val user = server.usersByToken.values.single { it.data["username"] == "Mira" }
+        assertEquals(2L, (user.data["roleId"] as Number).toLong())
+        ScreenPrinter.print("onboarding done", main)
+
+        main.findViewById<View>(R.id.btnOnboardingDoneNext).performClick()
+        waitFor { currentDestination(main) == R.id.dest_home }
+
+        ScreenPrinter.print("home", main)
+
+        // The next start from the launcher goes straight home.
+        val again = startFromLauncher()
+        assertTrue(again.supportFragmentManager.fragments.none { it is TosDialog })
+        waitFor { currentDestination(again) == R.id.dest_home }
+    }
+
+    /** A new user through onboarding (first witch, [name]) to home. */
+    private fun onboard(name: String): MainActivity {
+        val main = startFromLauncher()
+        agreeToTerms(main)
+        val witches = main.findViewById<android.view.ViewGroup>(R.id.layoutOnboardingTypeWitches)
+        waitFor { witches.childCount > 0 }
+        witches.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<EditText>(R.id.editOnboardingName).setText(name)
+        main.findViewById<View>(R.id.btnOnboardingNameNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.imageOnboardingGiftGift).performClick()
+        waitFor { currentDestination(main) == R.id.dest_onboarding_done }
+        main.findViewById<View>(R.id.btnOnboardingDoneNext).performClick()
+        waitFor { currentDestination(main) == R.id.dest_home }
+        return main
+    }
+
+    private fun home(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    @Test
+    fun homeShowsTodaysTaskAndTickingItCompletesItInTheDatabase() {
+        val main = onboard("Tilda")
+        val home = home(main)
+        home.homeViewModel.createExampleTask("Brew a moon tea")
+        val tasks = main.findViewById<android.view.ViewGroup>(R.id.layoutHomeTasks)
+        waitFor { tasks.childCount == 1 }
+        ScreenPrinter.print("home with today's task", main)
+        assertEquals("Brew a moon tea", tasks.getChildAt(0).findViewById<TextView>(R.id.textHomeTaskItem).text.toString())
+        tasks.getChildAt(0).performClick()
+        // todayTasks is the database's task table as home reads it.
+        waitFor { home.homeViewModel.todayTasks.value?.singleOrNull()?.isCompleted == true }
+    }
+
+    @Test
+    fun homeShowsTheServersPromotionByItselfAndDropsItOnceClosed() {
+        UserRoutes.addPromotion(server, 77L, true, listOf(9_001L))
+        val main = onboard("Wanda")
+        val button = main.findViewById<View>(R.id.imageHomePromotion)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        ScreenPrinter.print("home promotion", dialog.window!!.decorView)
+        assertEquals(View.VISIBLE, button.visibility)
+        dialog.findViewById<View>(R.id.btnClose).performClick()
+        waitFor { button.visibility == View.GONE }
     }
 }

@@ -1,12 +1,19 @@
 package com.dornenex.witchnotes.app.home
 
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -21,6 +28,7 @@ import unnamed.DefaultNavOptions
 import unnamed.FlavorData
 import unnamed.FragmentHomeBinding
 import unnamed.GetUserUseCase
+import unnamed.HomePromotion
 import unnamed.HomeViewModel
 import unnamed.ListItemHomeTaskBinding
 import unnamed.MainViewModel
@@ -32,9 +40,10 @@ import unnamed.ViewModelFactory
 import unnamed.observe
 
 /**
- * The home tab: the witch, today's tasks with a tick each, and the to-do button. Written from its
- * callers (MainActivity, HomeFinishAction, AppComponent's injector, and the home cases of
- * ActionClickListener 9, ClickListener 9 and SwitchObserver 6, whose steps run here).
+ * The home tab: the witch, today's tasks with a tick each, the to-do button and the server's
+ * promotion pop-up. Written from its callers (MainActivity, HomeFinishAction, AppComponent's
+ * injector, and the home cases of ActionClickListener 8 and 9, ClickListener 9 and
+ * SwitchObserver 6, whose steps run here).
  * AppComponent's injector sets the fields below.
  */
 class HomeFragment : BaseFragment2(R.layout.fragment_home) {
@@ -74,14 +83,17 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
 
         viewLifecycleOwner.observe(getUserUseCase.userData()) { showWitch(binding, it) }
         viewLifecycleOwner.observe(homeViewModel.todayTasks) { showTasks(binding, it) }
+        // Observed so that the to-do button knows whether the user has any task.
+        viewLifecycleOwner.observe(homeViewModel.hasTasks) { }
+        viewLifecycleOwner.observe(witchViewModel.homePromotions) { showPromotions(binding, it) }
         viewLifecycleOwner.observe(homeViewModel.errorLive) { event ->
             event.getContentIfNotHandled()?.let { analytics.trackError(it) }
         }
 
         binding.btnHomeTodo.setOnClickListener {
-            // The example task is added only while home shows no task (ClickListener 9's
+            // The example task is added only while the user has no task at all (ClickListener 9's
             // ShouldCreateExample).
-            if (homeViewModel.todayTasks.value.isNullOrEmpty()) {
+            if (homeViewModel.hasTasks.value == false) {
                 homeViewModel.createExampleTask(getString(R.string.task_onboarding_content))
             }
             fragmentRouter.log("function_click todolist")
@@ -90,14 +102,20 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
     }
 
     /**
-     * The plain witch image of SwitchObserver case 6, below the decorations; the saved decorations
-     * wait for DecorationView to join the build.
+     * The dressed witch of SwitchObserver case 6: the decorations the user wears, or the plain
+     * witch image below the decorations when none is saved.
      */
     private fun showWitch(binding: FragmentHomeBinding, state: UiState) {
         val root = binding.root
         root.findViewById<View>(R.id.imageWitch)?.let {
             Glide.with(it).clear(it)
             root.removeView(it)
+        }
+        val decorationView = binding.decorationView
+        decorationView.children.toList().forEach { decorationView.removeDecoration(it) }
+        if (state.items.isNotEmpty()) {
+            decorationView.addDecorations(state.items)
+            return
         }
         val imageWitch = AppCompatImageView(requireContext(), null)
         imageWitch.id = R.id.imageWitch
@@ -133,6 +151,61 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
                     homeViewModel.setTaskCompleted(task.id, false)
                 }
             }
+        }
+    }
+
+    /**
+     * The first promotion the server has (MainViewModel.homePromotions, viewed ones left out):
+     * its button on home, and its pop-up at once when the server asks to show it by itself.
+     */
+    private fun showPromotions(binding: FragmentHomeBinding, promotions: List<HomePromotion>) {
+        val promotion = promotions.firstOrNull()
+        val button = binding.imageHomePromotion
+        if (promotion == null) {
+            button.visibility = View.GONE
+            button.setOnClickListener(null)
+            return
+        }
+        button.visibility = View.VISIBLE
+        Glide.with(button).load(promotion.previewUrl).into(button)
+        button.setOnClickListener { showPromotion(promotion) }
+        if (promotion.autoShow && homeViewModel.autoShownPromotions.add(promotion.id)) {
+            showPromotion(promotion)
+        }
+    }
+
+    /** The pop-up dialog_home_promotion, as ActionClickListener case 8 builds it. */
+    private fun showPromotion(promotion: HomePromotion) {
+        // Any loading dialog is closed before the promotion dialog opens.
+        loadingDialog?.dismiss()
+        val context = requireContext()
+        val root = LayoutInflater.from(context).inflate(R.layout.dialog_home_promotion, null, false)
+        val btnClose = ViewCompat.requireViewById<ImageView>(root, R.id.btnClose)
+        val image = ViewCompat.requireViewById<ImageView>(root, R.id.image)
+        val dialog = AlertDialog.Builder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen)
+            .setCancelable(false)
+            .setView(root)
+            .create()
+        dialog.show()
+        analytics.track("floatwindow_show", promotion.id.toString())
+        btnClose.setOnClickListener {
+            analytics.track("floatwindow_close", promotion.id.toString())
+            dialog.dismiss()
+        }
+        // The promotion's targets (shop, decorations) are not in the build yet: a click closes it.
+        image.setOnClickListener {
+            analytics.track("floatwindow_click", promotion.id.toString())
+            dialog.dismiss()
+        }
+        Glide.with(image).load(promotion.imageUrl)
+            .transition(DrawableTransitionOptions.withCrossFade()).into(image)
+        dialog.window?.let {
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.setDimAmount(0.4f)
+        }
+        // Once seen, the promotion is left out of the next refresh, which then drops its button.
+        dialog.setOnDismissListener {
+            homeViewModel.markPromotionViewed(promotion.id) { witchViewModel.refresh() }
         }
     }
 }

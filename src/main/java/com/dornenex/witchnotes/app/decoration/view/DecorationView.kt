@@ -22,10 +22,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DecorationEntity
+import unnamed.Decoration as DecorationEntity
 import unnamed.DecorationImageView
-import unnamed.f30
 import unnamed.retry
+import unnamed.children
+import unnamed.imageUri
+import unnamed.isPlaceholder
+import unnamed.pinned
 
 class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -140,7 +143,7 @@ class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                             .override(screenWidth, screenWidth)
                             .submit()
                         imageView.setTag(R.id.tag_decoration_tag_load_target, target)
-                        withContext(f30.c) {
+                        withContext(Dispatchers.IO) {
                             target.get()
                         }
                     }
