@@ -188,6 +188,8 @@ public final class AppComponent implements AndroidInjector {
     public Provider<CollegeClassroomSeatOccupationDetailMapper> collegeAssetMapperProvider;
     public Provider<CollegeBuildingRepo> collegeRepositoryProvider;
     public Provider<DeleteAccount> restoreUserDataUseCaseProvider;
+    public Provider<ConnectAccount> completeOnboardingUseCaseProvider;
+    public Provider<AuthViewModel> onboardingViewModelProvider;
     public Provider<SaveEventColor> deleteEventUseCaseProvider;
     public Provider<GetCalendarThemeUseCase> getCalendarThemeUseCaseProvider;
     public Provider<UseCalendarTheme> spendCoinsForThemeUseCaseProvider;
@@ -492,6 +494,12 @@ public final class AppComponent implements AndroidInjector {
         homeViewModelProvider = (Provider) new SeptenaryProvider(homeTodayTasks, homeObserveTasks, homeCompleteTask, homeUndoTask, homeCurrentDecoration, homeCoinBalance, checkTrophies, 4);
         saveTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
         spendCoinsUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
+        Provider<CoroutineDispatcher> onboardingDispatcher = dispatcherProvider;
+        Provider<AccountRepository> onboardingUserRepository = userRepositoryProvider;
+        Provider<TrophyRepo> onboardingSpellRepository = spellRepositoryProvider;
+        Provider<DataSyncRepo> onboardingSyncRepository = syncRepositoryProvider;
+        Provider completeOnboarding = completeOnboardingUseCaseProvider = SingleCheck.provider((Provider) new SwitchingFactory(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
+        onboardingViewModelProvider = (Provider) new UnaryProvider(completeOnboarding, 15);
         Provider calendarTheme = getCalendarThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, calendarThemeRepositoryProvider, 3);
         Provider<EternalDatabase> wishDatabase = databaseProvider;
         Provider<Retrofit> wishApi = apiServiceProvider;
@@ -558,6 +566,9 @@ public final class AppComponent implements AndroidInjector {
         Provider<HomeViewModel> homeEntry = homeViewModelProvider;
         Objects.requireNonNull(homeEntry, "provider");
         viewModels.put(HomeViewModel.class, homeEntry);
+        Provider<AuthViewModel> onboardingEntry = onboardingViewModelProvider;
+        Objects.requireNonNull(onboardingEntry, "provider");
+        viewModels.put(AuthViewModel.class, onboardingEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
         MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = MapProviders.of(viewModels));

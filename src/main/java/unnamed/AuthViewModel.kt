@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** AuthActivity's view model: connects a QQ (type 1) or WeChat (type 0) sign-in code to the account. */
-class AuthViewModel(private val userRepo: AccountRepository) : BaseViewModel() {
+class AuthViewModel(private val connectAccount: ConnectAccount) : BaseViewModel() {
     private val signInResult = MutableLiveData<ResultWrapper<Unit>>()
     val signInResultData: LiveData<ResultWrapper<Unit>> = signInResult
 
@@ -14,8 +14,8 @@ class AuthViewModel(private val userRepo: AccountRepository) : BaseViewModel() {
         signInResult.value = ResultWrapper.Loading
         viewModelScope.launch {
             signInResult.value = try {
-                val error = userRepo.recordError(type, code)
-                if (error == null) ResultWrapper.Success(Unit) else ResultWrapper.Failure(error)
+                connectAccount(ConnectAccount.Params(type, code))
+                ResultWrapper.Success(Unit)
             } catch (exception: Exception) {
                 ResultWrapper.Failure(exception)
             }

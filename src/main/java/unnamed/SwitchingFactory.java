@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import retrofit2.Retrofit;
 
 /**
@@ -51,6 +52,13 @@ public final class SwitchingFactory implements Provider {
                 GachaMapper gachaMapper = this.provider3.get();
                 GachaPullResultMapper gachaPullResultMapper = this.provider4.get();
                 return new GachaRepoImpl(context, apiClient, gachaMapper, gachaPullResultMapper);
+            }
+            case 1: {
+                CoroutineDispatcher localDataSource = (CoroutineDispatcher) (Object) this.provider.get();
+                AccountRepository remoteDataSource = (AccountRepository) (Object) this.provider2.get();
+                TrophyRepo dataMapper = (TrophyRepo) (Object) this.provider3.get();
+                DataSyncRepo resultMapper = (DataSyncRepo) (Object) this.provider4.get();
+                return new ConnectAccount(localDataSource, remoteDataSource, dataMapper, resultMapper);
             }
             default:
                 // The ids left out for now wait in AppComponent.left-out.java.txt.

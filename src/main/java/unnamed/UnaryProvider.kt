@@ -32,6 +32,7 @@ class UnaryProvider(
         // The user (AppComponent: getUserUseCase).
         11 -> ProfileViewModel(provider.get() as AccountRepository)
         14 -> ViewModelFactory(provider.get() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        15 -> AuthViewModel(provider.get() as ConnectAccount)
         else -> throw AssertionError(type)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
+import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -195,5 +196,16 @@ class AppStartTest {
         assertEquals(View.VISIBLE, button.visibility)
         dialog.findViewById<View>(R.id.btnClose).performClick()
         waitFor { button.visibility == View.GONE }
+    }
+
+    @Test
+    fun alreadyHaveAnAccountOpensSignIn() {
+        val main = startFromLauncher()
+        agreeToTerms(main)
+        main.findViewById<View>(R.id.btnOnboardingTypeSignIn).performClick()
+        val signIn = shadowOf(main).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, signIn.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn).setup().get()
+        ScreenPrinter.print("sign-in", auth)
     }
 }
