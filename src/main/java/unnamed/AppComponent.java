@@ -35,6 +35,7 @@ import com.dornenex.witchnotes.app.calendar.widgets.CalendarMonthWidget;
 import com.dornenex.witchnotes.app.calendar.widgets.DateTimeChangeReceiver;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
 import com.dornenex.witchnotes.app.home.HomeFragment;
+import com.dornenex.witchnotes.app.task.theme.TaskThemeFragment;
 import com.dornenex.witchnotes.app.launch.LaunchActivity;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.task.widgets.CompleteWidgetTaskReceiver;
@@ -44,6 +45,8 @@ import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidget;
 import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidgetService;
 import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.app.third.pay.PayActivity;
+import com.dornenex.witchnotes.app.task.EditTaskActivity;
+import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.data.db.EternalDatabase;
 import com.dornenex.witchnotes.data.worker.ChantSpellWorker;
 import com.dornenex.witchnotes.data.worker.DownloadEventsWorker;
@@ -76,6 +79,9 @@ public final class AppComponent implements AndroidInjector {
     public final AppComponent self = this;
     public Provider<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
+    public Provider<Object> editTaskActivityInjectorFactoryProvider = new EditTaskActivityInjectorFactoryProvider(this);
+    public Provider<GetTaskUseCase> getCompletedTasksUseCaseProvider;
+    public Provider<EditTaskViewModel> completedTasksViewModelProvider;
     public Provider<Object> authActivityInjectorFactoryProvider = new AuthActivityInjectorFactoryProvider(this);
     public Provider<Object> payActivityInjectorFactoryProvider = new PayActivityInjectorFactoryProvider(this);
     public Provider<Object> imagePickerActivityInjectorFactoryProvider = new ImagePickerActivityInjectorFactoryProvider(this);
@@ -176,8 +182,17 @@ public final class AppComponent implements AndroidInjector {
     public Provider<MarkHomePromotionViewed> getCurrentDecorationUseCaseProvider;
     public Provider<InvalidateDecorationCache> getCoinBalanceUseCaseProvider;
     public Provider<HomeViewModel> homeViewModelProvider;
+    public Provider<GetTasks> getTasksUseCaseProvider;
+    public Provider<ChangeTaskOrderUseCase> deleteTaskUseCaseProvider;
     public Provider<DeleteTaskUseCase> saveTaskUseCaseProvider;
+    public Provider<GetTaskThemeDetail> getTaskThemeUseCaseProvider;
+    public Provider<TaskViewModel> taskViewModelProvider;
     public Provider<UseTaskTheme> spendCoinsUseCaseProvider;
+    public Provider<ModelHolder> getTaskThemesUseCaseProvider;
+    public Provider<GetTaskThemeUseCase> getSelectedTaskThemeUseCaseProvider;
+    public Provider<DownloadTaskThemeUseCase> selectTaskThemeUseCaseProvider;
+    public Provider<InvalidateTaskThemeCacheUseCase> buyTaskThemeUseCaseProvider;
+    public Provider<TaskThemeViewModel> taskThemeViewModelProvider;
     public Provider<WishesRepo> wishRepositoryProvider;
     public Provider<DisconnectAccount> clearUserDataUseCaseProvider;
     public Provider<EventMapper> eventMapperProvider;
@@ -492,8 +507,29 @@ public final class AppComponent implements AndroidInjector {
         Provider<MarkHomePromotionViewed> homeCurrentDecoration = getCurrentDecorationUseCaseProvider;
         Provider<InvalidateDecorationCache> homeCoinBalance = getCoinBalanceUseCaseProvider;
         homeViewModelProvider = (Provider) new SeptenaryProvider(homeTodayTasks, homeObserveTasks, homeCompleteTask, homeUndoTask, homeCurrentDecoration, homeCoinBalance, checkTrophies, 4);
+        getTasksUseCaseProvider = (Provider) new UnaryProvider(taskRepositoryProvider, 9);
+        deleteTaskUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskRepositoryProvider, 14);
         saveTaskUseCaseProvider = new ServiceFactory3(dispatcherProvider, taskRepositoryProvider, syncRepositoryProvider, 17);
+        Provider completedTasks = getCompletedTasksUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskRepositoryProvider, 15);
+        Provider<AddOrUpdateTask> completedUndoTask = undoTaskUseCaseProvider;
+        completedTasksViewModelProvider = (Provider) new BinaryProvider(completedTasks, completedUndoTask, 22);
+        Provider taskTheme = getTaskThemeUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        Provider<GetTasks> taskGetTasks = getTasksUseCaseProvider;
+        Provider<CompleteTaskUseCase> taskCompleteTask = completeTaskUseCaseProvider;
+        Provider<ChangeTaskOrderUseCase> taskDeleteTask = deleteTaskUseCaseProvider;
+        Provider<DeleteTaskUseCase> taskSaveTask = saveTaskUseCaseProvider;
+        taskViewModelProvider = (Provider) new QuinaryProvider(taskGetTasks, taskCompleteTask, taskDeleteTask, taskSaveTask, taskTheme, 1);
         spendCoinsUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 21);
+        getTaskThemesUseCaseProvider = (Provider) new SingleSourceProvider(taskThemeRepositoryProvider, 9);
+        getSelectedTaskThemeUseCaseProvider = (Provider) new UnaryProvider(taskThemeRepositoryProvider, 10);
+        selectTaskThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, taskThemeRepositoryProvider, 16);
+        Provider buyTaskTheme = buyTaskThemeUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, taskThemeRepositoryProvider, 17);
+        Provider<ModelHolder> taskThemeList = getTaskThemesUseCaseProvider;
+        Provider<GetTaskThemeUseCase> taskThemeSelected = getSelectedTaskThemeUseCaseProvider;
+        Provider<DownloadTaskThemeUseCase> taskThemeSelect = selectTaskThemeUseCaseProvider;
+        Provider<UseTaskTheme> taskThemeSpendCoins = spendCoinsUseCaseProvider;
+        Provider<InvalidateCacheUseCase> taskThemeStore = storeRepositoryProvider;
+        taskThemeViewModelProvider = (Provider) new ServiceProviderFactory(taskThemeList, taskThemeSelected, taskThemeSelect, taskThemeSpendCoins, taskThemeStore, buyTaskTheme, 8);
         Provider<CoroutineDispatcher> onboardingDispatcher = dispatcherProvider;
         Provider<AccountRepository> onboardingUserRepository = userRepositoryProvider;
         Provider<TrophyRepo> onboardingSpellRepository = spellRepositoryProvider;
@@ -560,12 +596,21 @@ public final class AppComponent implements AndroidInjector {
         Provider<PayViewModel> payEntry = payViewModelProvider;
         Objects.requireNonNull(payEntry, "provider");
         viewModels.put(PayViewModel.class, payEntry);
+        Provider<TaskThemeViewModel> taskThemeEntry = taskThemeViewModelProvider;
+        Objects.requireNonNull(taskThemeEntry, "provider");
+        viewModels.put(TaskThemeViewModel.class, taskThemeEntry);
         Provider<OnboardingViewModel> authEntry = authViewModelProvider;
         Objects.requireNonNull(authEntry, "provider");
         viewModels.put(OnboardingViewModel.class, authEntry);
         Provider<HomeViewModel> homeEntry = homeViewModelProvider;
         Objects.requireNonNull(homeEntry, "provider");
         viewModels.put(HomeViewModel.class, homeEntry);
+        Provider<EditTaskViewModel> completedTasksEntry = completedTasksViewModelProvider;
+        Objects.requireNonNull(completedTasksEntry, "provider");
+        viewModels.put(EditTaskViewModel.class, completedTasksEntry);
+        Provider<TaskViewModel> taskEntry = taskViewModelProvider;
+        Objects.requireNonNull(taskEntry, "provider");
+        viewModels.put(TaskViewModel.class, taskEntry);
         Provider<AuthViewModel> onboardingEntry = onboardingViewModelProvider;
         Objects.requireNonNull(onboardingEntry, "provider");
         viewModels.put(AuthViewModel.class, onboardingEntry);
@@ -602,6 +647,7 @@ public final class AppComponent implements AndroidInjector {
         Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
         factories.put(MainActivity.class, mainActivityInjectorFactoryProvider);
         factories.put(LaunchActivity.class, launchActivityInjectorFactoryProvider);
+        factories.put(EditTaskActivity.class, editTaskActivityInjectorFactoryProvider);
         factories.put(AuthActivity.class, authActivityInjectorFactoryProvider);
         factories.put(PayActivity.class, payActivityInjectorFactoryProvider);
         factories.put(ImagePickerActivity.class, imagePickerActivityInjectorFactoryProvider);
@@ -648,6 +694,8 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> onboardingGiftFragmentInjectorFactoryProvider;
         public Provider<Object> onboardingDoneFragmentInjectorFactoryProvider;
         public Provider<Object> homeFragmentInjectorFactoryProvider;
+        public Provider<Object> taskFragmentInjectorFactoryProvider;
+        public Provider<Object> taskThemeFragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, Object ignored) {
             this.appComponent = appComponent;
@@ -657,6 +705,8 @@ public final class AppComponent implements AndroidInjector {
             onboardingGiftFragmentInjectorFactoryProvider = new OnboardingGiftFragmentInjectorFactoryProvider(this);
             onboardingDoneFragmentInjectorFactoryProvider = new OnboardingDoneFragmentInjectorFactoryProvider(this);
             homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
+            taskFragmentInjectorFactoryProvider = new TaskFragmentInjectorFactoryProvider(this);
+            taskThemeFragmentInjectorFactoryProvider = new TaskThemeFragmentInjectorFactoryProvider(this);
         }
 
         /**
@@ -672,6 +722,7 @@ public final class AppComponent implements AndroidInjector {
             Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(49);
             factories.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
             factories.put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider);
+            factories.put(EditTaskActivity.class, appComponent.editTaskActivityInjectorFactoryProvider);
             factories.put(AuthActivity.class, appComponent.authActivityInjectorFactoryProvider);
             factories.put(PayActivity.class, appComponent.payActivityInjectorFactoryProvider);
             factories.put(ImagePickerActivity.class, appComponent.imagePickerActivityInjectorFactoryProvider);
@@ -692,6 +743,8 @@ public final class AppComponent implements AndroidInjector {
             factories.put(OnboardingGiftFragment.class, onboardingGiftFragmentInjectorFactoryProvider);
             factories.put(OnboardingDoneFragment.class, onboardingDoneFragmentInjectorFactoryProvider);
             factories.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
+            factories.put(TaskFragment.class, taskFragmentInjectorFactoryProvider);
+            factories.put(TaskThemeFragment.class, taskThemeFragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
@@ -1101,6 +1154,80 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class TaskThemeFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public TaskThemeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TaskThemeFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskThemeFragment fragment = (TaskThemeFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.paymentIntentFactory = appComponent.appConfigProvider.get();
+            fragment.pageAdapterHolder = appComponent.appPreferencesProvider.get();
+            fragment.purchaseState = appComponent.getUserUseCaseProvider.get();
+            fragment.analyticsTracker = appComponent.analyticsProvider.get();
+            fragment.themeProvider = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            fragment.purchaseChecker = appComponent.uiEffectsProvider.get();
+        }
+    }
+
+    public static final class TaskThemeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public TaskThemeFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskThemeFragment fragment = (TaskThemeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TaskThemeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class TaskFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public TaskFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TaskFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TaskFragment fragment = (TaskFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.ratingHelper = appComponent.appConfigProvider.get();
+            fragment.ratingConfig = appComponent.uiEffectsProvider.get();
+            fragment.preferences = appComponent.sharedPreferencesProvider.get();
+            fragment.eventLogger = appComponent.appPreferencesProvider.get();
+            fragment.uiStateSource = appComponent.getUserUseCaseProvider.get();
+            fragment.appService = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TaskFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public TaskFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TaskFragment fragment = (TaskFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TaskFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
     public static final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponentImpl mainActivitySubcomponent;
@@ -1380,6 +1507,36 @@ public final class AppComponent implements AndroidInjector {
             activity.androidInjector = appComponent.androidInjector();
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             activity.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class EditTaskActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public EditTaskActivitySubcomponentImpl(AppComponent appComponent, EditTaskActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            EditTaskActivity activity = (EditTaskActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class EditTaskActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public EditTaskActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            EditTaskActivity activity = (EditTaskActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditTaskActivitySubcomponentImpl(appComponent, activity);
         }
     }
 

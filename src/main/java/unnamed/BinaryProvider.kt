@@ -28,10 +28,13 @@ class BinaryProvider(
         12 -> DownloadTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        17 -> InvalidateTaskThemeCacheUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskThemeRepo)
         18 -> CreateUserUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
         // Home: whether any task exists (AppComponent: observeTasksUseCase).
         15 -> ObserveTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         16 -> TryToDownloadDataUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
+        // The edit-task screen (AppComponent: completedTasksViewModel): get one task, save it.
+        22 -> EditTaskViewModel(firstProvider.get() as GetTaskUseCase, secondProvider.get() as AddOrUpdateTask)
         else -> throw AssertionError(type)
     }
 

@@ -158,6 +158,10 @@ class MainViewModel(
     /** App starts counted towards the rating prompt; reset after sign-in. */
     var openAppCounter = 0
 
+    /** Set once TaskFragment has offered the rating dialog in this session. */
+    @JvmField
+    var ratePromptShown = false
+
     private val mutableDownloadResult = MutableLiveData<Result<Unit>>()
     val downloadResult: LiveData<Result<Unit>> = mutableDownloadResult
 

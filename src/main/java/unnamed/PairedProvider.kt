@@ -51,6 +51,7 @@ class PairedProvider(
         // The task widgets' rows (AppComponent: getWidgetTasksUseCase of the widget services).
         16 -> GetTasksForWidgetUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         // PayActivity's view model (AppComponent: payViewModel).
+        17 -> GetTaskThemeDetail(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskThemeRepo)
         22 -> PayViewModel(firstProvider.get() as GetPayConfig, secondProvider.get() as CreateOrder)
         else -> throw AssertionError(type)
     }

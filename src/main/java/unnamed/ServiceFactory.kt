@@ -93,6 +93,16 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val dataSyncRepo = secondProvider.get() as DataSyncRepo
                 return SyncEventsUseCase(ioDispatcher, dataSyncRepo)
             }
+            14 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val taskRepo = secondProvider.get() as TaskRepo
+                return ChangeTaskOrderUseCase(ioDispatcher, taskRepo)
+            }
+            16 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val settingsRepo = secondProvider.get() as TaskThemeRepo
+                return DownloadTaskThemeUseCase(ioDispatcher, settingsRepo)
+            }
             18 -> {
                 val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val userRepository = secondProvider.get() as AccountRepository
@@ -102,6 +112,11 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val context = firstProvider.get() as Application
                 val sharedPreferences = secondProvider.get() as SharedPreferences
                 return AppPreferences(context, sharedPreferences)
+            }
+            15 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val taskRepo = secondProvider.get() as TaskRepo
+                return GetTaskUseCase(ioDispatcher, taskRepo)
             }
             // The ids left out for now wait in AppComponent.left-out.java.txt.
             else -> throw AssertionError(type)

@@ -55,9 +55,9 @@ public final class ServiceProviderFactory implements Provider {
                 return new TaskThemeRepoImpl(this.contextFactory.get(), this.dispatchersFactory.get(), this.databaseFactory.get(), this.apiServiceFactory.get(), this.preferencesFactory.get(), (TaskThemeMapper) (Object) this.calendarThemeMapperFactory.get());
             case 5:
                 return new TrophyRepoImpl(this.contextFactory.get(), this.dispatchersFactory.get(), this.databaseFactory.get(), this.apiServiceFactory.get(), this.preferencesFactory.get(), (TrophyMapper) (Object) this.calendarThemeMapperFactory.get());
+            // Any selector other than 0 to 7, including negatives, builds this view model.
             default:
-                // The ids left out for now wait in AppComponent.left-out.java.txt.
-                throw new AssertionError(this.variable);
+                return new TaskThemeViewModel((ModelHolder) (Object) this.contextFactory.get(), (GetTaskThemeUseCase) (Object) this.dispatchersFactory.get(), (DownloadTaskThemeUseCase) (Object) this.databaseFactory.get(), (UseTaskTheme) (Object) this.apiServiceFactory.get(), (InvalidateCacheUseCase) (Object) this.preferencesFactory.get(), (InvalidateTaskThemeCacheUseCase) (Object) this.calendarThemeMapperFactory.get());
         }
     }
 }

@@ -21,6 +21,7 @@ class SingleSourceProvider(
         2 -> DecorationSetMapper(provider.get() as AssetResolver)
         // ShopRepoImpl's item mapper (AppComponent: trophyEffects).
         3 -> ShopMapper()
+        9 -> ModelHolder(provider.get() as TaskThemeRepo)
         else -> throw AssertionError(type)
     }
 }

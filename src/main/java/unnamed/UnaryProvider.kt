@@ -30,8 +30,10 @@ class UnaryProvider(
         // MainViewModel's home promotions (AppComponent: getDecorationsUseCase).
         8 -> ClassroomSeatsSource(provider.get() as LaunchRepo)
         // The user (AppComponent: getUserUseCase).
+        10 -> GetTaskThemeUseCase(provider.get() as TaskThemeRepo)
         11 -> ProfileViewModel(provider.get() as AccountRepository)
         14 -> ViewModelFactory(provider.get() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        9 -> GetTasks(provider.get() as TaskRepo)
         15 -> AuthViewModel(provider.get() as ConnectAccount)
         else -> throw AssertionError(type)
     }

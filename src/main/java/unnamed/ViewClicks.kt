@@ -8,6 +8,12 @@ object ViewUtils {
     fun setClickListener(view: View, listener: View.OnClickListener) {
         view.setOnClickListener(listener)
     }
+
+    /** The name EditTaskActivity (and other first-commit callers) use for the same thing. */
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener) {
+        view.setOnClickListener(listener)
+    }
 }
 
 /** The same as an extension, for Kotlin callers that pass a lambda. */

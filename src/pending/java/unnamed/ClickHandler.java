@@ -51,12 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.arg = fragment;
     }
 
-    public ClickHandler(TaskBinding binding, TaskItemBinding viewBinding) {
-        this.type = 9;
-        this.target = binding;
-        this.arg = viewBinding;
-    }
-
     public ClickHandler(Gacha2Fragment fragment, Gacha2State state) {
         this.type = 5;
         this.target = fragment;
@@ -253,18 +247,6 @@ public final class ClickHandler implements View.OnClickListener {
                 editor.putBoolean("rated", true);
                 editor.apply();
                 ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).logEvent(AppEvent.RateApp);
-            }
-            case 9 -> {
-                TaskBinding binding = (TaskBinding) target;
-                TaskItemBinding viewBinding = (TaskItemBinding) arg;
-                int i = TaskFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(binding, "$binding");
-                Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
-                // Transition starts before removal so the removal of the item is animated.
-                TransitionHelper.animateChanges(binding.getRoot(), null);
-                ViewGroup root = binding.getRoot();
-                View itemView = viewBinding.getRoot();
-                root.removeView(itemView);
             }
             case 10 -> {
                 PayActivity payActivity = (PayActivity) target;

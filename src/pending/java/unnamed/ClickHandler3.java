@@ -300,32 +300,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 break;
             }
-            case 13: {
-                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) target;
-                TaskFragment fragment = (TaskFragment) argument;
-
-                View itemView = viewHolder.itemView;
-                Object adapterTag = itemView == null ? null : itemView.getTag(R.id.fastadapter_item_adapter);
-                ItemAdapter adapter = adapterTag instanceof ItemAdapter ? (ItemAdapter) adapterTag : null;
-                Object item = null;
-                if (adapter != null) {
-                    int position = viewHolder.f();
-                    if (position != -1) {
-                        item = adapter.getItem(position);
-                    }
-                }
-                TaskItem taskItem = (TaskItem) item;
-                if (taskItem != null) {
-                    Task task = taskItem.task;
-                    if (!task.completed) {
-                        fragment.getTaskViewModel().setTaskCompleted(task.id, true);
-                        fragment.getActionTracker().record(TaskAction.CompleteTask);
-                    } else {
-                        fragment.getTaskViewModel().setTaskCompleted(task.id, false);
-                    }
-                }
-                break;
-            }
             case 14: {
                 PayActivity activity = (PayActivity) target;
                 String productId = (String) argument;

@@ -81,8 +81,6 @@ class ClickListener private constructor(
 
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
 
-    constructor(fragment: TaskFragment, context: Context) : this(16, fragment, context)
-
     constructor(activity: PayActivity, config: String) : this(17, activity, config)
 
     constructor(fragment: TrophyFragment, bindings: OnboardingBinding) : this(
@@ -284,14 +282,6 @@ class ClickListener private constructor(
                 shareHelper.dismiss()
 
                 (shareHelper.analytics as Analytics).track("share", "wechat")
-            }
-
-            16 -> {
-                val host = target as TaskFragment
-                val context = extra as Context
-                // The 0L id and request code 0 are the values passed to open the task editor from
-                // this screen.
-                host.startActivityForResult(EditTaskActivity.newIntent(context, 0L), 0)
             }
 
             17 -> {

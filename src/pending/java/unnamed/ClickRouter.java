@@ -192,18 +192,6 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 ShopFragment.addContactLauncher(shopFragment);
                 return;
-            case 21:
-                TaskFragment taskFragment = (TaskFragment) this.target;
-                int i15 = TaskFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(taskFragment, "this$0");
-                AppTracker appTracker3 = taskFragment.navigationHelper;
-                // As in case 2, a missing tracker makes the call below throw.
-                if (appTracker3 == null) {
-                    appTracker3 = null;
-                }
-                appTracker3.track("function_click", "todolist_theme_shop");
-                ViewUtils2.findNavController(taskFragment).e(R.id.dest_task_theme, null, NavDefaults.options());
-                return;
             case 22:
                 AuthActivity authActivity = (AuthActivity) this.target;
                 int companion5 = AuthActivity.DEFAULT_VALUE;
@@ -315,11 +303,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(ShopFragment target) {
         this.kind = 20;
-        this.target = target;
-    }
-
-    public ClickRouter(TaskFragment target) {
-        this.kind = 21;
         this.target = target;
     }
 

@@ -38,11 +38,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(FragmentPagerBinding target) {
-      this.kind = 7;
-      this.target = target;
-   }
-
    public ResultHandler(TaskAdapter target) {
       this.kind = 2;
       this.target = target;
@@ -189,20 +184,6 @@ public final class ResultHandler implements LiveDataObserver {
                Button timeButton = (Button) viewBinding.textEditTaskRemindTime;
                timeButton.setVisibility(0);
                timeButton.setText(timeText);
-            }
-
-            return;
-         }
-         case 7: {
-            FragmentPagerBinding binding = (FragmentPagerBinding) this.target;
-            Integer position = (Integer) p;
-            if (position != null && position == 0) {
-               binding.title.setText((CharSequence) null);
-               binding.btnTaskThemeMine.setVisibility(0);
-               binding.btnTaskThemeAll.setVisibility(8);
-            } else if (position != null && position == 1) {
-               binding.btnTaskThemeMine.setVisibility(8);
-               binding.btnTaskThemeAll.setVisibility(0);
             }
 
             return;

@@ -132,25 +132,6 @@ public final class UiObserver implements LiveDataObserver {
                     view3.setSelected(view3.getTag() == priority);
                 }
                 break;
-            case 6:
-                TaskFragment fragment2 = (TaskFragment) target;
-                UiState state = (UiState) value;
-                int i3 = TaskFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                TaskViewModel viewModel3 = fragment2.getTaskViewModel();
-                TaskThemeData.Pair params2 =
-                        new TaskThemeData.Pair(
-                                state == null ? null : state.taskFirst,
-                                state == null ? null : state.taskSecond);
-                Objects.requireNonNull(viewModel3);
-                BuildersKt.launch$default(
-                        ViewUtils.getViewModelScope(viewModel3),
-                        null,
-                        0,
-                        new WithThemeCoroutine(viewModel3, params2, null),
-                        3,
-                        null);
-                break;
             case 7:
                 PayActivity activity2 = (PayActivity) target;
                 Result result = (Result) value;
@@ -271,11 +252,6 @@ public final class UiObserver implements LiveDataObserver {
     public UiObserver(PriorityViews views) {
         this.kind = 5;
         this.target = views;
-    }
-
-    public UiObserver(TaskFragment fragment) {
-        this.kind = 6;
-        this.target = fragment;
     }
 
     public UiObserver(PayActivity activity) {

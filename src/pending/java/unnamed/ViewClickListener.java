@@ -85,11 +85,6 @@ public final class ViewClickListener implements View.OnClickListener {
         this.target = feedbackFragment;
     }
 
-    public ViewClickListener(TaskFragment taskFragment) {
-        this.type = 15;
-        this.target = taskFragment;
-    }
-
     public ViewClickListener(AuthActivity authActivity) {
         this.type = 16;
         this.target = authActivity;
@@ -241,12 +236,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 int feedbackIndex = FeedbackFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 ViewUtils2.findNavController(feedbackFragment).g();
-                return;
-            case 15:
-                TaskFragment taskFragment = (TaskFragment) this.target;
-                int taskIndex = TaskFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(taskFragment, "this$0");
-                ViewUtils2.findNavController(taskFragment).g();
                 return;
             case 16:
                 AuthActivity authActivity = (AuthActivity) this.target;

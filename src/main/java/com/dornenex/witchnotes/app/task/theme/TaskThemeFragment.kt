@@ -1,7 +1,7 @@
 package com.dornenex.witchnotes.app.task.theme
 
 import androidx.lifecycle.ViewModelProvider
-import com.mikepenz.fastadapter.adapters.ItemAdapter
+import unnamed.ItemAdapter
 import dagger.Lazy
 import android.app.Activity
 import android.content.Intent
@@ -32,11 +32,11 @@ import unnamed.FragmentTaskThemeBinding
 import unnamed.IntentFactory
 import unnamed.LifecycleObserverHelper
 import unnamed.LongParser
-import unnamed.MiscUtils2
+import unnamed.dipToPixelsInt
 import unnamed.PageAdapterHolder
 import unnamed.PagedItemAdapter
 import unnamed.PurchaseChecker
-import unnamed.ResultHandler
+import unnamed.TaskThemeTabObserver
 import unnamed.ScalePageTransformer
 import unnamed.SharedEventViewModel
 import unnamed.Spell
@@ -56,6 +56,17 @@ import unnamed.UserRepository
 import unnamed.UserThemeObserver
 import unnamed.ViewUtils
 import unnamed.observeInFragment
+import unnamed.createIntent
+import unnamed.current
+import unnamed.currentThemeId
+import unnamed.defaultFlag
+import unnamed.describe
+import unnamed.isEnabled
+import unnamed.observable
+import unnamed.price
+import unnamed.resolveColorAttr
+import unnamed.send
+import unnamed.showPayDoneDialog
 
 class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
 
@@ -92,14 +103,14 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
         // any other result code is ignored.
         if (resultCode == Activity.RESULT_OK) {
             purchaseViewModel.send(Spell.Purchase)
-            val context = i0()
+            val context = requireContext()
             DialogHelper(context, 0).showPayDoneDialog(R.string.task_theme_pay_done) {
                 taskThemeViewModel.refresh()
                 val currentState = purchaseState.current()
                 // After a purchase completes, the payment screen is opened again with request code
                 // 1000 if the refreshed user state still has no items.
                 if (currentState?.items.isNullOrEmpty()) {
-                    g0().startActivityForResult(paymentIntentFactory.createIntent(context), 1000)
+                    requireActivity().startActivityForResult(paymentIntentFactory.createIntent(context), 1000)
                 }
             }
         }
@@ -109,8 +120,8 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
      * Drops the pending theme and adapter reference so the fragment holds nothing tied to the old
      * view hierarchy.
      */
-    override fun Q() {
-        super.Q()
+    override fun onDestroyView() {
+        super.onDestroyView()
         pendingTheme = null
         themeAdapter = null
     }
@@ -119,7 +130,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
         val context = view.context
         val binding = FragmentTaskThemeBinding.bind(view)
         ViewUtils.setClickListener(binding.btnTaskThemeBack, TaskThemeClickListener(this, 0))
-        taskThemeViewModel.uiState.f(G(), ResultHandler(binding))
+        taskThemeViewModel.uiState.observe(viewLifecycleOwner, TaskThemeTabObserver(binding))
 
         ViewUtils.setClickListener(binding.imageTaskThemeTabBackground, TaskThemeClickListener(this, 1))
 
@@ -127,7 +138,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
         // The pager's first child is its internal RecyclerView; padding it with clipToPadding off
         // lets neighbouring pages show at both edges.
         val pageScrollView = binding.pagerTaskTheme.getChildAt(0) as RecyclerView
-        val padding = MiscUtils2.dipToPixelsInt(pageScrollView.context, 73).also {
+        val padding = pageScrollView.context.dipToPixelsInt(73).also {
             pageScrollView.clipToPadding = false
         }
 
@@ -169,10 +180,10 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
             ThemeListObserver(screenLoader, this, binding, themeAdapter)
         )
 
-        purchaseState.observable().f(G(), UserThemeObserver(this, binding, themeAdapter))
+        purchaseState.observable().observe(viewLifecycleOwner, UserThemeObserver(this, binding, themeAdapter))
 
         LifecycleObserverHelper.observe(this, taskThemeViewModel.error) { it: Throwable ->
-            Toast2.show(ErrorMessages.describe(it, context), i0(), 0)
+            Toast2.show(ErrorMessages.describe(it, context), requireContext(), 0)
         }
     }
 

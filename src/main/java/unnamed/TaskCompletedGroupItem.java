@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornenex.witchnotes.R;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ import java.util.List;
  * List row for the completed-tasks group, showing count and expanded state with optional theme
  * colors.
  */
-public final class TaskCompletedGroupItem extends BaseItem {
+public final class TaskCompletedGroupItem extends AbstractItem<TaskCompletedGroupItem.ViewHolder> {
 
     public final int count;
     public final boolean isExpanded;
@@ -34,35 +37,35 @@ public final class TaskCompletedGroupItem extends BaseItem {
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         // The layout id doubles as the view type, so rows sharing a layout share holders.
         return R.layout.list_item_task_completed_group;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.list_item_task_completed_group;
     }
 
     @Override
-    public void setItemId(long itemId) {
+    public void setIdentifier(long itemId) {
         this.itemId = itemId;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return itemId;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public ViewHolder getViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, List payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         ViewHolder viewHolderTask = (ViewHolder) holder;
-        super.bindViewHolder(viewHolderTask, payloads);
+        super.bindView(viewHolderTask, payloads);
 
         // Non-empty payloads mean a partial rebind: only the parts named by each payload are
         // updated, leaving colors as they were.
@@ -81,12 +84,12 @@ public final class TaskCompletedGroupItem extends BaseItem {
                             textView,
                             "holder.binding.textTaskCompletedGroupCount"
                     );
-                    TextViews.setText(textView, String.valueOf(count));
+                    textView.setText(String.valueOf(count));
                 }
             }
         } else {
             // A full bind sets count, icon and all colors.
-            TextViews.setText(viewHolderTask.binding.textCount, String.valueOf(count));
+            viewHolderTask.binding.textCount.setText(String.valueOf(count));
             updateExpandIcon(viewHolderTask.binding.imageExpand);
             int textColor;
             if (theme != null) {
@@ -100,9 +103,9 @@ public final class TaskCompletedGroupItem extends BaseItem {
             }
             viewHolderTask.binding.textName.setTextColor(textColor);
             viewHolderTask.binding.textCount.setTextColor(textColor);
-            ImageTint.setTint(
+            ImageViewCompat.setImageTintList(
                     viewHolderTask.binding.imageExpand,
-                    ViewUtils.adjustForBackground(textColor)
+                    ColorStateList.valueOf(textColor)
             );
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
@@ -13,13 +16,13 @@ import com.dornenex.witchnotes.app.task.TaskFragment;
 /**
  * Four-argument click handler for the task list: (view, adapter, item, position).
  */
-public final class TaskItemClickHandler extends Lambda implements ItemClickFunction {
+public final class TaskItemClickHandler extends Lambda implements Function4 {
     public final TaskFragment fragment;
     public final Context context;
 
-    public final TaskAdapter<ItemBase<? extends RecyclerView.ViewHolder>> items;
+    public final ItemAdapter items;
 
-    public TaskItemClickHandler(TaskFragment fragment, Context context, TaskAdapter<ItemBase<? extends RecyclerView.ViewHolder>> items) {
+    public TaskItemClickHandler(TaskFragment fragment, Context context, ItemAdapter items) {
         super(4);
         this.fragment = fragment;
         this.context = context;
@@ -28,19 +31,19 @@ public final class TaskItemClickHandler extends Lambda implements ItemClickFunct
 
 
     @Override
-    public Object onItemClick(Object _view, Object p2, Object _item, Object p4) {
+    public Object invoke(Object _view, Object p2, Object _item, Object p4) {
         View view = (View)_view;
-        AdapterBase adapter = (AdapterBase)p2;
-        ItemBase item = (ItemBase)_item;
+        IAdapter adapter = (IAdapter)p2;
+        IItem item = (IItem)_item;
         int position = ((Number)p4).intValue();
 
         // Every click is logged, whatever the item type.
-        EventLogger eventLogger = fragment.eventLogger;
+        AppPreferences eventLogger = fragment.eventLogger;
         if (eventLogger == null) eventLogger = null;
-        eventLogger.log();
+        eventLogger.perform();
 
-        if (item instanceof TaskItem) {
-            TaskEntity task = ((TaskItem)item).task;
+        if (item instanceof TaskListItem) {
+            TaskEntity task = ((TaskListItem)item).task;
             // Only incomplete tasks open the editor; clicking a completed task does nothing.
             if (!task.isCompleted) {
 
@@ -49,7 +52,7 @@ public final class TaskItemClickHandler extends Lambda implements ItemClickFunct
                 Context ctxt = context;
 
                 Intent intent = companion.createIntent(ctxt, task.id);
-                taskFragment.u0(intent, 0);
+                taskFragment.startActivityForResult(intent, 0);
             }
         }
         else if (item instanceof TaskCompletedGroupItem) {

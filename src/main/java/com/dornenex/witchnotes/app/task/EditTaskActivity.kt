@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.DoneActionListener
+import unnamed.EditTaskPanelSwitcher
 import unnamed.EditTaskViewModel
 import unnamed.KeyboardManager
 import unnamed.LiveDataObserver
@@ -192,6 +193,8 @@ class EditTaskActivity : BaseActivity() {
                 if (remindOpen) View.VISIBLE else View.GONE
         }
 
+        observeNonNull(viewModel.section, EditTaskPanelSwitcher(this, binding.layoutEditTaskOptions, binding.editEditTask, viewModel))
+
         observeNonNull(viewModel.priority) { priority ->
             binding.imageEditTaskPriority.setImageResource(priority.iconRes)
         }
@@ -206,6 +209,7 @@ class EditTaskActivity : BaseActivity() {
         // closes.
         observeViewNonNull(viewModel.exitEvent) {
             hideKeyboard()
+            if (it) setResult(RESULT_OK, Intent().putExtra("new_task_created", true))
             finish()
             overridePendingTransition(0, 0)
         }
@@ -224,7 +228,7 @@ class EditTaskActivity : BaseActivity() {
         }
 
         // When no view has focus, the content view's window token is used instead.
-        val target = currentFocus ?: findViewById(android.R.id.content)
+        val target = currentFocus ?: requireViewById(android.R.id.content)
         ContextCompat.getSystemService(this, InputMethodManager::class.java)
             ?.hideSoftInputFromWindow(target.windowToken, 0)
         target.clearFocus()

@@ -19,7 +19,7 @@ class DragSwipeCallback(
     private val onItemMoved: (from: Int, to: Int) -> Unit,
     private val onItemDropped: (from: Int, to: Int, category: Boolean) -> Unit,
     private val canDrag: (View) -> Boolean,
-    private val onItemSwiped: (TaskItem) -> Unit
+    private val onItemSwiped: (TaskListItem) -> Unit
 ) : ItemTouchHelper.SimpleCallback(
     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
 ) {
@@ -50,7 +50,7 @@ class DragSwipeCallback(
             val itemAdapter = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<*>
             (itemAdapter?.getHolderAdapterPosition(viewHolder)
                 ?.takeIf { it != RecyclerView.NO_POSITION }
-                ?.let { itemAdapter.getItem(it) } as TaskItem?)
+                ?.let { itemAdapter.getItem(it) } as TaskListItem?)
                 ?.let { item ->
                     viewHolder.itemView.visibility = View.GONE
                     onItemSwiped(item)
@@ -74,20 +74,20 @@ class DragSwipeCallback(
         val adapter = recyclerView.adapter as GenericFastAdapter
         val fromItem = adapter.getItem(viewHolder.adapterPosition)
         val toItem = adapter.getItem(target.adapterPosition)
-        if (fromItem !is TaskItem) {
+        if (fromItem !is TaskListItem) {
             return false
         }
         if (fromPosition == RecyclerView.NO_POSITION) {
             fromPosition = viewHolder.adapterPosition
             // The dragged item's category fixes, for the whole drag, which task items it may pass.
-            sameCategory = fromItem.task.category
+            sameCategory = fromItem.task.isCompleted
         }
 
         // The completed-group header blocks the move; other non-task items accept it.
         when (toItem) {
             is TaskCompletedGroupItem -> return false
-            is TaskItem -> {
-                if (toItem.task.category != sameCategory) {
+            is TaskListItem -> {
+                if (toItem.task.isCompleted != sameCategory) {
                     return false
                 }
             }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The unpacked task theme (its files and colours) for the user's theme id and package path.
+ * AppComponent's getTaskThemeUseCase (TwoProviderFactories 17 = PairedProvider 17: dispatcher,
+ * task theme repository), for TaskViewModel.
+ */
+class GetTaskThemeDetail(
+    ioDispatcher: CoroutineDispatcher,
+    private val repo: TaskThemeRepo,
+) : UseCase<GetTaskThemeDetail.Params, TaskThemeDetailEntity>(ioDispatcher) {
+
+    data class Params(val themeId: Long, val path: String)
+
+    override suspend fun create(parameters: Params): TaskThemeDetailEntity =
+        repo.getTaskThemeDetail(parameters.themeId, parameters.path)
+}
