@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
+import com.dornenex.witchnotes.app.task.EditTaskActivity
 import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.AfterClass
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.evernote.android.job.JobManager
+import com.evernote.android.job.JobProxy
+import com.evernote.android.job.util.JobCat
 import stubserver.StubServer
 import stubserver.UserRoutes
 import unnamed.BloodTypeView
@@ -207,5 +211,67 @@ class AppStartTest {
         assertEquals(AuthActivity::class.java.name, signIn.component!!.className)
         val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn).setup().get()
         ScreenPrinter.print("sign-in", auth)
+    }
+
+    @Test
+    fun tasksAreAddedOnTheEditScreenAndTickedInTheList() {
+        val main = onboard("Nora")
+        main.findViewById<View>(R.id.btnHomeTodo).performClick()
+        waitFor { currentDestination(main) == R.id.dest_task }
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listTask)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 1 }
+        ScreenPrinter.print("tasks", main)
+
+        main.findViewById<View>(R.id.btnTaskAdd).performClick()
+        val edit = shadowOf(main).nextStartedActivityForResult
+        val controller = Robolectric.buildActivity(EditTaskActivity::class.java, edit.intent).setup()
+        val title = controller.get().findViewById<EditText>(R.id.editEditTask)
+        title.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("an empty title is not saved", controller.get().isFinishing)
+        title.setText("Gather herbs")
+        // A reminder at 23:59 today through the time sheet.
+        controller.get().findViewById<View>(R.id.layoutEditTaskRemind).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.NumberPicker>(R.id.viewTimePickerHour).value = 23
+        sheet.findViewById<android.widget.NumberPicker>(R.id.viewTimePickerMinute).value = 59
+        sheet.findViewById<View>(R.id.btnTimePickerConfirm).performClick()
+        ScreenPrinter.print("edit task", controller.get())
+        title.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor { controller.get().isFinishing }
+        val result = shadowOf(controller.get())
+        assertEquals(android.app.Activity.RESULT_OK, result.resultCode)
+        shadowOf(main).receiveResult(edit.intent, result.resultCode, result.resultIntent)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        ScreenPrinter.print("tasks after adding one", main)
+
+        fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.textTaskItemContent)?.text?.toString() == text }
+        row("Gather herbs")!!.findViewById<View>(R.id.imageTaskItemCheck).performClick()
+        waitFor { row("Gather herbs") == null && main.findViewById<TextView>(R.id.textTaskCompletedGroupCount)?.text?.toString() == "1" }
+        ScreenPrinter.print("tasks after ticking one", main)
+    }
+
+    @Test
+    fun aTaskWithAReminderSchedulesItsJobWhichPostsTheNotification() {
+        val main = onboard("Rhea")
+        main.findViewById<View>(R.id.btnHomeTodo).performClick()
+        waitFor { currentDestination(main) == R.id.dest_task }
+        main.findViewById<View>(R.id.btnTaskAdd).performClick()
+        val edit = Robolectric.buildActivity(EditTaskActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        edit.findViewById<EditText>(R.id.editEditTask).setText("Feed the cat")
+        edit.findViewById<View>(R.id.layoutEditTaskRemind).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.NumberPicker>(R.id.viewTimePickerHour).value = 23
+        sheet.findViewById<android.widget.NumberPicker>(R.id.viewTimePickerMinute).value = 59
+        sheet.findViewById<View>(R.id.btnTimePickerConfirm).performClick()
+        edit.findViewById<EditText>(R.id.editEditTask).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor { edit.isFinishing }
+
+        val request = JobManager.instance().allJobRequests.single { it.tag.startsWith("remind_") }
+        JobProxy.Common(main, JobCat("test"), request.jobId).executeJobRequest(request, null)
+        val notification = shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        assertEquals("remind", notification.channelId)
+        assertEquals("Feed the cat", shadowOf(notification).contentText.toString())
     }
 }
