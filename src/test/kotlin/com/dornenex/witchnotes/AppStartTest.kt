@@ -11,6 +11,7 @@ import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
 import com.dornenex.witchnotes.app.task.EditTaskActivity
 import com.dornenex.witchnotes.app.third.auth.AuthActivity
+import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +31,8 @@ import com.evernote.android.job.util.JobCat
 import stubserver.StubServer
 import stubserver.UserRoutes
 import unnamed.BloodTypeView
+import unnamed.current
+import unnamed.currentThemeId
 import unnamed.TosDialog
 import java.time.Duration
 
@@ -273,5 +276,33 @@ class AppStartTest {
         val notification = shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         assertEquals("remind", notification.channelId)
         assertEquals("Feed the cat", shadowOf(notification).contentText.toString())
+    }
+
+    @Test
+    fun aLockedTaskThemeGoesToThePayScreenAndStaysUnappliedUnpaid() {
+        val main = onboard("Ingrid")
+        main.findViewById<View>(R.id.btnHomeTodo).performClick()
+        waitFor { currentDestination(main) == R.id.dest_task }
+        main.findViewById<View>(R.id.btnTaskTheme).performClick()
+        waitFor { currentDestination(main) == R.id.dest_task_theme }
+        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerTaskTheme)
+        waitFor { (pager.adapter?.itemCount ?: 0) > 0 }
+        ScreenPrinter.print("task themes", main)
+        // The first locked page: it shows a price.
+        val price = main.findViewById<TextView>(R.id.textTaskThemePrice)
+        for (page in 0 until pager.adapter!!.itemCount) {
+            pager.setCurrentItem(page, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!price.text.isNullOrEmpty()) break
+        }
+        ScreenPrinter.print("a locked task theme", main)
+        main.findViewById<View>(R.id.btnTaskTheme).performClick()
+        val pay = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PayActivity::class.java.name, pay.intent.component!!.className)
+        shadowOf(main).receiveResult(pay.intent, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val theme = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment
+        assertEquals(null, theme.purchaseState.current()?.currentThemeId)
     }
 }
