@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
 import com.dornenex.witchnotes.app.task.EditTaskActivity
+import com.dornenex.witchnotes.app.task.widgets.CompleteWidgetTaskReceiver
+import com.dornenex.witchnotes.app.task.widgets.TaskListWidgetService
 import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
@@ -304,5 +306,25 @@ class AppStartTest {
         val theme = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment
         assertEquals(null, theme.purchaseState.current()?.currentThemeId)
+    }
+
+    @Test
+    fun theTaskWidgetListsTheTasksAndTickingThereCompletesTheTask() {
+        val main = onboard("Ada")
+        val home = home(main)
+        home.homeViewModel.createExampleTask("Sweep the porch")
+        waitFor { home.homeViewModel.todayTasks.value?.size == 1 }
+
+        val service = Robolectric.buildService(TaskListWidgetService::class.java).create().get()
+        val rows = service.onGetViewFactory(Intent())
+        rows.onDataSetChanged()
+        assertEquals(1, rows.count)
+        val row = rows.getViewAt(0).apply(main, null)
+        assertEquals("Sweep the porch", row.findViewById<TextView>(R.id.textTaskWidgetItem).text.toString())
+
+        // The row's tap sends CompleteWidgetTaskReceiver the task id and the state to set.
+        CompleteWidgetTaskReceiver().onReceive(main, Intent(main, CompleteWidgetTaskReceiver::class.java)
+            .putExtra("id", rows.getItemId(0)).putExtra("complete", true))
+        waitFor { home.homeViewModel.todayTasks.value?.single()?.isCompleted == true }
     }
 }
