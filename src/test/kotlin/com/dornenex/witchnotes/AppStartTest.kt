@@ -252,6 +252,18 @@ class AppStartTest {
 
         fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.textTaskItemContent)?.text?.toString() == text }
+        // Edit one: a tap on its row opens the edit screen with the task.
+        row("My first task: tick me when done")!!.performClick()
+        val editAgain = shadowOf(main).nextStartedActivityForResult
+        val again = Robolectric.buildActivity(EditTaskActivity::class.java, editAgain.intent).setup()
+        val editTitle = again.get().findViewById<EditText>(R.id.editEditTask)
+        waitFor { editTitle.text.toString() == "My first task: tick me when done" }
+        editTitle.setText("Brew the potion")
+        editTitle.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor { again.get().isFinishing }
+        shadowOf(main).receiveResult(editAgain.intent, shadowOf(again.get()).resultCode, shadowOf(again.get()).resultIntent)
+        waitFor { row("Brew the potion") != null }
+
         row("Gather herbs")!!.findViewById<View>(R.id.imageTaskItemCheck).performClick()
         waitFor { row("Gather herbs") == null && main.findViewById<TextView>(R.id.textTaskCompletedGroupCount)?.text?.toString() == "1" }
         ScreenPrinter.print("tasks after ticking one", main)
