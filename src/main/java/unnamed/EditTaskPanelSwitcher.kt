@@ -7,12 +7,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dornenex.witchnotes.R
 import com.dornenex.witchnotes.app.task.priority.EditTaskPriorityItemView
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Opens the edit-task option panel that [EditTaskViewModel.section] names in [panel] (the space
  * below the card): 1 = the priority list (view_edit_task_priority; a tap sets the view model's
  * priority, the current one is shown selected); -1 closes the panel and gives the title the
- * keyboard again. The date panel (0) waits for CalendarDatePicker, which is not in the build yet.
+ * keyboard again; 0 = CalendarDatePicker on the task's target date (OK sets the target date to that
+ * day's start in the default zone, Cancel just closes the panel).
  * (In the first commit EditTaskSectionHandler does this against another version's binding.)
  */
 class EditTaskPanelSwitcher(
@@ -30,7 +34,27 @@ class EditTaskPanelSwitcher(
         panel.removeAllViews()
         when (section) {
             -1 -> showKeyboard(title)
+            0 -> showDatePicker()
             1 -> showPriorities()
+        }
+    }
+
+    private fun showDatePicker() {
+        val picker = CalendarDatePicker(panel.context, null, 2)
+        picker.id = R.id.viewEditTaskDatePicker
+        val current = (viewModel.targetAt.value ?: ZonedDateTime.now()).toLocalDate()
+        picker.setDate(java.time.LocalDate.of(current.year, current.monthValue, current.dayOfMonth))
+        panel.addView(picker, FrameLayout.LayoutParams(-1, -1))
+        picker.callback = object : CalendarDatePicker.DatePickerListener {
+            override fun onDateConfirmed(date: java.time.LocalDate) {
+                viewModel.dateTimeLive.value =
+                    LocalDate.of(date.year, date.monthValue, date.dayOfMonth).atStartOfDay(ZoneId.systemDefault())
+                viewModel.selectDate(-1)
+            }
+
+            override fun onCancelled() {
+                viewModel.selectDate(-1)
+            }
         }
     }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.view.Window
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -10,3 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 fun Window.enableImmersive() {
     WindowCompat.getInsetsController(this, decorView)?.hide(WindowInsetsCompat.Type.statusBars())
 }
+
+/** dp to px (CalendarDatePicker's corner radius). */
+fun dipIntToPixels(context: Context, dip: Int): Int =
+    Math.round(dip * context.resources.displayMetrics.density)

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import org.threeten.bp.DayOfWeek;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 import com.dornenex.witchnotes.R;
 
 import java.text.DateFormatSymbols;
@@ -37,22 +37,21 @@ public final class CalendarDatePicker extends ConstraintLayout {
     public final DatePickerBinding binding;
     public DatePickerListener callback;
     /**
-     * Starts as the value LocalDate.P() returns; setDate replaces it.
+     * Starts as the value LocalDate.now() returns; setDate replaces it.
      */
-    public LocalDate selectedDate = LocalDate.P();
+    public LocalDate selectedDate = LocalDate.now();
 
     public CalendarDatePicker(Context context, AttributeSet attrs, int defStyleAttr) {
         // The attribute set and defStyleAttr are not passed to the superclass, so XML attributes
         // on this view are not applied by ConstraintLayout.
         super(context, null);
 
-        Object shared = BottomSheetSlideCallback.SHARED;
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
         // An 18dp value is applied through both builder calls for the rounded background.
-        builder.f(DimensionUtils.dipIntToPixels(getContext(), 18));
-        builder.g(DimensionUtils.dipIntToPixels(getContext(), 18));
-        BottomSheetSlideCallback background = new BottomSheetSlideCallback(builder.a());
-        background.setFillColor(ViewUtils.toColorStateList(Color.WHITE));
+        builder.setTopLeftCornerSize(DimensionUtils.dipIntToPixels(getContext(), 18));
+        builder.setTopRightCornerSize(DimensionUtils.dipIntToPixels(getContext(), 18));
+        com.google.android.material.shape.MaterialShapeDrawable background = new com.google.android.material.shape.MaterialShapeDrawable(builder.build());
+        background.setFillColor(android.content.res.ColorStateList.valueOf(Color.WHITE));
 
         setBackground(background);
         // A click listener on the root consumes taps on the sheet's background.
@@ -61,27 +60,27 @@ public final class CalendarDatePicker extends ConstraintLayout {
         int i = R.id.btnDatePickerDateCancel;
         // Each required view is looked up in turn; before every lookup, i is set to that view's ID
         // so the error below can report it.
-        TextView btnDatePickerDateCancel = (TextView) ViewBindings.c(this, R.id.btnDatePickerDateCancel);
+        TextView btnDatePickerDateCancel = (TextView) ViewBindings.findChildViewById(this, R.id.btnDatePickerDateCancel);
         if (btnDatePickerDateCancel != null) {
             i = R.id.btnDatePickerDateConfirm;
-            TextView btnDatePickerDateConfirm = (TextView) ViewBindings.c(this, R.id.btnDatePickerDateConfirm);
+            TextView btnDatePickerDateConfirm = (TextView) ViewBindings.findChildViewById(this, R.id.btnDatePickerDateConfirm);
             if (btnDatePickerDateConfirm != null) {
                 i = R.id.btnDatePickerDateNextMonth;
-                ImageView btnDatePickerDateNextMonth = (ImageView) ViewBindings.c(this, R.id.btnDatePickerDateNextMonth);
+                ImageView btnDatePickerDateNextMonth = (ImageView) ViewBindings.findChildViewById(this, R.id.btnDatePickerDateNextMonth);
                 if (btnDatePickerDateNextMonth != null) {
                     i = R.id.btnDatePickerDatePreviousMonth;
-                    ImageView btnDatePickerDatePreviousMonth = (ImageView) ViewBindings.c(this, R.id.btnDatePickerDatePreviousMonth);
+                    ImageView btnDatePickerDatePreviousMonth = (ImageView) ViewBindings.findChildViewById(this, R.id.btnDatePickerDatePreviousMonth);
                     if (btnDatePickerDatePreviousMonth != null) {
                         i = R.id.layoutCalendarWeekdays;
-                        View layoutCalendarWeekdays = ViewBindings.c(this, R.id.layoutCalendarWeekdays);
+                        View layoutCalendarWeekdays = ViewBindings.findChildViewById(this, R.id.layoutCalendarWeekdays);
                         if (layoutCalendarWeekdays != null) {
                             LinearLayout linearLayout = (LinearLayout) layoutCalendarWeekdays;
                             WeekdaysBinding weekdaysBinding = new WeekdaysBinding(linearLayout, linearLayout, 1);
                             i = R.id.textDatePickerDateYearMonth;
-                            TextView textDatePickerDateYearMonth = (TextView) ViewBindings.c(this, R.id.textDatePickerDateYearMonth);
+                            TextView textDatePickerDateYearMonth = (TextView) ViewBindings.findChildViewById(this, R.id.textDatePickerDateYearMonth);
                             if (textDatePickerDateYearMonth != null) {
                                 i = R.id.viewCalendar;
-                                CalendarView viewCalendar = (CalendarView) ViewBindings.c(this, R.id.viewCalendar);
+                                CalendarView viewCalendar = (CalendarView) ViewBindings.findChildViewById(this, R.id.viewCalendar);
                                 if (viewCalendar != null) {
                                     this.binding = new DatePickerBinding(this, btnDatePickerDateCancel, btnDatePickerDateConfirm, btnDatePickerDateNextMonth, btnDatePickerDatePreviousMonth, weekdaysBinding, textDatePickerDateYearMonth, viewCalendar);
                                     // The second argument picks the action: 0 wires cancel and
@@ -96,7 +95,7 @@ public final class CalendarDatePicker extends ConstraintLayout {
                                     LinearLayout root = weekdaysBinding.getRoot();
                                     // The seven weekday header views are read in layout order, and
                                     // position 0 must be the Sunday header.
-                                    List weekdayHolders = CollectionUtils.toList(new ViewHolderItem(new WeekdayViewHolder(root), WeekdayBinder.INSTANCE));
+                                    List weekdayHolders = kotlin.sequences.SequencesKt.toList(androidx.core.view.ViewGroupKt.getChildren(root));
                                     ((TextView) weekdayHolders.get(0)).setText(shortWeekdays[1]);
                                     ((TextView) weekdayHolders.get(1)).setText(shortWeekdays[2]);
                                     ((TextView) weekdayHolders.get(2)).setText(shortWeekdays[3]);
@@ -107,12 +106,12 @@ public final class CalendarDatePicker extends ConstraintLayout {
                                     viewCalendar.setDayBinder(new DayBinder(this));
                                     // The picker spans January 1900 through December 2121; the
                                     // same bounds go to the scroll listener, so keep both in step.
-                                    YearMonth startMonth = YearMonth.x(1900, Month.JANUARY);
-                                    YearMonth endMonth = YearMonth.x(2121, Month.DECEMBER);
+                                    YearMonth startMonth = YearMonth.of(1900, java.time.Month.JANUARY);
+                                    YearMonth endMonth = YearMonth.of(2121, java.time.Month.DECEMBER);
                                     // The first day of the week is Sunday, which must agree with
                                     // the weekday header order above.
-                                    viewCalendar.y0(startMonth, endMonth, DayOfWeek.SUNDAY);
-                                    ViewCallbacks.add(viewCalendar, new CalendarViewListener(viewCalendar, this));
+                                    viewCalendar.setup(startMonth, endMonth, DayOfWeek.SUNDAY);
+                                    androidx.core.view.OneShotPreDrawListener.add(viewCalendar, new CalendarViewListener(viewCalendar, this));
                                     ViewUtils.setClickListener(btnDatePickerDatePreviousMonth, new PickerClickListener(this, 1));
                                     ViewUtils.setClickListener(btnDatePickerDateNextMonth, new PickerActionListener(this, 1));
                                     viewCalendar.setMonthScrollListener(new MonthScrollListener(this, startMonth, endMonth));
@@ -149,9 +148,9 @@ public final class CalendarDatePicker extends ConstraintLayout {
         CalendarView viewCalendar = (CalendarView) this.binding.viewCalendar;
         // The old and new dates are both redrawn, so the previous highlight clears and the new one
         // shows.
-        CalendarView.v0(viewCalendar, currentSelection, null, 2, null);
-        CalendarView.v0(viewCalendar, date, null, 2, null);
+        viewCalendar.notifyDateChanged(currentSelection);
+        viewCalendar.notifyDateChanged(date);
         // Scrolls the calendar to the new date after both cells are redrawn.
-        CalendarView.w0(viewCalendar, date, null, 2, null);
+        viewCalendar.scrollToDate(date);
     }
 }
