@@ -235,6 +235,22 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("an empty title is not saved", controller.get().isFinishing)
         title.setText("Gather herbs")
+        // Its date: the first of next month, from the date picker.
+        val form = controller.get()
+        form.findViewById<View>(R.id.textEditTaskTargetDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.btnDatePickerDateNextMonth).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun days(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { days(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        days(form.findViewById(R.id.viewCalendar)).first { it.isShown && it.text.toString() == "1" }.performClick()
+        form.findViewById<View>(R.id.btnDatePickerDateConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val firstOfNextMonth = org.threeten.bp.LocalDate.now().plusMonths(1).withDayOfMonth(1).toString()
+        assertEquals(firstOfNextMonth, form.findViewById<TextView>(R.id.textEditTaskTargetDate).text.toString())
         // A reminder at 23:59 today through the time sheet.
         controller.get().findViewById<View>(R.id.layoutEditTaskRemind).performClick()
         val sheet = ShadowDialog.getLatestDialog()
