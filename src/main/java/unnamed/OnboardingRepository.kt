@@ -37,11 +37,12 @@ class OnboardingRepository(
         }
     }
 
+    /** The keys OnboardingGiftFragment writes and OnboardingDoneFragment clears ("pref_onboarding_*"). */
     companion object {
-        const val PREF_NAME = "onboarding_name"
-        const val PREF_ROLE_ID = "onboarding_role_id"
-        const val PREF_BLOOD_TYPE = "onboarding_blood_type"
-        const val PREF_DAY_IMAGE = "onboarding_day_image"
-        const val PREF_DESCRIPTION = "onboarding_description"
+        const val PREF_NAME = "pref_onboarding_username"
+        const val PREF_ROLE_ID = "pref_onboarding_witch_id"
+        const val PREF_BLOOD_TYPE = "pref_onboarding_witch_type"
+        const val PREF_DAY_IMAGE = "pref_onboarding_witch_day"
+        const val PREF_DESCRIPTION = "pref_onboarding_witch_desp"
     }
 }

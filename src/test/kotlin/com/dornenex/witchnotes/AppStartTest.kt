@@ -177,8 +177,10 @@ class AppStartTest {
         return main
     }
 
-    private fun home(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as HomeFragment
+    private fun shownFragment(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun home(main: MainActivity) = shownFragment(main) as HomeFragment
 
     @Test
     fun homeShowsTodaysTaskAndTickingItCompletesItInTheDatabase() {
@@ -331,8 +333,7 @@ class AppStartTest {
         assertEquals(PayActivity::class.java.name, pay.intent.component!!.className)
         shadowOf(main).receiveResult(pay.intent, android.app.Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
-        val theme = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment
+        val theme = shownFragment(main) as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment
         assertEquals(null, theme.purchaseState.current()?.currentThemeId)
     }
 
