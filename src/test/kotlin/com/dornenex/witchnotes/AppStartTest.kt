@@ -1,5 +1,13 @@
 package com.dornenex.witchnotes
 
+import com.dornenex.witchnotes.AppDriver.agreeToTerms
+import com.dornenex.witchnotes.AppDriver.currentDestination
+import com.dornenex.witchnotes.AppDriver.home
+import com.dornenex.witchnotes.AppDriver.launcherIntent
+import com.dornenex.witchnotes.AppDriver.onboard
+import com.dornenex.witchnotes.AppDriver.shownFragment
+import com.dornenex.witchnotes.AppDriver.startFromLauncher
+import com.dornenex.witchnotes.AppDriver.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -58,39 +66,6 @@ class AppStartTest {
         @AfterClass
         fun stopServer() = server.stop()
     }
-
-    private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity::class.java.name)
-
-    /** Starts from the launcher, waits out the splash countdown and opens the screen it starts. */
-    private fun startFromLauncher(): MainActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcherIntent()).setup()
-        ScreenPrinter.print("launch", launch.get())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertTrue(launch.get().isFinishing)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch.get()).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
-    }
-
-    /** Lets the main looper and the app's IO work run until [done] holds (the server calls run on IO threads). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue("the app did not get there", done())
-    }
-
-    private fun agreeToTerms(main: MainActivity) {
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TosDialog>().single()
-        dialog.requireView().findViewById<Button>(R.id.btnAgree).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun currentDestination(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination!!.id
 
     @Test
     fun freshStartAsksForConsentThenOnboards() {
@@ -158,29 +133,6 @@ class AppStartTest {
         assertTrue(again.supportFragmentManager.fragments.none { it is TosDialog })
         waitFor { currentDestination(again) == R.id.dest_home }
     }
-
-    /** A new user through onboarding (first witch, [name]) to home. */
-    private fun onboard(name: String): MainActivity {
-        val main = startFromLauncher()
-        agreeToTerms(main)
-        val witches = main.findViewById<android.view.ViewGroup>(R.id.layoutOnboardingTypeWitches)
-        waitFor { witches.childCount > 0 }
-        witches.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<EditText>(R.id.editOnboardingName).setText(name)
-        main.findViewById<View>(R.id.btnOnboardingNameNext).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<View>(R.id.imageOnboardingGiftGift).performClick()
-        waitFor { currentDestination(main) == R.id.dest_onboarding_done }
-        main.findViewById<View>(R.id.btnOnboardingDoneNext).performClick()
-        waitFor { currentDestination(main) == R.id.dest_home }
-        return main
-    }
-
-    private fun shownFragment(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-
-    private fun home(main: MainActivity) = shownFragment(main) as HomeFragment
 
     @Test
     fun homeShowsTodaysTaskAndTickingItCompletesItInTheDatabase() {

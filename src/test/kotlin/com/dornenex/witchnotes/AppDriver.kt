@@ -1,0 +1,76 @@
+package com.dornenex.witchnotes
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.dornenex.witchnotes.app.home.HomeFragment
+import com.dornenex.witchnotes.app.launch.LaunchActivity
+import com.dornenex.witchnotes.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.TosDialog
+import java.time.Duration
+
+/** Drives the app as a user does, from the launcher (shared by the launcher-started tests). */
+object AppDriver {
+    fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity::class.java.name)
+
+    /** Starts from the launcher, waits out the splash countdown and opens the screen it starts. */
+    fun startFromLauncher(): MainActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcherIntent()).setup()
+        ScreenPrinter.print("launch", launch.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(launch.get().isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch.get()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** Lets the main looper and the app's IO work run until [done] holds (the server calls run on IO threads). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("the app did not get there", done())
+    }
+
+    fun agreeToTerms(main: MainActivity) {
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TosDialog>().single()
+        dialog.requireView().findViewById<Button>(R.id.btnAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun currentDestination(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination!!.id
+
+    /** A new user through onboarding (first witch, [name]) to home. */
+    fun onboard(name: String): MainActivity {
+        val main = startFromLauncher()
+        agreeToTerms(main)
+        val witches = main.findViewById<android.view.ViewGroup>(R.id.layoutOnboardingTypeWitches)
+        waitFor { witches.childCount > 0 }
+        witches.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<EditText>(R.id.editOnboardingName).setText(name)
+        main.findViewById<View>(R.id.btnOnboardingNameNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.imageOnboardingGiftGift).performClick()
+        waitFor { currentDestination(main) == R.id.dest_onboarding_done }
+        main.findViewById<View>(R.id.btnOnboardingDoneNext).performClick()
+        waitFor { currentDestination(main) == R.id.dest_home }
+        return main
+    }
+
+    fun shownFragment(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    fun home(main: MainActivity) = shownFragment(main) as HomeFragment
+}
