@@ -45,6 +45,7 @@ import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidget;
 import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidgetService;
 import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.app.third.pay.PayActivity;
+import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.data.db.EternalDatabase;
@@ -226,6 +227,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<GachaRepository> giftRepositoryProvider;
     public Provider<GetGacha2State> getGiftsUseCaseProvider;
     public Provider<PullGacha2> claimGiftUseCaseProvider;
+    public Provider<Gacha2ViewModel> giftViewModelProvider;
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider;
     public Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -586,6 +588,10 @@ public final class AppComponent implements AndroidInjector {
         Provider finishStudy = finishStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 6);
         Provider giftRepository = this.giftRepositoryProvider = (Provider) new UnaryProvider(apiServiceProvider, 3);
         this.getGiftsUseCaseProvider = new ServiceFactory3(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
+        Provider claimGift = claimGiftUseCaseProvider = new ServiceFactory3(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
+        Provider<GetGacha2State> gifts = this.getGiftsUseCaseProvider;
+        Provider<InvalidateDecorationCache> giftCoinBalance = getCoinBalanceUseCaseProvider;
+        this.giftViewModelProvider = new ServiceFactory3(gifts, claimGift, giftCoinBalance, 23);
         // View models are keyed by class for the view model factory; the map is sized for the 29
         // entries added below, and a view model missing from it cannot be created through
         // viewModelFactoryProvider.
@@ -614,6 +620,9 @@ public final class AppComponent implements AndroidInjector {
         Provider<AuthViewModel> onboardingEntry = onboardingViewModelProvider;
         Objects.requireNonNull(onboardingEntry, "provider");
         viewModels.put(AuthViewModel.class, onboardingEntry);
+        Provider<Gacha2ViewModel> giftEntry = this.giftViewModelProvider;
+        Objects.requireNonNull(giftEntry, "provider");
+        viewModels.put(Gacha2ViewModel.class, giftEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
         MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = MapProviders.of(viewModels));
@@ -696,6 +705,7 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> homeFragmentInjectorFactoryProvider;
         public Provider<Object> taskFragmentInjectorFactoryProvider;
         public Provider<Object> taskThemeFragmentInjectorFactoryProvider;
+        public Provider<Object> gacha2FragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, Object ignored) {
             this.appComponent = appComponent;
@@ -707,6 +717,7 @@ public final class AppComponent implements AndroidInjector {
             homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
             taskFragmentInjectorFactoryProvider = new TaskFragmentInjectorFactoryProvider(this);
             taskThemeFragmentInjectorFactoryProvider = new TaskThemeFragmentInjectorFactoryProvider(this);
+            gacha2FragmentInjectorFactoryProvider = new Gacha2FragmentInjectorFactoryProvider(this);
         }
 
         /**
@@ -745,6 +756,7 @@ public final class AppComponent implements AndroidInjector {
             factories.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
             factories.put(TaskFragment.class, taskFragmentInjectorFactoryProvider);
             factories.put(TaskThemeFragment.class, taskThemeFragmentInjectorFactoryProvider);
+            factories.put(Gacha2Fragment.class, gacha2FragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
@@ -1151,6 +1163,38 @@ public final class AppComponent implements AndroidInjector {
             LaunchActivity activity = (LaunchActivity) instance;
             Objects.requireNonNull(activity);
             return new LaunchActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class Gacha2FragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public Gacha2FragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Gacha2Fragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Gacha2Fragment fragment = (Gacha2Fragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.requestHandler = DoubleCheck.lazy(RewardAdManager.PROVIDER);
+        }
+    }
+
+    public static final class Gacha2FragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public Gacha2FragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            Gacha2Fragment fragment = (Gacha2Fragment) instance;
+            Objects.requireNonNull(fragment);
+            return new Gacha2FragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 

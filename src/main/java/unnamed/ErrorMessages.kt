@@ -13,4 +13,8 @@ object ErrorMessages {
     @JvmStatic
     fun getMessage(text: ErrorText): String =
         text.error.localizedMessage ?: text.error.javaClass.simpleName
+
+    /** The same for a failure and a context (the settings screens' name). */
+    @JvmStatic
+    fun messageOf(error: Throwable, context: Context): String = getMessage(error.asResources(context))
 }

@@ -13,6 +13,9 @@ class ProfileViewModel(private val repo: AccountRepository) {
 
     fun userData(): LiveData<UiState> = userData
 
+    /** [userData] under the settings screens' name. */
+    fun getUserInfo(): LiveData<UiState> = userData
+
     /** The user as known now (read without observing, e.g. by widgets). */
     fun currentUser(): UiState? = repo.observeState().value
 

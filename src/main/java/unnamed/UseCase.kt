@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** One action of the app: [create] runs on the dispatcher given at construction. */
-abstract class UseCase<in P, R>(private val dispatcher: CoroutineDispatcher) {
+/** One action of the app: [create] runs on [dispatcher] (readable: UseThemeAction runs work on it). */
+abstract class UseCase<in P, R>(val dispatcher: CoroutineDispatcher) {
     protected abstract suspend fun create(parameters: P): R
 
     suspend fun execute(parameters: P): R = withContext(dispatcher) { create(parameters) }

@@ -114,13 +114,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.extra = context;
     }
 
-    public ActionClickListener(EditEventColorPickerView this$0, EventColor2 $entity, EditEventColorSwatchView $this_apply) {
-        this.action = 2;
-        this.owner = this$0;
-        this.payload = $entity;
-        this.extra = $this_apply;
-    }
-
     public ActionClickListener(Function1 onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
         this.action = 12;
         this.owner = onConfirm;
@@ -219,31 +212,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Request code 0 is used for both the editor and the day-events screen.
                 this$02.u0(intent, 0);
-                return;
-            }
-            case 2: {
-                EventColor2 eventColor2;
-                EditEventColorSwatchView selected2;
-                EditEventColorPickerView this$03 = (EditEventColorPickerView) this.owner;
-                eventColor2 = (EventColor2) this.payload;
-                selected2 = (EditEventColorSwatchView) this.extra;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Intrinsics.checkNotNullParameter(eventColor2, "$entity");
-                this$03.setCurrentColor(eventColor2.color);
-                LinearLayout linearLayout = (LinearLayout) this$03.binding.layoutEditEventColorSwatches;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutEditEventColorSwatches");
-                Intrinsics.checkNotNullParameter(linearLayout, "<this>");
-                // Marks only the tapped swatch as selected and clears every other child of the
-                // swatch row.
-                ViewIterator it2 = new ViewIterator(linearLayout);
-                while (it2.hasNext()) {
-                    View view = (View) it2.next();
-                    boolean z = false;
-                    if (view == selected2) {
-                        z = true;
-                    }
-                    view.setSelected(z);
-                }
                 return;
             }
             case 3: {

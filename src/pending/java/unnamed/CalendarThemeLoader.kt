@@ -4,13 +4,13 @@ import android.graphics.Color
 
 class CalendarThemeLoader(
     private val viewModel: CalendarViewModel,
-    private val theme: ThemeRequest.Params
+    private val theme: GetCalendarThemeUseCase.Params
 ) {
     suspend fun load() {
         val result = try {
-            ResultWrapper.Success(viewModel.fetchMonthEvents.execute(theme))
+            ResultWrapper.Success(viewModel.getCalendarThemeDetailUseCase.execute(theme))
         } catch (err: Exception) {
-            logForest(err)
+            AppLog.error(err)
             ResultWrapper.Failure(err)
         }
         // On Failure the colors keep their previous values; only the dialog event below reports
@@ -18,10 +18,10 @@ class CalendarThemeLoader(
         if (result is ResultWrapper.Success) {
             val data = result.value
             if (data != null) {
-                viewModel.primaryColor = data.primaryColor
-                viewModel.secondaryColor = data.secondaryColor
+                viewModel.primaryColor = data.workDayFontColor
+                viewModel.secondaryColor = data.weekendFontColor
                 // Accent takes the primary color here, not a separate field from the result.
-                viewModel.accentColor = data.primaryColor
+                viewModel.accentColor = data.workDayFontColor
 
             } else {
                 viewModel.primaryColor = Color.parseColor("#DF78A1")

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalendarViewModel(
-    private val monthEventsUseCase: LoadMonthEventsUseCase,
-    private val getCalendarThemeDetailUseCase: GetCalendarThemeDetailUseCase
+    val monthEventsUseCase: RepoUseCase,
+    val getCalendarThemeDetailUseCase: GetCalendarThemeUseCase
 ) : BaseViewModel() {
 
     @ColorInt var primaryColor: Int
@@ -24,13 +24,13 @@ class CalendarViewModel(
     private val selectedMonthSource = MutableLiveData<YearMonth>()
     val selectedMonth: LiveData<YearMonth> = selectedMonthSource
 
-    private val monthEventsCache = mutableMapOf<LocalDate, List<EventEntity>>()
+    val monthEventsCache = mutableMapOf<LocalDate, List<EventEntity?>>()
 
     private val loadStatusSource = MutableLiveData<Unit>()
     val loadStatus: LiveData<Unit> = loadStatusSource
 
-    private val dialogSource = MutableLiveData<Event<Result<CalendarThemeData2>>>()
-    val dialog: LiveData<Event<Result<CalendarThemeData2>>> = dialogSource
+    val dialogSource = MutableLiveData<Event<ResultWrapper<CalendarThemeData2?>>>()
+    val dialog: LiveData<Event<ResultWrapper<CalendarThemeData2?>>> = dialogSource
 
     init {
         primaryColor = Color.parseColor("#DF78A1")
@@ -41,9 +41,9 @@ class CalendarViewModel(
         loadMonth(YearMonth.now(), forceReload = true)
     }
 
-    private suspend fun fetchMonthEvents(month: YearMonth): Map<LocalDate, List<EventEntity>> {
+    private suspend fun fetchMonthEvents(month: YearMonth): Map<LocalDate, List<EventEntity?>> {
         // Each month is loaded off the main thread, and the three loads run one after another.
-        return withContext(Dispatchers.IO) { monthEventsUseCase.execute(month) }
+        return withContext(Dispatchers.IO) { LoadMonthEventsCoroutine(this@CalendarViewModel, month) }
     }
 
     fun loadMonth(month: YearMonth, forceReload: Boolean) {

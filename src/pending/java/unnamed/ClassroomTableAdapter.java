@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,15 +52,15 @@ public final class ClassroomTableAdapter extends CollegeSeatListAdapter {
         super.bindViewHolder(tableViewHolder, list);
         ListItemCollegeClassroomTableBinding binding = tableViewHolder.binding;
         // Seats 0, 1 and 2 go to viewSeat1 to viewSeat3. Any seats beyond three are not shown.
-        CollegeClassroomSeatEntity seat1 = ListUtils.get(this.items, 0);
+        CollegeClassroomSeatEntity seat1 = CollectionsKt.getOrNull(this.items, 0);
         CollegeClassroomSeatView seatView1 = binding.viewSeat1;
         Intrinsics.checkNotNullExpressionValue(seatView1, "viewSeat1");
         bindSeat(seat1, seatView1);
-        CollegeClassroomSeatEntity seat2 = ListUtils.get(this.items, 1);
+        CollegeClassroomSeatEntity seat2 = CollectionsKt.getOrNull(this.items, 1);
         CollegeClassroomSeatView seatView2 = binding.viewSeat2;
         Intrinsics.checkNotNullExpressionValue(seatView2, "viewSeat2");
         bindSeat(seat2, seatView2);
-        CollegeClassroomSeatEntity seat3 = ListUtils.get(this.items, 2);
+        CollegeClassroomSeatEntity seat3 = CollectionsKt.getOrNull(this.items, 2);
         CollegeClassroomSeatView seatView3 = binding.viewSeat3;
         Intrinsics.checkNotNullExpressionValue(seatView3, "viewSeat3");
         bindSeat(seat3, seatView3);
@@ -100,30 +102,30 @@ public final class ClassroomTableAdapter extends CollegeSeatListAdapter {
         public TableViewHolder(View view) {
             super(view);
             int id = R.id.imageTable;
-            ImageView imageTable = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.imageTable);
+            ImageView imageTable = (ImageView) ViewBindings.findChildViewById(view, R.id.imageTable);
             if (imageTable != null) {
                 id = R.id.spaceLeft;
-                Space spaceLeft = (Space) ViewBindingUtils.findChildViewById(view, R.id.spaceLeft);
+                Space spaceLeft = (Space) ViewBindings.findChildViewById(view, R.id.spaceLeft);
                 if (spaceLeft != null) {
                     id = R.id.spaceRight;
-                    Space spaceRight = (Space) ViewBindingUtils.findChildViewById(view, R.id.spaceRight);
+                    Space spaceRight = (Space) ViewBindings.findChildViewById(view, R.id.spaceRight);
                     if (spaceRight != null) {
                         id = R.id.viewSeat1;
-                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewBindingUtils.findChildViewById(view, R.id.viewSeat1);
+                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat1);
                         if (viewSeat1 != null) {
                             id = R.id.viewSeat2;
-                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewBindingUtils.findChildViewById(view, R.id.viewSeat2);
+                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat2);
                             if (viewSeat2 != null) {
                                 id = R.id.viewSeat3;
-                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewBindingUtils.findChildViewById(view, R.id.viewSeat3);
+                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat3);
                                 if (viewSeat3 != null) {
                                     id = R.id.viewTableDock;
-                                    View viewTableDock = ViewBindingUtils.findChildViewById(view, R.id.viewTableDock);
+                                    View viewTableDock = ViewBindings.findChildViewById(view, R.id.viewTableDock);
                                     if (viewTableDock != null) {
                                         // The root view must be a ConstraintLayout or this cast
                                         // throws.
                                         this.binding = new ListItemCollegeClassroomTableBinding((ConstraintLayout) view, imageTable,
-                                                spaceLeft, spaceRight, viewSeat1, viewSeat2, viewSeat3, viewTableDock, 0);
+                                                spaceLeft, spaceRight, viewSeat1, viewSeat2, viewSeat3, viewTableDock);
                                         return;
                                     }
                                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -26,7 +29,7 @@ public final class ClassroomTableAdapter2 extends CollegeSeatListAdapter {
     /**
      * The layout and the placeholder share one table layout.
      */
-    public ClassroomTableAdapter2(List seats, SeatListener listener, SeatListener secondaryListener) {
+    public ClassroomTableAdapter2(List seats, Function1 listener, Function1 secondaryListener) {
         super(seats, listener, secondaryListener);
         Intrinsics.checkNotNullParameter(seats, "seats");
         layoutId = R.layout.list_item_college_classroom_table2;
@@ -49,15 +52,15 @@ public final class ClassroomTableAdapter2 extends CollegeSeatListAdapter {
         ListItemCollegeClassroomTableBinding binding = tableViewHolder.binding;
         // getOrNull returns null past the end of the list, so a row with fewer than three seats
         // passes null to bindSeat for the empty places.
-        CollegeClassroomSeatEntity seat1 = CollectionUtils.getOrNull(this.seats, 0);
+        CollegeClassroomSeatEntity seat1 = CollectionsKt.getOrNull(this.seats, 0);
         CollegeClassroomSeatView viewSeat1 = binding.viewSeat1;
         Intrinsics.checkNotNullExpressionValue(viewSeat1, "viewSeat1");
         bindSeat(seat1, viewSeat1);
-        CollegeClassroomSeatEntity seat2 = CollectionUtils.getOrNull(this.seats, 1);
+        CollegeClassroomSeatEntity seat2 = CollectionsKt.getOrNull(this.seats, 1);
         CollegeClassroomSeatView viewSeat2 = binding.viewSeat2;
         Intrinsics.checkNotNullExpressionValue(viewSeat2, "viewSeat2");
         bindSeat(seat2, viewSeat2);
-        CollegeClassroomSeatEntity seat3 = CollectionUtils.getOrNull(this.seats, 2);
+        CollegeClassroomSeatEntity seat3 = CollectionsKt.getOrNull(this.seats, 2);
         CollegeClassroomSeatView viewSeat3 = binding.viewSeat3;
         Intrinsics.checkNotNullExpressionValue(viewSeat3, "viewSeat3");
         bindSeat(seat3, viewSeat3);
@@ -98,28 +101,28 @@ public final class ClassroomTableAdapter2 extends CollegeSeatListAdapter {
         public TableViewHolder(View view) {
             super(view);
             int missingId = R.id.imageTable;
-            ImageView imageTable = (ImageView) ViewLookup.findChildViewById(view, R.id.imageTable);
+            ImageView imageTable = (ImageView) ViewBindings.findChildViewById(view, R.id.imageTable);
             if (imageTable != null) {
                 missingId = R.id.spaceLeft;
-                Space spaceLeft = (Space) ViewLookup.findChildViewById(view, R.id.spaceLeft);
+                Space spaceLeft = (Space) ViewBindings.findChildViewById(view, R.id.spaceLeft);
                 if (spaceLeft != null) {
                     missingId = R.id.spaceRight;
-                    Space spaceRight = (Space) ViewLookup.findChildViewById(view, R.id.spaceRight);
+                    Space spaceRight = (Space) ViewBindings.findChildViewById(view, R.id.spaceRight);
                     if (spaceRight != null) {
                         missingId = R.id.viewSeat1;
-                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewLookup.findChildViewById(view, R.id.viewSeat1);
+                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat1);
                         if (viewSeat1 != null) {
                             missingId = R.id.viewSeat2;
-                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewLookup.findChildViewById(view, R.id.viewSeat2);
+                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat2);
                             if (viewSeat2 != null) {
                                 missingId = R.id.viewSeat3;
-                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewLookup.findChildViewById(view, R.id.viewSeat3);
+                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat3);
                                 if (viewSeat3 != null) {
                                     missingId = R.id.viewTableDock;
-                                    View viewTableDock = ViewLookup.findChildViewById(view, R.id.viewTableDock);
+                                    View viewTableDock = ViewBindings.findChildViewById(view, R.id.viewTableDock);
                                     if (viewTableDock != null) {
                                         binding = new ListItemCollegeClassroomTableBinding((ConstraintLayout) view, imageTable, spaceLeft, spaceRight, viewSeat1, viewSeat2, viewSeat3,
-                                                viewTableDock, 1);
+                                                viewTableDock);
                                         return;
                                     }
                                 }

@@ -57,39 +57,10 @@ public final class ClickActionListener implements View.OnClickListener {
         this.fourth = itemAdapter;
     }
 
-    public ClickActionListener(Gacha2Fragment gacha2Fragment, Gacha2Binding gacha2Binding, Context context, Gacha2State gacha2State) {
-        this.kind = 0;
-        this.first = gacha2Fragment;
-        this.second = gacha2Binding;
-        this.third = context;
-        this.fourth = gacha2State;
-    }
-
     @Override
     public final void onClick(View view) {
         int i = this.kind;
         switch (i) {
-            case 0:
-                Gacha2Fragment gachaFragment = (Gacha2Fragment) this.first;
-                Gacha2Binding binding = (Gacha2Binding) this.second;
-                Context context = (Context) this.third;
-                Gacha2State state = (Gacha2State) this.fourth;
-                // Value is read but unused here.
-                int i2 = Gacha2Fragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(gachaFragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$binding");
-                Intrinsics.checkNotNullParameter(state, "$state");
-                ConstraintLayout root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                DescriptionPopupView popupView = new DescriptionPopupView(context, null, 2);
-                // Closing the popup is routed back to the fragment so it can remove the overlay.
-                popupView.setOnClose(new PopupCloseAction(gachaFragment));
-                String description = state.description;
-                Intrinsics.checkNotNullParameter(description, "description");
-                ((TextView) popupView.binding.descriptionView).setText(description);
-                gachaFragment.showOverlay(root, popupView);
-                return;
             case 1:
                 PathKey promptOwner = (PathKey) this.first;
                 HomePromotion entity = (HomePromotion) this.second;

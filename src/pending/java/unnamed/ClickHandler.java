@@ -51,12 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.arg = fragment;
     }
 
-    public ClickHandler(Gacha2Fragment fragment, Gacha2State state) {
-        this.type = 5;
-        this.target = fragment;
-        this.arg = state;
-    }
-
     public ClickHandler(GachaFragment fragment, GachaPool pool) {
         this.type = 4;
         this.target = fragment;
@@ -199,15 +193,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = GachaFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(gachaFragment, "this$0");
                 gachaFragment.getGachaViewModel().draw(pool);
-            }
-            case 5 -> {
-                Gacha2Fragment gacha2Fragment = (Gacha2Fragment) target;
-                Gacha2State state = (Gacha2State) arg;
-                int i = Gacha2Fragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
-                Intrinsics.checkNotNullParameter(state, "$state");
-                Lazy<RequestHandler> requestHandler = gacha2Fragment.requestHandler;
-                ((RequestHandler) requestHandler.get()).request(gacha2Fragment.g0(), 1, new Gacha2ResultCallback(gacha2Fragment, state));
             }
             case 7 -> {
                 DayViewContainer container = (DayViewContainer) target;

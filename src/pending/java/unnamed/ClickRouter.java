@@ -61,23 +61,6 @@ public final class ClickRouter implements View.OnClickListener {
                 appTracker.track("function_click", "calendar_theme_shop");
                 ViewUtils2.findNavController(calendarFragment).e(R.id.dest_calendar_theme, null, NavDefaults.options());
                 return;
-            case 3:
-                DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
-                int i2 = DayEventsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dayEventsActivity, "this$0");
-                dayEventsActivity.onActionClicked();
-                return;
-            case 4:
-                ColorPicker colorPicker = (ColorPicker) this.target;
-                int i3 = ColorPicker.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(colorPicker, "this$0");
-                ColorPicker.Callback callback = colorPicker.getCallback();
-                // With no callback set, a click does nothing.
-                if (callback != null) {
-                    callback.onColorSelected(colorPicker.getCurrentColor());
-                    return;
-                }
-                return;
             case 5:
                 CollegeFragment collegeFragment = (CollegeFragment) this.target;
                 int companion = CollegeFragment.DEFAULT_VALUE;
@@ -162,18 +145,6 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(closablePanel, "this$0");
                 closablePanel.getOnClose().invoke();
                 return;
-            case 14:
-                Gacha2Fragment gacha2Fragment = (Gacha2Fragment) this.target;
-                int i10 = Gacha2Fragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
-                ViewUtils2.findNavController(gacha2Fragment).g();
-                return;
-            case 15:
-                ClosableOverlay closableOverlay = (ClosableOverlay) this.target;
-                int i11 = ClosableOverlay.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(closableOverlay, "this$0");
-                closableOverlay.getOnClose().invoke();
-                return;
             case 18:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
                 int i14 = ImagePickerActivity.NO_FLAGS;
@@ -241,11 +212,6 @@ public final class ClickRouter implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickRouter(ClosableOverlay target) {
-        this.kind = 15;
-        this.target = target;
-    }
-
     public ClickRouter(NavController target) {
         this.kind = 26;
         this.target = target;
@@ -258,11 +224,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(CalendarFragment target) {
         this.kind = 2;
-        this.target = target;
-    }
-
-    public ClickRouter(DayEventsActivity target) {
-        this.kind = 3;
         this.target = target;
     }
 
@@ -283,11 +244,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(CollegeStudyFormFragment target) {
         this.kind = 9;
-        this.target = target;
-    }
-
-    public ClickRouter(Gacha2Fragment target) {
-        this.kind = 14;
         this.target = target;
     }
 
@@ -323,11 +279,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(CallbackHolder target) {
         this.kind = 11;
-        this.target = target;
-    }
-
-    public ClickRouter(ColorPicker target) {
-        this.kind = 4;
         this.target = target;
     }
 

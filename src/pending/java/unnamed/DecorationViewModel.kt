@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 
 class DecorationViewModel(
@@ -22,7 +23,7 @@ class DecorationViewModel(
     var selectedSetId: Long? = null
 
     private val categorySource = getDecorationCategorySource.source.create(viewModelScope).also {
-        it.error.observeForever(ResultHandler(this))
+        it.error.observeForever(DecorationCategoryErrorHandler(this))
     }
 
     private val categoryState = MutableLiveData<ViewState>()
@@ -43,7 +44,7 @@ class DecorationViewModel(
      * the first call and may use the ads use case right away.
      */
     private val setSource = getDecorationSetSource.source.load(viewModelScope).also {
-        it.error.observeForever(UiObserver(this))
+        it.error.observeForever(DecorationSetErrorObserver(this))
         it.refreshState?.observeForever(UiRefreshStateObserver)
     }
 
@@ -51,11 +52,90 @@ class DecorationViewModel(
     val adsItemsLive: LiveData<List<DecorationSetEntity>> = adsItems
 
 
-    private val submitResult = MutableLiveData<Event<ResultWrapper<Int?>>>()
+    @JvmField val submitResult = MutableLiveData<Event<ResultWrapper<Int?>>>()
     val submitResultLive: LiveData<Event<ResultWrapper<Int?>>> = submitResult
 
     init {
         refreshSetAds()
+    }
+
+    /** AppComponent builds it from its one use case (SingleSourceProvider 13). */
+    constructor(useCases: GetUserDecorationsUseCase) : this(
+        useCases, useCases.unlock, useCases, useCases, useCases.setAds, useCases,
+        useCases.markSetViewed, useCases, useCases.invalidate,
+    ) {
+        this.useCases = useCases
+    }
+
+    private var useCases: GetUserDecorationsUseCase? = null
+
+    // What DecorationFragment reads (DecorationViewModelMembers.kt has the types).
+    @JvmField val errorLive = MutableLiveData<Event<Throwable>>()
+    @JvmField val events = MutableLiveData<Event<Throwable>>()
+    @JvmField val staticLists = DecorationStaticLists(categorySource.pagedList)
+    @JvmField val dynamicLists: LiveData<DecorationCategory?> = categoryStateLive.map { it.categoryOrNull() }
+    private val chosenCategory = MutableLiveData<Event<DecorationCategory>>()
+    @JvmField val categories: LiveData<Event<DecorationCategory>> = chosenCategory
+    @JvmField val selection: LiveData<Event<Decoration>> = selectedDecorationsLive
+    @JvmField val colors: LiveData<List<Int>> = selectedDecorationsLive.map { event ->
+        event.peekContent().coloredSiblings.map { it.color }
+    }
+    @JvmField val purchaseListener = DecorationPurchaseListener()
+    @JvmField var pendingItemId: Long? = null
+    var purchased = false
+        private set
+    /** The colour variant of each catalogue decoration worn on the canvas (by catalogue id). */
+    val shownVariants = mutableMapOf<Long, Decoration>()
+
+    /** A category tab was chosen: its items are shown; a new category counts as viewed. */
+    fun selectCategory(category: DecorationCategory) {
+        setCategoryState(ViewState.Category(category))
+        chosenCategory.value = Event(category)
+        if (category.isNew) {
+            viewModelScope.launch {
+                try {
+                    useCases?.markCategoryViewed(category.id)
+                } catch (error: Exception) {
+                    Timber.e(error)
+                }
+            }
+        }
+    }
+
+    fun saveDecorations(decorations: List<Decoration>, position: Int?) = submit(decorations, position)
+
+    fun updateDecoration(decoration: Decoration) {
+        shownVariants[decoration.id] = decoration
+    }
+
+    fun setPurchased(purchased: Boolean) {
+        this.purchased = purchased
+    }
+
+    /** After a set purchase (rc 2): the catalogue is fetched again so the set shows unlocked. */
+    fun refreshAfterPurchase() {
+        viewModelScope.launch {
+            try {
+                invalidateDecorationCache()
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+            categorySource.refresh?.invoke()
+            refreshSetAds(true)
+        }
+    }
+
+    /** After an item purchase (rc 1): the item is marked unlocked in its category. */
+    fun applyPurchasedItem(itemId: Long) {
+        val category = categoryStateLive.value?.categoryOrNull() ?: return
+        viewModelScope.launch {
+            try {
+                unlockDecoration(UnlockDecoration.Params(category.id, itemId))
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+            pendingItemId = null
+        }
     }
 
     fun refreshSetAds(silent: Boolean = false) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
@@ -28,8 +28,8 @@ class EditEventViewModel(
      */
     val selectedColorId = selectedColorIdSource.distinctUntilChanged()
 
-    private val selectedDateSource = MutableLiveData<String>()
-    val selectedDate: LiveData<String> = selectedDateSource
+    private val selectedDateSource = MutableLiveData<LocalDate?>()
+    val selectedDate: LiveData<LocalDate?> = selectedDateSource
     val startDateSource = MutableLiveData<LocalDate>()
     val startDate: LiveData<LocalDate> = startDateSource
     val endDateSource = MutableLiveData<LocalDate>()
@@ -44,7 +44,7 @@ class EditEventViewModel(
      */
     val selectedEventColor: LiveData<EventColor2?> = MediatorLiveData<EventColor2?>().apply {
         addSource(colorIdSource) { colorId ->
-            value = eventColorsSource.value?.find { colorId != null && it.id == colorId }
+            value = eventColorsSource.value?.find { colorId != null && it.color == colorId }
         }
     }
     private val titleSource = MutableLiveData<String>()
@@ -52,8 +52,8 @@ class EditEventViewModel(
 
     private val eventList: MutableList<EventColor2> = mutableListOf()
 
-    private val saveResultSource = MutableLiveData<Event<Unit>>()
-    val saveResult: LiveData<Event<Unit>> = saveResultSource
+    private val saveResultSource = MutableLiveData<Event<Boolean>>()
+    val saveResult: LiveData<Event<Boolean>> = saveResultSource
 
     fun selectColor(colorId: Int) {
 
@@ -122,4 +122,91 @@ class EditEventViewModel(
         }
     }
 
+
+    // The members EditEventActivity calls (first commit: EditEventLoader / EditEventSubmitCoroutine
+    // against another version of this class). colorIdSource holds the chosen ARGB colour.
+
+    private val contentSource = MutableLiveData<String>()
+    /** The remarks of the loaded event, for the remarks field. */
+    val content: LiveData<String> = contentSource
+
+    /** Whether the date panel edits the end date (else the start date). */
+    var editingEndDate = false
+        private set
+
+    /** Loads the event [eventId], or starts a new one on [initialDate] in the first colour. */
+    suspend fun load(eventId: Long, initialDate: LocalDate) {
+        val event = if (eventId == 0L) null else getEventUseCase(eventId)
+        if (event != null) {
+            currentEvent = event
+            setStartDate(event.startDate.toLocalDate())
+            setEndDate(event.endDate.toLocalDate())
+            selectColor(event.color)
+            titleSource.value = event.content
+            contentSource.value = event.remarks.orEmpty()
+        } else {
+            setStartDate(initialDate)
+            setEndDate(LocalDate.of(initialDate.year, initialDate.monthValue, initialDate.dayOfMonth))
+            selectColor(android.graphics.Color.parseColor("#EEE3F9"))
+        }
+    }
+
+    fun updateTitle(title: String) {
+        if (titleSource.value != title) titleSource.value = title
+    }
+
+    fun updateContent(content: String) {
+        contentSource.value = content
+    }
+
+    /** Opens the date panel on [date] (null closes it); the row whose date this is gets edited. */
+    fun updateSelectedDate(date: LocalDate?) {
+        editingEndDate = date != null && date === endDate.value && date !== startDate.value
+        selectedDateSource.value = date
+    }
+
+    fun setSelectedDate(date: LocalDate?) = updateSelectedDate(date)
+
+    /** The date panel's choice for the row being edited; closes the panel. */
+    fun confirmSelectedDate(date: LocalDate) {
+        if (editingEndDate) setEndDate(date) else setStartDate(date)
+        // keep two objects, so a tap on either row tells which one it is
+        val end = endDate.value
+        if (end != null && end === startDate.value) endDateSource.value = LocalDate.of(end.year, end.monthValue, end.dayOfMonth)
+        selectedDateSource.value = null
+    }
+
+    /** The colour row: opens the colour panel on [colorId] (the first colour when none), or closes it. */
+    fun updateSelectedColorId(colorId: Int?) {
+        setSelectedColorId(if (selectedColorId.value != 0) 0 else colorId ?: 1)
+    }
+
+    /** A swatch's new name: shown at once, stored when the screen closes (onCleared). */
+    fun renameColor(id: Int, name: String) {
+        val colors = eventColorsSource.value ?: return
+        val old = colors.find { it.id == id } ?: return
+        val renamed = old.copy(name = name)
+        eventList.add(0, renamed)
+        eventColorsSource.value = colors.map { if (it.id == id) renamed else it }
+    }
+
+    /** Saves the event (a new one when pendingEventId is 0); saveResult then tells the screen. */
+    fun saveEvent() {
+        val title = titleSource.value.orEmpty()
+        if (title.isBlank()) return
+        viewModelScope.launch {
+            val zone = org.threeten.bp.ZoneId.systemDefault()
+            val now = org.threeten.bp.ZonedDateTime.now(zone)
+            val start = (startDate.value ?: now.toLocalDate()).atStartOfDay(zone)
+            // the last millisecond of the end day
+            val end = (endDate.value ?: now.toLocalDate()).plusDays(1).atStartOfDay(zone).minusNanos(1_000_000)
+            val event = EventEntity(
+                pendingEventId, title, start, end, currentEvent?.createAt ?: now,
+                selectedEventColor.value?.color ?: android.graphics.Color.parseColor("#EEE3F9"),
+                contentSource.value?.takeIf { it.isNotBlank() }, currentEvent?.serverId ?: -1L
+            )
+            addOrUpdateEventUseCase(event)
+            saveResultSource.value = Event(true)
+        }
+    }
 }

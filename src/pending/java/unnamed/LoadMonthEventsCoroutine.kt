@@ -1,17 +1,17 @@
 package unnamed
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.YearMonth
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 
 suspend fun LoadMonthEventsCoroutine(viewModel: CalendarViewModel, startDate: YearMonth): Map<LocalDate, MutableList<EventEntity?>> {
     val mapRange = LinkedHashMap<LocalDate, MutableList<EventEntity?>>()
-    val events = viewModel.monthEventsUseCase(startDate)
+    val events = viewModel.monthEventsUseCase(startDate) as List<EventEntity>
     val firstDateOfMonth = startDate.atDay(1)
     val endDateOfMonth = startDate.atEndOfMonth()
     for (event in events) {
-        var start = event.startDate.toLocalDate()
-        var end = event.endDate.toLocalDate()
+        var start = LocalDate.ofEpochDay(event.startDate.toLocalDate().toEpochDay())
+        var end = LocalDate.ofEpochDay(event.endDate.toLocalDate().toEpochDay())
         // Clipping to the month keeps cross-month events inside this month's days.
         if (start.isBefore(firstDateOfMonth)) {
             start = firstDateOfMonth

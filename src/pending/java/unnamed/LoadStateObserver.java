@@ -112,83 +112,6 @@ public final class LoadStateObserver implements LiveDataObserver {
             } else if (result instanceof Result.Failure) {
                 ((CollegeBuildingLoadStatesView) datePickerBinding.statusView).showError(((Result.Failure) result).error);
             }
-        } else {
-            // 0 is View.VISIBLE. It becomes 8, View.GONE, only when the user has already pulled.
-            int visibility = 0;
-            DatePickerBinding datePickerBinding = (DatePickerBinding) this.binding;
-            Context context = (Context) this.firstCapture;
-            Gacha2Fragment gacha2Fragment = (Gacha2Fragment) this.secondCapture;
-            SimpleItemAdapter simpleItemAdapter = this.adapter;
-            Result result = (Result) obj;
-            int initMarker = Gacha2Fragment.INIT_MARKER;
-            Intrinsics.checkNotNullParameter(datePickerBinding, "$binding");
-            Intrinsics.checkNotNullParameter(gacha2Fragment, "this$0");
-            Intrinsics.checkNotNullParameter(simpleItemAdapter, "$decorationItemAdapter");
-            if (result instanceof Result.Success) {
-                Gacha2State gacha2State = (Gacha2State) ((Result.Success) result).data;
-                MaterialButton materialButton = (MaterialButton) datePickerBinding.btnDescription;
-                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnDescription");
-                ViewUtils.setDebouncedClickListener(materialButton, new ClickActionListener(gacha2Fragment, datePickerBinding, context, gacha2State));
-                com.bumptech.glide.a.f((ImageView) datePickerBinding.imageView).s(gacha2State.imageUrl).F(ImageLoadOptions.defaultOptions()).z((ImageView) datePickerBinding.imageView);
-                ((TextView) datePickerBinding.statusView).setText(context.getString(R.string.gacha2_remaining_time_template, new Object[]{Long.valueOf(gacha2State.remainingMillis / 86400000L), Long.valueOf((gacha2State.remainingMillis % 86400000L) / 3600000L)}));
-                Iterable decorations = gacha2State.decorations;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(decorations, 10));
-                Iterator decorationIterator = decorations.iterator();
-                while (decorationIterator.hasNext()) {
-                    arrayList.add(new DecorationItem((Gacha2State.Decoration) decorationIterator.next()));
-                }
-                // Decorations replace the list outright, without a diff.
-                AdapterUtils.setItems(simpleItemAdapter, arrayList);
-                View view = datePickerBinding.imageFirstTime;
-                Intrinsics.checkNotNullExpressionValue(view, "imageFirstTime");
-                if (gacha2State.hasPulled) {
-                    visibility = 8;
-                }
-                view.setVisibility(visibility);
-                TextView pullButton = (TextView) datePickerBinding.btnPull;
-                Intrinsics.checkNotNullExpressionValue(pullButton, "btnPull");
-                // Made visible on every success, whichever of the three states below applies.
-                pullButton.setVisibility(0);
-                // Owned all and no remaining pulls both clear the click listener, so only the
-                // middle branch leaves a tap that pulls.
-                if (gacha2State.ownedAll) {
-                    ((TextView) datePickerBinding.btnPull).setBackgroundResource(2131230906);
-                    ((TextView) datePickerBinding.btnPull).setText(R.string.gacha2_owned_all);
-                    ((TextView) datePickerBinding.btnPull).setOnClickListener((View.OnClickListener) null);
-                } else if (gacha2State.remainingPulls != 0) {
-                    ((TextView) datePickerBinding.btnPull).setBackgroundResource(2131230905);
-                    ((TextView) datePickerBinding.btnPull).setText(R.string.gacha2_pull);
-                    TextView activePullButton = (TextView) datePickerBinding.btnPull;
-                    Intrinsics.checkNotNullExpressionValue(activePullButton, "btnPull");
-                    ViewUtils.setDebouncedClickListener(activePullButton, new ClickHandler(gacha2Fragment, gacha2State));
-                } else {
-                    ((TextView) datePickerBinding.btnPull).setBackgroundResource(2131230904);
-                    ((TextView) datePickerBinding.btnPull).setText(R.string.gacha2_available_tomorrow);
-                    ((TextView) datePickerBinding.btnPull).setOnClickListener((View.OnClickListener) null);
-                }
-            } else if (result instanceof Result.Failure) {
-                ((MaterialButton) datePickerBinding.btnDescription).setOnClickListener((View.OnClickListener) null);
-                ((TextView) datePickerBinding.btnPull).setOnClickListener((View.OnClickListener) null);
-                // Both listeners were cleared just above, so nothing from the last state can be
-                // tapped while the error shows.
-                ConstraintLayout root = datePickerBinding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                Throwable error = ((Result.Failure) result).error;
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                String errorMessage = ResourceUtils.errorMessage(error, context);
-                String string = context.getString(R.string.retry);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.retry)");
-                RetryAction retryAction = new RetryAction(gacha2Fragment);
-                // -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar does not time out on its own.
-                Snackbar snackbar = Snackbar.make(root, errorMessage, -2);
-                snackbar.setAction(string, new ActionClickListener(retryAction, 2));
-                snackbar.show();
-                LifecycleOwner viewLifecycleOwner = gacha2Fragment.getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                // Bound to the view lifecycle owner, so dismissal follows the fragment's view
-                // rather than the fragment.
-                SnackBarUtilsKt.dismissOnStop(snackbar, viewLifecycleOwner);
-            }
         }
     }
 
@@ -203,14 +126,4 @@ public final class LoadStateObserver implements LiveDataObserver {
         this.secondCapture = isTheUser;
     }
 
-    /**
-     * Kind 1: gacha state. firstCapture holds the context and secondCapture holds the fragment.
-     */
-    public LoadStateObserver(DatePickerBinding datePickerBinding, Context context, Gacha2Fragment gacha2Fragment, SimpleItemAdapter simpleItemAdapter) {
-        this.kind = 1;
-        this.binding = datePickerBinding;
-        this.firstCapture = context;
-        this.secondCapture = gacha2Fragment;
-        this.adapter = simpleItemAdapter;
-    }
 }

@@ -30,22 +30,22 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = this.context;
                 int i = ProfileFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(profileFragment, "");
-                UiState accountUiState = profileFragment.getAccountStore().getValue();
+                UiState accountUiState = profileFragment.getAccountStore().currentUser();
                 boolean z = false;
                 if (accountUiState != null) {
-                    Collection accounts = accountUiState.linkedAccounts;
+                    Collection accounts = accountUiState.changedItems;
                     if (accounts != null && !accounts.isEmpty()) {
                         z = true;
                     }
                 }
                 if (z) {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    DialogHelper.show$default(new DialogHelper(context, 1), R.string.profile_disconnect_account, 0, 0, 0, null, new DisconnectAccountCallback(profileFragment), 30);
+                    new DialogHelper(context, 1).showYesNoDialog(R.string.profile_disconnect_account, 0, R.string.cancel, R.string.confirm, null, new DisconnectAccountCallback(profileFragment));
                 } else {
-                    ComponentActivity activity = profileFragment.g0();
+                    ComponentActivity activity = profileFragment.requireActivity();
                     AppNavigator navigator = profileFragment.navigator;
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    activity.startActivityForResult(navigator.createConnectAccountIntent(context), 1000);
+                    activity.startActivityForResult(navigator.createAuthIntent(context), 1000);
                 }
                 break;
             default:
@@ -55,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileFragment2, "");
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 AppNavigator navigator2 = profileFragment2.navigator;
-                profileFragment2.u0(navigator2.createProfileEditIntent(context2), 1);
+                profileFragment2.startActivityForResult(navigator2.createImagePickerIntent(context2), 1);
                 break;
         }
     }

@@ -23,11 +23,6 @@ public final class ResultHandler implements LiveDataObserver {
    public final int kind;
    public final Object target;
 
-   public ResultHandler(DecorationViewModel target) {
-      this.kind = 10;
-      this.target = target;
-   }
-
    public ResultHandler(EditEventActivity target) {
       this.kind = 0;
       this.target = target;
@@ -249,12 +244,6 @@ public final class ResultHandler implements LiveDataObserver {
          }
          case 9: {
             SettingsViewModel viewModel = (SettingsViewModel) this.target;
-            Throwable error = (Throwable) p;
-            viewModel.errorLive.setValue(new Event<>(error));
-            return;
-         }
-         case 10: {
-            DecorationViewModel viewModel = (DecorationViewModel) this.target;
             Throwable error = (Throwable) p;
             viewModel.errorLive.setValue(new Event<>(error));
             return;

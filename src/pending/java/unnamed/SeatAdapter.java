@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * List item for a table with up to three seats, laid out with the three-seat table layout.
  */
-public final class SeatAdapter extends ClassroomTableItem {
+public final class SeatAdapter extends CollegeSeatListAdapter {
     public final int type;
     public final int layoutRes;
     public long identifier;
@@ -31,7 +33,7 @@ public final class SeatAdapter extends ClassroomTableItem {
         Iterator it = seats.iterator();
         long sum = 0;
         while (it.hasNext()) {
-            sum += ((Seat) it.next()).id;
+            sum += ((CollegeClassroomSeatEntity) it.next()).id;
         }
         // An empty seat list gives an identifier of 0.
         this.identifier = sum;
@@ -66,54 +68,54 @@ public final class SeatAdapter extends ClassroomTableItem {
     public void bindView(RecyclerView.ViewHolder holder, List payloads) {
         SeatViewHolder seatViewHolder = (SeatViewHolder) holder;
         super.bindView(seatViewHolder, payloads);
-        TableBinding binding = seatViewHolder.binding;
+        ListItemCollegeClassroomTableBinding binding = seatViewHolder.binding;
         // Missing seats come back as null, so lists shorter than three bind null into the unused
         // seat views.
-        Seat seat1 = (Seat) ListUtils.getOrNull(this.seats, 0);
+        CollegeClassroomSeatEntity seat1 = (CollegeClassroomSeatEntity) CollectionsKt.getOrNull(this.seats, 0);
         CollegeClassroomSeatView collegeClassroomSeatView = binding.viewSeat1;
         Intrinsics.checkNotNullExpressionValue(collegeClassroomSeatView, "viewSeat1");
         bindSeat(seat1, collegeClassroomSeatView);
-        Seat seat2 = (Seat) ListUtils.getOrNull(this.seats, 1);
+        CollegeClassroomSeatEntity seat2 = (CollegeClassroomSeatEntity) CollectionsKt.getOrNull(this.seats, 1);
         CollegeClassroomSeatView collegeClassroomSeatView2 = binding.viewSeat2;
         Intrinsics.checkNotNullExpressionValue(collegeClassroomSeatView2, "viewSeat2");
         bindSeat(seat2, collegeClassroomSeatView2);
-        Seat seat3 = (Seat) ListUtils.getOrNull(this.seats, 2);
+        CollegeClassroomSeatEntity seat3 = (CollegeClassroomSeatEntity) CollectionsKt.getOrNull(this.seats, 2);
         CollegeClassroomSeatView collegeClassroomSeatView3 = binding.viewSeat3;
         Intrinsics.checkNotNullExpressionValue(collegeClassroomSeatView3, "viewSeat3");
         bindSeat(seat3, collegeClassroomSeatView3);
     }
 
     public static final class SeatViewHolder extends RecyclerView.ViewHolder {
-        public final TableBinding binding;
+        public final ListItemCollegeClassroomTableBinding binding;
 
         public SeatViewHolder(View view) {
             super(view);
             // The id is updated before each lookup so the error names the first view that is
             // missing.
             int id = R.id.imageTable;
-            ImageView imageTable = (ImageView) ViewFinder.findChildViewById(view, R.id.imageTable);
+            ImageView imageTable = (ImageView) ViewBindings.findChildViewById(view, R.id.imageTable);
             if (imageTable != null) {
                 id = R.id.spaceLeft;
-                Space spaceLeft = (Space) ViewFinder.findChildViewById(view, R.id.spaceLeft);
+                Space spaceLeft = (Space) ViewBindings.findChildViewById(view, R.id.spaceLeft);
                 if (spaceLeft != null) {
                     id = R.id.spaceRight;
-                    Space spaceRight = (Space) ViewFinder.findChildViewById(view, R.id.spaceRight);
+                    Space spaceRight = (Space) ViewBindings.findChildViewById(view, R.id.spaceRight);
                     if (spaceRight != null) {
                         id = R.id.viewSeat1;
-                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewFinder.findChildViewById(view, R.id.viewSeat1);
+                        CollegeClassroomSeatView viewSeat1 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat1);
                         if (viewSeat1 != null) {
                             id = R.id.viewSeat2;
-                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewFinder.findChildViewById(view, R.id.viewSeat2);
+                            CollegeClassroomSeatView viewSeat2 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat2);
                             if (viewSeat2 != null) {
                                 id = R.id.viewSeat3;
-                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewFinder.findChildViewById(view, R.id.viewSeat3);
+                                CollegeClassroomSeatView viewSeat3 = (CollegeClassroomSeatView) ViewBindings.findChildViewById(view, R.id.viewSeat3);
                                 if (viewSeat3 != null) {
                                     id = R.id.viewTableDock;
-                                    View viewTableDock = ViewFinder.findChildViewById(view, R.id.viewTableDock);
+                                    View viewTableDock = ViewBindings.findChildViewById(view, R.id.viewTableDock);
                                     if (viewTableDock != null) {
                                         // Binding is built only once all seven views are found.
-                                        this.binding = new TableBinding((ConstraintLayout) view, imageTable, spaceLeft, spaceRight,
-                                                viewSeat1, viewSeat2, viewSeat3, viewTableDock, 2);
+                                        this.binding = new ListItemCollegeClassroomTableBinding((ConstraintLayout) view, imageTable, spaceLeft, spaceRight,
+                                                viewSeat1, viewSeat2, viewSeat3, viewTableDock);
                                         return;
                                     }
                                 }

@@ -39,11 +39,6 @@ public final class UiObserver implements LiveDataObserver {
 
     public final Object target;
 
-    public UiObserver(DecorationViewModel viewModel) {
-        this.kind = 9;
-        this.target = viewModel;
-    }
-
     @Override
     public final void onChanged(Object value) {
         // Each branch casts target and value to its own types, so a constructor and its case must
@@ -214,12 +209,6 @@ public final class UiObserver implements LiveDataObserver {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(viewModel5, "this$0");
                 viewModel5.events.setValue(new Event<>(error));
-                break;
-            case 9:
-                EventViewModel viewModel6 = (DecorationViewModel) target;
-                Throwable exception = (Throwable) value;
-                Intrinsics.checkNotNullParameter(viewModel6, "this$0");
-                viewModel6.events.setValue(new Event<>(exception));
                 break;
             default:
                 EventViewModel viewModel7 = (ThemeViewModel) target;

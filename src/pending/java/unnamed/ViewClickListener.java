@@ -40,11 +40,6 @@ public final class ViewClickListener implements View.OnClickListener {
         this.target = calendarFragment;
     }
 
-    public ViewClickListener(DayEventsActivity dayEventsActivity) {
-        this.type = 1;
-        this.target = dayEventsActivity;
-    }
-
     public ViewClickListener(CollegeFragment collegeFragment) {
         this.type = 3;
         this.target = collegeFragment;
@@ -142,12 +137,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Screens whose back control pops the navigation back stack all call g on their
                 // nav controller.
                 ViewUtils2.findNavController(calendarFragment).g();
-                return;
-            case 1:
-                DayEventsActivity dayEventsActivity = (DayEventsActivity) this.target;
-                int dayEventsValue = DayEventsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dayEventsActivity, "this$0");
-                dayEventsActivity.handleBack();
                 return;
             case 2:
                 CallbackHost callbackHost = (CallbackHost) this.target;

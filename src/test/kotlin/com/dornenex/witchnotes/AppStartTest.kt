@@ -240,6 +240,53 @@ class AppStartTest {
     }
 
     @Test
+    fun tasksAreReorderedAndDeletedByDraggingTheirRows() {
+        val main = onboard("Wanda")
+        home(main).homeViewModel.createExampleTask("Sweep the porch")
+        home(main).homeViewModel.createExampleTask("Light the candles")
+        waitFor { home(main).homeViewModel.todayTasks.value?.size == 2 }
+        fun openTasks(): androidx.recyclerview.widget.RecyclerView {
+            main.findViewById<View>(R.id.btnHomeTodo).performClick()
+            waitFor { currentDestination(main) == R.id.dest_task }
+            return main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listTask).also { list -> waitFor { list.childCount == 2 } }
+        }
+        fun texts(list: androidx.recyclerview.widget.RecyclerView) =
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTaskItemContent).text.toString() }
+        /** The list's drag handling (its ItemTouchHelper's callback), as a finger on a row's handle drives it. */
+        fun dragOf(list: androidx.recyclerview.widget.RecyclerView) = androidx.recyclerview.widget.ItemTouchHelper::class.java
+            .getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+                .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().single()) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        var list = openTasks()
+        val before = texts(list)
+        var drag = dragOf(list)
+
+        // Drag the first row below the second and drop it: the new order is kept.
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        drag.onSelectedChanged(first, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnTaskDelete).visibility)
+        drag.onMove(list, first, list.findViewHolderForAdapterPosition(1)!!)
+        drag.clearView(list, first)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { currentDestination(main) == R.id.dest_home }
+        list = openTasks()
+        waitFor { texts(list) == before.reversed() }
+
+        // Drag a row onto the delete button and release it there: the task is deleted.
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        drag = dragOf(list)
+        drag.onSelectedChanged(row, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG)
+        val rowAt = IntArray(2).also { row.itemView.getLocationInWindow(it) }
+        val deleteAt = IntArray(2).also { main.findViewById<View>(R.id.btnTaskDelete).getLocationInWindow(it) }
+        drag.onChildDraw(android.graphics.Canvas(), list, row, 0f, (deleteAt[1] - rowAt[1]).toFloat(),
+            androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG, true)
+        drag.clearView(list, row)
+        waitFor { texts(list) == listOf(before[0]) }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnTaskAdd).visibility)
+    }
+
+    @Test
     fun aTaskWithAReminderSchedulesItsJobWhichPostsTheNotification() {
         val main = onboard("Rhea")
         main.findViewById<View>(R.id.btnHomeTodo).performClick()

@@ -1,6 +1,6 @@
 package com.dornenex.witchnotes.app.calendar
 
-import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.Lazy
 import android.app.Activity
@@ -26,29 +26,42 @@ import unnamed.DialogHelper
 import unnamed.ErrorMessages
 import unnamed.FragmentCalendarThemeBinding
 import unnamed.FragmentObservers
-import unnamed.Injector
+import unnamed.AppPreferences as Injector
 import unnamed.IntentFactory
 import unnamed.LifecycleObservers
 import unnamed.MediaLoader
-import unnamed.MiscUtils2
+import unnamed.dipToPixelsInt
 import unnamed.PagedItemAdapter
 import unnamed.PaymentSettings
 import unnamed.PurchaseViewModel
 import unnamed.ScalePageTransformer
 import unnamed.Spell
 import unnamed.ThemeActionClickListener
-import unnamed.ThemeItem
+import unnamed.CalendarThemePageItem as ThemeItem
 import unnamed.ThemeItemDiffCallback
-import unnamed.ThemeItemFactory
-import unnamed.ThemeListObserver
+import unnamed.CalendarThemeItemFactory as ThemeItemFactory
+import unnamed.CalendarThemeListObserver as ThemeListObserver
 import unnamed.ThemeLoadingObserver
-import unnamed.ThemePageChangeCallback
+import unnamed.CalendarThemePageChangeCallback as ThemePageChangeCallback
 import unnamed.ThemeResultObserver
 import unnamed.ThemeTipClickListener
 import unnamed.Toast2
 import unnamed.UserRepository
-import unnamed.UserThemeObserver
+import unnamed.CalendarUserThemeObserver as UserThemeObserver
 import unnamed.ViewUtils
+import unnamed.cacheSizes
+import unnamed.calendarThemeId
+import unnamed.createIntent
+import unnamed.getAttrColor
+import unnamed.isPaymentEnabled
+import unnamed.messageOf
+import unnamed.notifyEvent
+import unnamed.owner
+import unnamed.setOrder
+import unnamed.showPayDoneDialog
+import unnamed.source
+import unnamed.themes
+import unnamed.userChanges
 
 /**
  * Pager of calendar themes showing for the current page whether it is applied, downloadable or
@@ -56,8 +69,7 @@ import unnamed.ViewUtils
  */
 class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 
-	private val themeViewModel: CalendarThemeViewModel by FragmentViewModelLazyKt.createViewModelLazy(
-		this,
+	val themeViewModel: CalendarThemeViewModel by createViewModelLazy(
 		CalendarThemeViewModel::class,
 		OwnerViewModelStoreProvider(FragmentProvider(this))
 	) { viewModelFactory }
@@ -66,8 +78,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 	 * Scoped to the activity store, so purchase events are shared with other screens of the same
 	 * activity.
 	 */
-	private val purchaseViewModel: PurchaseViewModel by FragmentViewModelLazyKt.createViewModelLazy(
-		this,
+	private val purchaseViewModel: PurchaseViewModel by createViewModelLazy(
 		PurchaseViewModel::class,
 		ActivityViewModelStoreProvider(this)
 	) { viewModelFactory }
@@ -105,7 +116,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 		// ViewPager2 keeps its RecyclerView as child 0; side padding with clipping off lets
 		// neighbouring pages peek in.
 		val recyclerView = pager.getChildAt(0) as RecyclerView
-		val padding = MiscUtils2.dipToPixelsInt(recyclerView.context, 73)
+		val padding = recyclerView.context.dipToPixelsInt(73)
 		recyclerView.setPadding(padding, 0, padding, 0)
 		recyclerView.setClipToPadding(false)
 		val mediaLoader = themeRepositoryProvider.get()

@@ -3,6 +3,7 @@ package com.dornenex.witchnotes.app.calendar;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
+import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,39 +22,30 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornenex.witchnotes.R;
 
-import java.util.Iterator;
 
-import unnamed.TaskAdapter;
 import unnamed.GestureHelper;
-import unnamed.CompositionCache;
-import unnamed.ItemViewHolderBase;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.EventsAdapter;
 import unnamed.ViewUtils;
-import unnamed.ClickRouter;
-import unnamed.SpacingDecoration;
 import unnamed.ActivityDayEventsBinding;
 import unnamed.DragListener;
+import unnamed.DayEventsCloseClickListener;
+import unnamed.DayEventsOutsideClickListener;
+import unnamed.LinearSpacingDecoration;
 import unnamed.DimensionUtils;
-import unnamed.ItemViewHolder;
 import unnamed.EventFactory;
 import unnamed.ChangeListener;
-import unnamed.ViewClickListener;
 import unnamed.DragDefaults;
 import unnamed.TouchListener;
 import unnamed.EventsObserver;
 import unnamed.EventsViewModel;
-import unnamed.BackPressedDispatcherKt;
-import unnamed.BackPressedScope;
-import unnamed.LiveDataObserver;
-import unnamed.AdapterHolder;
 
 /**
  * To show the events of the selected day
@@ -71,7 +64,7 @@ public final class DayEventsActivity extends BaseActivity {
 
     public Intent resultIntent;
 
-    public EventsAdapter eventsAdapter;
+    public FastAdapter eventsAdapter;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -151,24 +144,24 @@ public final class DayEventsActivity extends BaseActivity {
             finish();
             return;
         }
-        LocalDate defaultDate = LocalDate.d;
+        LocalDate defaultDate = LocalDate.MIN;
 
-        CompositionCache formatter = CompositionCache.ISO_DATE;
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         // The extra must be an ISO date string such as "2021-03-05"; a malformed value makes parse
         // throw.
-        LocalDate parsed = formatter.parse(dateString, LocalDate.f);
+        LocalDate parsed = formatter.parse(dateString, LocalDate.FROM);
         Intrinsics.checkNotNullExpressionValue(parsed, "parse(it)");
         selectedDate = parsed;
         getViewModel().loadEvents(selectedDate);
 
 
-        OnBackPressedDispatcher dispatcher = g;
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
         final class BackCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object scope) {
-                Intrinsics.checkNotNullParameter((BackPressedScope) scope, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) scope, "$this$addCallback");
                 DayEventsActivity activity = DayEventsActivity.this;
                 int companion = DayEventsActivity.COMPANION;
                 activity.closeActivity();
@@ -181,15 +174,15 @@ public final class DayEventsActivity extends BaseActivity {
         }
         // Back presses go through closeActivity so they use the same exit animation as the close
         // button.
-        BackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackCallback(), 2);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackCallback());
 
-        ((Button) binding.textDayEventsDate).setText(this.selectedDate.C(CompositionCache.ofPattern("yyyy.M.dd")));
+        ((Button) binding.textDayEventsDate).setText(this.selectedDate.format(DateTimeFormatter.ofPattern("yyyy.M.dd")));
         ImageView closeButton = (ImageView) binding.btnDayEventsClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.btnDayEventsClose");
-        ViewUtils.setClickListener(closeButton, new ViewClickListener(this));
+        ViewUtils.setClickListener(closeButton, new DayEventsCloseClickListener(this));
 
         View root = binding.getRoot();
-        root.setOnClickListener(new ClickRouter(this));
+        root.setOnClickListener(new DayEventsOutsideClickListener(this));
 
         EventFactory createEventUseCase = new EventFactory(this);
         GestureHelper gestureHelper = new GestureHelper(this, createEventUseCase);
@@ -198,36 +191,10 @@ public final class DayEventsActivity extends BaseActivity {
         eventsList.setOnTouchListener(new TouchListener(gestureHelper));
 
         // Attach the item adapter to the list adapter and number the sub-adapters
-        TaskAdapter itemAdapter = new TaskAdapter<>();
-        ItemAdapter headerAdapter = new ItemAdapter<>();
-        // The item adapter is inserted at index 0 and linked back to the list adapter both
-        // directly and through its item list when that holds an adapter.
-        headerAdapter.adapters.add(0, itemAdapter);
-        ItemViewHolderBase headerViewHolder = itemAdapter.itemList;
-        if (headerViewHolder instanceof AdapterHolder) {
-            ((AdapterHolder) headerViewHolder).adapter = headerAdapter;
-        }
-        itemAdapter.adapter = headerAdapter;
-        Iterator iter = headerAdapter.adapters.iterator();
-        int index = 0;
-        while (iter.hasNext()) {
-            Object o = iter.next();
-            // Each sub-adapter gets its position as order: the first gets 0, the second 1, and so
-            // on.
-            int prevValue = index;
-            index = index + 1;
-            // A negative previous index means the int counter wrapped, which is reported as an
-            // index overflow.
-            if (prevValue < 0) {
-                CollectionUtils.throwIndexOverflow();
-                throw null;
-            }
-            ((ItemViewHolder) o).setOrder(prevValue);
-        }
-        // Runs after the orders are set, so the cached sizes see the final set of sub-adapters.
-        headerAdapter.cacheSizes();
-        headerAdapter.onClickListener = new ChangeListener(this);
-        headerAdapter.onLongClickListener = DragDefaults.INSTANCE;
+        ItemAdapter itemAdapter = new ItemAdapter<>();
+        FastAdapter headerAdapter = FastAdapter.with(itemAdapter);
+        headerAdapter.setOnClickListener(new ChangeListener(this));
+        headerAdapter.setOnLongClickListener(DragDefaults.INSTANCE);
         DragListener dragListener = new DragListener(this);
         ImageView trashButton = (ImageView) binding.btnDayEventsTrash;
         trashButton.setOnDragListener(dragListener);
@@ -238,11 +205,11 @@ public final class DayEventsActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // 15 dp converted to pixels for the current screen density, used as the item spacing.
         int spacing = DimensionUtils.dpToPx(context, 15);
-        eventsList2.g(new SpacingDecoration(spacing, 0, 2, 1));
+        eventsList2.addItemDecoration(new LinearSpacingDecoration(spacing, 0, 2, 1));
         // The same drag listener serves the list and the trash button, so an item can be dragged
         // from one onto the other.
         eventsList2.setOnDragListener(dragListener);
-        LiveDataObserver.observe(this, getViewModel().events, new EventsObserver(itemAdapter, dragListener));
+        getViewModel().events.observe(this, new EventsObserver(itemAdapter, dragListener));
     }
 
     @Override

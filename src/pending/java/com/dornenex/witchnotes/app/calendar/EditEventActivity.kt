@@ -17,14 +17,18 @@ import com.dornenex.witchnotes.R
 import unnamed.ActivityEditEventBinding
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
+import unnamed.backgroundColor
+import unnamed.colorId
+import unnamed.EditEventPanels
 import unnamed.EditEventViewModel
-import unnamed.TextStyle
-import unnamed.launch
+import org.threeten.bp.format.TextStyle
+import kotlinx.coroutines.launch
 import unnamed.loadEvent
 import unnamed.observeEvent
 import unnamed.observeNonNull
+import unnamed.selectedBackgroundColor
 import unnamed.setOnDebouncedClick
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import javax.inject.Inject
 
@@ -213,9 +217,12 @@ class EditEventActivity : BaseActivity() {
             )
         }
 
+        EditEventPanels(this, binding, viewModel)
+
         // A false result leaves the screen open.
         observeEvent(viewModel.saveResult) { value ->
             if (value) {
+                setResult(RESULT_OK, Intent().putExtra("new_event_created", viewModel.pendingEventId == 0L))
                 exitWithAnimation()
             }
         }

@@ -1,7 +1,6 @@
 package com.dornenex.witchnotes.app.calendar
 
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity
 
@@ -10,6 +9,6 @@ import androidx.activity.ComponentActivity
  */
 class ViewModelStoreProvider(
     private val activity: ComponentActivity,
-) : Lambda(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

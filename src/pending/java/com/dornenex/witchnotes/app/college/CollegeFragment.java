@@ -17,11 +17,11 @@ import com.dornenex.witchnotes.R;
 import unnamed.ActionHolder;
 import unnamed.AppTracker;
 import unnamed.BaseFragment2;
-import unnamed.ClickRouter;
+import unnamed.CollegeAreaClickListener;
+import unnamed.CollegeBuildingClickListener;
+import unnamed.CollegeWishesClickListener;
 import unnamed.CollegeViewModel;
-import unnamed.ResultHandler;
-import unnamed.ViewClickListener;
-import unnamed.ViewUtils;
+import unnamed.LaunchConfigActionObserver;
 
 /**
  * Entry screen of the college area: the building and wishes areas navigate, the four numbered
@@ -92,9 +92,9 @@ public final class CollegeFragment extends BaseFragment2 {
                             id = R.id.viewWishes;
                             View viewWishes = ViewBindings.findChildViewById(view, R.id.viewWishes);
                             if (viewWishes != null) {
-                                ViewUtils.bindClick(viewBuilding, new ViewClickListener(this));
+                                viewBuilding.setOnClickListener(new CollegeBuildingClickListener(this));
 
-                                ViewUtils.bindClick(viewWishes, new ClickRouter(this));
+                                viewWishes.setOnClickListener(new CollegeWishesClickListener(this));
 
                                 // One holder and one listener are shared by all four areas, so
                                 // replacing holder.action changes what every area does.
@@ -102,15 +102,15 @@ public final class CollegeFragment extends BaseFragment2 {
                                 // Default action until the view model's actions stream supplies
                                 // one.
                                 actionHolder.action = new UnderConstructionAction(context);
-                                ViewClickListener clickListener = new ViewClickListener(actionHolder);
-                                ViewUtils.bindClick(viewArea1, clickListener);
-                                ViewUtils.bindClick(viewArea3, clickListener);
-                                ViewUtils.bindClick(viewArea4, clickListener);
-                                ViewUtils.bindClick(viewArea5, clickListener);
+                                CollegeAreaClickListener clickListener = new CollegeAreaClickListener(actionHolder);
+                                viewArea1.setOnClickListener(clickListener);
+                                viewArea3.setOnClickListener(clickListener);
+                                viewArea4.setOnClickListener(clickListener);
+                                viewArea5.setOnClickListener(clickListener);
 
                                 ((CollegeViewModel) viewModel.getValue()).actions.observe(
                                         getViewLifecycleOwner(),
-                                        new ResultHandler(actionHolder)
+                                        new LaunchConfigActionObserver(actionHolder)
                                 );
                                 return;
                             }

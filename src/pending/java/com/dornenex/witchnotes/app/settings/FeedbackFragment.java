@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.ActionClickListener;
 import unnamed.BaseFragment2;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackViewModel;
 import unnamed.LifecycleObserverHelper;
 import unnamed.ToastTimestamp;
-import unnamed.ViewClickListener;
+import unnamed.FeedbackBackListener;
+import unnamed.FeedbackSendClickListener;
 import unnamed.ViewUtils;
 
 /**
@@ -79,7 +79,7 @@ public final class FeedbackFragment extends BaseFragment2 {
                     if (editContact != null) {
                         final FeedbackBinding binding = new FeedbackBinding((ScrollView) view, btnBack, btnSend, editFeedback, editContact);
 
-                        ViewUtils.setDebouncedClickListener(btnBack, new ViewClickListener(this));
+                        ViewUtils.setDebouncedClickListener(btnBack, new FeedbackBackListener(this));
 
                         // Shared by both watchers, so their length warnings throttle each other.
                         ToastTimestamp toastTimestamp = new ToastTimestamp();
@@ -89,7 +89,7 @@ public final class FeedbackFragment extends BaseFragment2 {
                         // This timestamp is separate from the length-warning one, so the send
                         // listener and the length warnings never throttle each other.
                         ToastTimestamp sendTimestamp = new ToastTimestamp();
-                        ViewUtils.setDebouncedClickListener(btnSend, new ActionClickListener(binding, this, sendTimestamp));
+                        ViewUtils.setDebouncedClickListener(btnSend, new FeedbackSendClickListener(binding, this, sendTimestamp));
 
                         // Each send result updates the button and shows toasts through
                         // FeedbackStateObserver.

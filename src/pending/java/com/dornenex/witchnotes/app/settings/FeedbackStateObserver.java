@@ -13,7 +13,7 @@ import com.dornenex.witchnotes.R;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackCloseRunnable;
 import unnamed.ResourceUtils;
-import unnamed.Result;
+import unnamed.ResultWrapper;
 import unnamed.Toast2;
 
 /**
@@ -37,17 +37,17 @@ public final class FeedbackStateObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Result result = (Result) o;
+        ResultWrapper result = (ResultWrapper) o;
         // Loading disables Send, so the message cannot be sent twice while a send is in flight.
-        if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ResultWrapper.Loading.INSTANCE)) {
             ((Button) this.binding.btnFeedbackSend).setEnabled(false);
-        } else if (result instanceof Result.Success) {
+        } else if (result instanceof ResultWrapper.Success) {
             String string = fragment.getString(R.string.feedback_sent);
             Toast2.show(string, fragment.requireContext(), 0);
             ((ScrollView) this.binding.root).postDelayed(new FeedbackCloseRunnable(fragment), 2000L);
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof ResultWrapper.Failure) {
             ((Button) this.binding.btnFeedbackSend).setEnabled(true);
-            Throwable any = ((Result.Failure) result).error;
+            Throwable any = ((ResultWrapper.Failure) result).exception;
             Context context = viewContext;
             String string = ResourceUtils.errorMessage(any, context);
             Toast2.show(string, fragment.requireContext(), 0);

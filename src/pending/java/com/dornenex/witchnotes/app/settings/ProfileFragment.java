@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,24 +20,23 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dornenex.witchnotes.R;
 
-import unnamed.AccountStore;
-import unnamed.AvatarUpdateCoroutine;
+import unnamed.SettingsViewModel;
 import unnamed.BaseFragment;
 import unnamed.BindingObserver;
-import unnamed.ConnectAccountClickListener;
+import unnamed.DeleteAccountClickListener;
 import unnamed.ErrorMessages;
 import unnamed.LifecycleObserverHelper;
 import unnamed.MainViewModel;
-import unnamed.Navigator;
-import unnamed.ProfileActionListener;
+import unnamed.AppNavigator;
+import unnamed.FlavorData;
 import unnamed.ProfileBackListener;
 import unnamed.ProfileBinding;
+import unnamed.NicknameClickListener;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileViewModel;
-import unnamed.Result;
+import unnamed.ResultWrapper;
 import unnamed.ToastUtils;
-import unnamed.UserSession;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
 
@@ -52,12 +50,12 @@ public final class ProfileFragment extends BaseFragment {
      * Read through getProfileViewModel(); the instance lives in this fragment's own ViewModelStore
      * (see constructor), so it is dropped with the fragment.
      */
-    public final ValueHolder profileViewModel;
+    public final Lazy profileViewModel;
     /**
      * MainViewModel taken from the hosting activity's ViewModelStore, so it is the same instance
      * every other fragment of that activity gets.
      */
-    public final ValueHolder settingsViewModel;
+    public final Lazy settingsViewModel;
     /**
      * Both dialogs may be null at any time; every dismiss below checks for null first.
      */
@@ -68,18 +66,18 @@ public final class ProfileFragment extends BaseFragment {
 
     public ViewModelFactory viewModelFactory;
 
-    public AccountStore accountStore;
+    public ProfileViewModel accountStore;
 
-    public Navigator navigator;
+    public AppNavigator navigator;
 
-    public UserSession userSession;
+    public FlavorData userSession;
 
     /**
      * Yields the injected field, or null when it has not been set; onViewCreated dereferences the
      * result directly, so injection must happen before the view is created.
      */
-    public final AccountStore getAccountStore() {
-        AccountStore store = accountStore;
+    public final ProfileViewModel getAccountStore() {
+        ProfileViewModel store = accountStore;
         if (store != null) {
             return store;
         } else {
@@ -94,7 +92,7 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 1 && resultCode == -1 && data != null) {
-            final ProfileViewModel viewModel = getProfileViewModel();
+            final SettingsViewModel viewModel = getProfileViewModel();
             final Uri uri = data.getData();
             // A result that carries no Uri returns here and leaves deleteDialog open.
             if (uri == null) {
@@ -102,8 +100,7 @@ public final class ProfileFragment extends BaseFragment {
             }
             // Launched in the view model's scope rather than the view's, so the update is tied to
             // the view model's lifetime and not cut off when the view is destroyed.
-            BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, 0,
-                    new AvatarUpdateCoroutine(viewModel, uri, null), 3, null);
+            viewModel.updateAvatar(uri);
             // Dismissed right after the launch, not when the update finishes.
             if (deleteDialog != null) {
                 deleteDialog.dismiss();
@@ -176,12 +173,12 @@ public final class ProfileFragment extends BaseFragment {
                                                 // 1 there).
                                                 ViewUtils.setDebouncedClickListener(
                                                         avatarBackground,
-                                                        new ProfileActionListener(this, context, 0)
+                                                        new ProfileClickListener(this, context, 1)
                                                 );
 
                                                 ViewUtils.setDebouncedClickListener(
                                                         usernameBackground,
-                                                        new ProfileClickListener(this, context)
+                                                        new NicknameClickListener(this, context)
                                                 );
 
                                                 // Hides the whole connect-account row. Its click
@@ -195,12 +192,12 @@ public final class ProfileFragment extends BaseFragment {
                                                 }
                                                 ViewUtils.setDebouncedClickListener(
                                                         connectAccountBackground,
-                                                        new ConnectAccountClickListener(this, context, 0)
+                                                        new ProfileClickListener(this, context, 0)
                                                 );
 
                                                 ViewUtils.setDebouncedClickListener(
                                                         btnDeleteAccount,
-                                                        new ProfileActionListener(this, context, 1)
+                                                        new DeleteAccountClickListener(this, context)
                                                 );
 
                                                 // Observed with the view lifecycle owner, so the
@@ -217,14 +214,14 @@ public final class ProfileFragment extends BaseFragment {
                                                         implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
-                                                        final Result result = (Result) value;
+                                                        final ResultWrapper result = (ResultWrapper) value;
                                                         Intrinsics.checkNotNullParameter(result, "it");
-                                                        if (result instanceof Result.Success) {
+                                                        if (result instanceof ResultWrapper.Success) {
                                                             if (deleteDialog != null) {
                                                                 deleteDialog.dismiss();
                                                             }
-                                                        } else if (result instanceof Result.Error) {
-                                                            final Throwable error = ((Result.Error) result).throwable;
+                                                        } else if (result instanceof ResultWrapper.Failure) {
+                                                            final Throwable error = ((ResultWrapper.Failure) result).exception;
                                                             Intrinsics.checkNotNullExpressionValue(context, "context");
                                                             // requireContext() throws IllegalStateException if
                                                             // the fragment is no longer attached when the result
@@ -251,14 +248,14 @@ public final class ProfileFragment extends BaseFragment {
                                                         implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
-                                                        final Result result = (Result) value;
+                                                        final ResultWrapper result = (ResultWrapper) value;
                                                         Intrinsics.checkNotNullParameter(result, "it");
-                                                        if (result instanceof Result.Success) {
+                                                        if (result instanceof ResultWrapper.Success) {
                                                             if (connectAccountDialog != null) {
                                                                 connectAccountDialog.dismiss();
                                                             }
-                                                        } else if (result instanceof Result.Error) {
-                                                            final Throwable error = ((Result.Error) result).throwable;
+                                                        } else if (result instanceof ResultWrapper.Failure) {
+                                                            final Throwable error = ((ResultWrapper.Failure) result).exception;
                                                             Intrinsics.checkNotNullExpressionValue(context, "context");
                                                             ToastUtils.show(ErrorMessages.messageOf(error, context),
                                                                     ProfileFragment.this.requireContext(), 0);
@@ -282,10 +279,10 @@ public final class ProfileFragment extends BaseFragment {
                                                         implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
-                                                        final Result result = (Result) value;
+                                                        final ResultWrapper result = (ResultWrapper) value;
                                                         Intrinsics.checkNotNullParameter(result, "it");
-                                                        if (result instanceof Result.Error) {
-                                                            final Throwable error = ((Result.Error) result).throwable;
+                                                        if (result instanceof ResultWrapper.Failure) {
+                                                            final Throwable error = ((ResultWrapper.Failure) result).exception;
                                                             Intrinsics.checkNotNullExpressionValue(context, "context");
                                                             ToastUtils.show(ErrorMessages.messageOf(error, context),
                                                                     ProfileFragment.this.requireContext(), 0);
@@ -308,10 +305,10 @@ public final class ProfileFragment extends BaseFragment {
                                                         implements Function1 {
                                                     @Override
                                                     public Object invoke(Object value) {
-                                                        final Result result = (Result) value;
+                                                        final ResultWrapper result = (ResultWrapper) value;
                                                         Intrinsics.checkNotNullParameter(result, "it");
-                                                        if (result instanceof Result.Error) {
-                                                            final Throwable error = ((Result.Error) result).throwable;
+                                                        if (result instanceof ResultWrapper.Failure) {
+                                                            final Throwable error = ((ResultWrapper.Failure) result).exception;
                                                             Intrinsics.checkNotNullExpressionValue(context, "context");
                                                             ToastUtils.show(ErrorMessages.messageOf(error, context),
                                                                     ProfileFragment.this.requireContext(), 0);
@@ -372,7 +369,7 @@ public final class ProfileFragment extends BaseFragment {
         Function0 storeProducer = new OwnerStoreSupplier(activityProducer);
         profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(ProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 storeProducer,
                 vmProducer);
 
@@ -392,7 +389,7 @@ public final class ProfileFragment extends BaseFragment {
         Function0 storeProducer2 = new ActivityStoreSupplier(this);
         settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 storeProducer2,
                 vmProducer2);
     }
@@ -401,7 +398,7 @@ public final class ProfileFragment extends BaseFragment {
      * The first call looks up or creates the view model through the producers above;
      * viewModelFactory must already be set.
      */
-    public final ProfileViewModel getProfileViewModel() {
-        return (ProfileViewModel) profileViewModel.getValue();
+    public final SettingsViewModel getProfileViewModel() {
+        return (SettingsViewModel) profileViewModel.getValue();
     }
 }

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.DimensionUtils;
-import unnamed.ThemeAttributes;
+import unnamed.WidgetUtilsKt;
 
 /**
  * Horizontal row with an icon and a label, both set from the SettingItemView styled attributes
@@ -28,7 +27,7 @@ public final class SettingItemView extends LinearLayout {
         final Context ctx = getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "context");
         // At least 40 dp tall, for example 120 px at a density of 3.0.
-        setMinimumHeight(DimensionUtils.dipToPixelsInt(ctx, 40));
+        setMinimumHeight(WidgetUtilsKt.dipToPixelsInt(ctx, 40));
 
         // Inflated with this view as root, so the children are attached before the lookups below.
         View.inflate(context, R.layout.view_setting_item, this);
@@ -40,7 +39,7 @@ public final class SettingItemView extends LinearLayout {
             if (text != null) {
                 // Index 1 is the label and index 0 the icon, following the attribute array's
                 // order; an absent attribute yields null text or resource 0.
-                final TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttributes.settingItemView);
+                final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingItemView);
                 Intrinsics.checkNotNullExpressionValue(typedArray,
                         "context.obtainStyledAttr\u2026tyleable.SettingItemView)");
                 text.setText(typedArray.getString(1));

@@ -24,14 +24,16 @@ import com.dornenex.witchnotes.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AccountStore;
+import kotlin.Lazy;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 import unnamed.AppTracker;
 import unnamed.BaseFragment;
 import unnamed.MainViewModel;
-import unnamed.Navigator;
-import unnamed.ProfileClickListener;
+import unnamed.AppNavigator;
+import unnamed.FlavorData;
+import unnamed.ProfileViewModel;
+import unnamed.SettingsSoundClickListener;
 import unnamed.RateClickListener;
 import unnamed.SettingsActionListener;
 import unnamed.SettingsBinding;
@@ -39,8 +41,6 @@ import unnamed.SettingsClickListener;
 import unnamed.SettingsNavListener;
 import unnamed.SettingsResultHandler;
 import unnamed.ShareIntentBuilder;
-import unnamed.UserSession;
-import unnamed.ValueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
 
@@ -53,7 +53,7 @@ public final class SettingsFragment extends BaseFragment {
      * MainViewModel from the activity's ViewModelStore, so it is shared with other fragments of
      * the same activity.
      */
-    public final ValueHolder mainViewModel;
+    public final Lazy mainViewModel;
     /**
      * Shown as-is in textVersion; a null value displays as empty text.
      */
@@ -67,7 +67,7 @@ public final class SettingsFragment extends BaseFragment {
 
     public SharedPreferences sharedPreferences;
 
-    public Navigator navigator;
+    public AppNavigator navigator;
 
     /**
      * Yields the injected field, or null when unset; updateToggles dereferences the result
@@ -85,8 +85,8 @@ public final class SettingsFragment extends BaseFragment {
     /**
      * Yields the injected field, or null when it has not been set.
      */
-    public final Navigator getNavigator() {
-        Navigator nav = navigator;
+    public final AppNavigator getNavigator() {
+        AppNavigator nav = navigator;
         if (nav != null) {
             return nav;
         } else {
@@ -94,13 +94,13 @@ public final class SettingsFragment extends BaseFragment {
         }
     }
 
-    public UserSession userSession;
+    public FlavorData userSession;
 
     /**
      * Yields the injected field, or null when it has not been set.
      */
-    public final UserSession getUserSession() {
-        UserSession session = userSession;
+    public final FlavorData getUserSession() {
+        FlavorData session = userSession;
         if (session != null) {
             return session;
         } else {
@@ -110,7 +110,7 @@ public final class SettingsFragment extends BaseFragment {
 
     public AppTracker soundPlayer;
 
-    public AccountStore accountStore;
+    public ProfileViewModel accountStore;
 
     /**
      * Binds every view of the layout by id and throws a NullPointerException naming the first
@@ -263,7 +263,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                         ViewUtils.setDebouncedClickListener(layoutMusic,
                                                                                 new SettingsClickListener(this, binding));
                                                                         ViewUtils.setDebouncedClickListener(layoutClickSound,
-                                                                                new ProfileClickListener(this, binding));
+                                                                                new SettingsSoundClickListener(this, binding));
 
                                                                         final RateClickListener rateListener = new RateClickListener(this, context);
                                                                         ViewUtils.setDebouncedClickListener(viewRate, rateListener);
@@ -273,7 +273,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                         ViewUtils.setDebouncedClickListener(viewPrivacyPolicy,
                                                                                 new SettingsClickListener(this, context));
                                                                         ViewUtils.setDebouncedClickListener(viewTermsOfService,
-                                                                                new ProfileClickListener(this, context));
+                                                                                new SettingsSoundClickListener(this, context));
 
                                                                         textVersion.setText(versionName);
 
@@ -335,7 +335,7 @@ public final class SettingsFragment extends BaseFragment {
         // while the fragment is attached.
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new SettingsActivityStoreSupplier(this),
                 vmProducer);
     }

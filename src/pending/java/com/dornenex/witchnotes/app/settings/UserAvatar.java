@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.dornenex.witchnotes.R;
 
-import unnamed.AvatarRequestOptions;
-import unnamed.AvatarTransformation;
 import unnamed.ViewUserAvatarBinding;
 
 public final class UserAvatar extends FrameLayout {
@@ -37,12 +35,12 @@ public final class UserAvatar extends FrameLayout {
         final ImageView imageAvatar = binding.imageUserAvatarDefault;
         // Cancel any earlier request on this view first, so a slow older load cannot overwrite the
         // avatar set below.
-        Glide.with(imageAvatar).o(imageAvatar);
+        Glide.with(imageAvatar).clear(imageAvatar);
         if (avatar == null) {
             // A null avatar shows the bundled default image instead of going through Glide.
             imageAvatar.setImageResource(2131230894);
         } else {
-            Glide.with(imageAvatar).j().C(avatar).F(AvatarRequestOptions.create()).p(new AvatarTransformation(), true).z(imageAvatar);
+            Glide.with(imageAvatar).load(avatar).circleCrop().into(imageAvatar);
         }
     }
 }

@@ -25,20 +25,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornenex.witchnotes.R;
 
 import unnamed.BaseFragment2;
-import unnamed.Classroom;
+import com.dornenex.witchnotes.data.models.Classroom;
+import androidx.navigation.fragment.FragmentKt;
 import unnamed.ClassroomAdapter;
-import unnamed.ClickHandler;
-import unnamed.ClickListener;
+import unnamed.AutoPickClassroomClickListener;
+import unnamed.BuildingBackClickListener;
+import unnamed.BuildingInfoObserver;
+import unnamed.BuildingRetryClickListener;
+import unnamed.ClassroomPagingObserver;
 import unnamed.CollegeBuildingBinding;
 import unnamed.CollegeBuildingViewModel;
 import unnamed.LastValueHolder;
 import unnamed.LoadStateHeaderFooterUpdater;
-import unnamed.NavOptionsDefaults;
+import unnamed.DefaultNavOptions;
 import unnamed.RetryLoadStateAdapter;
-import unnamed.SwitchObserver;
-import unnamed.ViewClickListener;
-import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * Lists classrooms through a paged adapter with retry header and footer; picking a non-full room
@@ -106,11 +106,11 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
                                 CollegeBuildingBinding binding = new CollegeBuildingBinding(
                                         root, btnAutoSelect, btnBack, imageHeader, listClassroom, textState, viewLoadStates);
 
-                                ViewUtils.bindClick(btnBack, new ViewClickListener(this));
+                                btnBack.setOnClickListener(new BuildingBackClickListener(this));
 
                                 getViewModel().uiState.observe(
                                         getViewLifecycleOwner(),
-                                        new SwitchObserver(binding, this, context)
+                                        new BuildingInfoObserver(binding, this, context)
                                 );
 
                                 ClassroomAdapter adapter = new ClassroomAdapter(new ClassroomSelectedHandler());
@@ -123,7 +123,7 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
                                 Button btnRetry = viewLoadStates.getBinding().btnRetry;
                                 // The full-screen retry button and the header/footer retries all
                                 // call the same adapter's retry.
-                                ViewUtils.bindClick(btnRetry, new ClickListener(this, adapter));
+                                btnRetry.setOnClickListener(new BuildingRetryClickListener(this, adapter));
 
                                 // Switches the full-screen overlay between error and hidden from
                                 // the refresh state only.
@@ -150,10 +150,10 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
                                 LastValueHolder lastValue = new LastValueHolder();
                                 getViewModel().classrooms.observe(
                                         getViewLifecycleOwner(),
-                                        new SwitchObserver(adapter, this, lastValue)
+                                        new ClassroomPagingObserver(adapter, this, lastValue)
                                 );
 
-                                ViewUtils.bindClick(btnAutoSelect, new ClickHandler(adapter, this));
+                                btnAutoSelect.setOnClickListener(new AutoPickClassroomClickListener(adapter, this));
                                 return;
                             }
                         }
@@ -185,7 +185,7 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
             Intrinsics.checkNotNullParameter(classroom, "classroom");
 
             // occupied at or above capacity counts as full, so a room at 10 of 10 is refused.
-            if (classroom.occupied >= classroom.capacity) {
+            if (classroom.memberCount >= classroom.capacity) {
                 Toast.makeText(
                         requireContext(),
                         R.string.college_classroom_full,
@@ -193,10 +193,10 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
                 ).show();
 
             } else {
-                ViewUtils2.findNavController(CollegeBuildingFragment.this).navigate(
+                FragmentKt.findNavController(CollegeBuildingFragment.this).navigate(
                         R.id.collegeClassroomFragment,
                         CollegeClassroomFragment.buildClassroomArgs(classroom),
-                        NavOptionsDefaults.defaultOptions()
+                        DefaultNavOptions.create()
                 );
             }
 

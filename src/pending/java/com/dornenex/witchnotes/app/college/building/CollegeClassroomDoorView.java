@@ -16,11 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornenex.witchnotes.R;
 
-import unnamed.Classroom;
-import unnamed.ClickHandler3;
+import com.dornenex.witchnotes.data.models.Classroom;
+import unnamed.DoorClickListener;
 import unnamed.CollegeClassroomDoorBinding;
-import unnamed.Styleables;
-import unnamed.ViewUtils;
 
 /**
  * Door tile for one classroom, showing its name and occupancy and forwarding clicks with that
@@ -51,7 +49,7 @@ public final class CollegeClassroomDoorView extends ConstraintLayout {
 
                     TypedArray typedArray = context.obtainStyledAttributes(
                             attributeSet,
-                            Styleables.CollegeClassroomDoorView
+                            R.styleable.CollegeClassroomDoorView
                     );
                     Intrinsics.checkNotNullExpressionValue(
                             typedArray,
@@ -80,9 +78,9 @@ public final class CollegeClassroomDoorView extends ConstraintLayout {
 
         ((TextView) binding.textClassroomOccupation).setText(
                 classroom == null ? null :
-                classroom.occupied >= classroom.capacity ?
+                classroom.memberCount >= classroom.capacity ?
                 getContext().getString(R.string.college_classroom_full_short) :
-                classroom.occupied + "/" + classroom.capacity
+                classroom.memberCount + "/" + classroom.capacity
         );
 
         // The full check matches the fragment's: occupied at or above capacity shows the short
@@ -92,7 +90,7 @@ public final class CollegeClassroomDoorView extends ConstraintLayout {
         } else {
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            ViewUtils.bindClick(root, new ClickHandler3(this, classroom));
+            root.setOnClickListener(new DoorClickListener(this, classroom));
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CollegeBuildingBinding;
-import unnamed.LoadState;
+import androidx.paging.LoadState;
 
 /**
  * Maps only the refresh state onto the overlay; append and prepend errors are left to the header
@@ -26,10 +26,10 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         CombinedLoadStates p1 = (CombinedLoadStates) o;
         Intrinsics.checkNotNullParameter(p1, "it");
 
-        LoadState refresh = p1.refresh;
+        LoadState refresh = p1.getRefresh();
         // Any non-error refresh state, including loading, hides the overlay.
         if (refresh instanceof LoadState.Error) {
-            ((CollegeBuildingLoadStatesView) binding.viewLoadStates).showError(((LoadState.Error) refresh).error);
+            ((CollegeBuildingLoadStatesView) binding.viewLoadStates).showError(((LoadState.Error) refresh).getError());
 
         } else {
             ((CollegeBuildingLoadStatesView) binding.viewLoadStates).hideStates();
