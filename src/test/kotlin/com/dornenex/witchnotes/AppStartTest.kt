@@ -219,6 +219,10 @@ class AppStartTest {
         shadowOf(main).receiveResult(edit.intent, result.resultCode, result.resultIntent)
         waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
         ScreenPrinter.print("tasks after adding one", main)
+        // The first new task offers the rating dialog; rating opens the store listing.
+        val rate = ShadowDialog.getLatestDialog()
+        rate.findViewById<View>(R.id.btnRateDialogRate).performClick()
+        assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
 
         fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.textTaskItemContent)?.text?.toString() == text }
@@ -233,6 +237,7 @@ class AppStartTest {
         waitFor { again.get().isFinishing }
         shadowOf(main).receiveResult(editAgain.intent, shadowOf(again.get()).resultCode, shadowOf(again.get()).resultIntent)
         waitFor { row("Brew the potion") != null }
+        assertTrue("the rating dialog is offered once", ShadowDialog.getLatestDialog() === rate)
 
         row("Gather herbs")!!.findViewById<View>(R.id.imageTaskItemCheck).performClick()
         waitFor { row("Gather herbs") == null && main.findViewById<TextView>(R.id.textTaskCompletedGroupCount)?.text?.toString() == "1" }
