@@ -30,14 +30,27 @@ import androidx.work.ListenableWorker;
 import com.dornenex.witchnotes.WitchNotes;
 import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayEventsWidget;
+import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
+import com.dornenex.witchnotes.app.calendar.EditEventActivity;
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayWidget;
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarMonthWidget;
 import com.dornenex.witchnotes.app.calendar.widgets.DateTimeChangeReceiver;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyService;
+import com.dornenex.witchnotes.app.college.CollegeFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatOccupationDetailFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
+import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
 import com.dornenex.witchnotes.app.home.HomeFragment;
 import com.dornenex.witchnotes.app.task.theme.TaskThemeFragment;
+import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
+import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.launch.LaunchActivity;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
+import com.dornenex.witchnotes.app.settings.FeedbackFragment;
+import com.dornenex.witchnotes.app.settings.ProfileFragment;
+import com.dornenex.witchnotes.app.settings.SettingsFragment;
 import com.dornenex.witchnotes.app.task.widgets.CompleteWidgetTaskReceiver;
 import com.dornenex.witchnotes.app.task.widgets.TaskListWidget;
 import com.dornenex.witchnotes.app.task.widgets.TaskListWidgetService;
@@ -45,9 +58,12 @@ import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidget;
 import com.dornenex.witchnotes.app.task.widgets.TaskScrollWidgetService;
 import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.app.third.pay.PayActivity;
+import com.dornenex.witchnotes.app.trophy.TrophyFragment;
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.wishes.WishesFragment;
 import com.dornenex.witchnotes.data.db.EternalDatabase;
 import com.dornenex.witchnotes.data.worker.ChantSpellWorker;
 import com.dornenex.witchnotes.data.worker.DownloadEventsWorker;
@@ -80,6 +96,8 @@ public final class AppComponent implements AndroidInjector {
     public final AppComponent self = this;
     public Provider<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
+    public Provider<Object> editEventActivityInjectorFactoryProvider = new EditEventActivityInjectorFactoryProvider(this);
+    public Provider<Object> dayEventsActivityInjectorFactoryProvider = new DayEventsActivityInjectorFactoryProvider(this);
     public Provider<Object> editTaskActivityInjectorFactoryProvider = new EditTaskActivityInjectorFactoryProvider(this);
     public Provider<GetTaskUseCase> getCompletedTasksUseCaseProvider;
     public Provider<EditTaskViewModel> completedTasksViewModelProvider;
@@ -152,6 +170,8 @@ public final class AppComponent implements AndroidInjector {
     public Provider<LaunchPageMapper> decorationCacheProvider;
     public Provider<HomePromotionMapper> decorationMapperProvider;
     public Provider<LaunchRepo> decorationRepositoryProvider;
+    public Provider<GetUserDecorationsUseCase> getUserDecorationsUseCaseProvider;
+    public Provider<DecorationViewModel> decorationViewModelProvider;
     public Provider<ProfileViewModel> getUserUseCaseProvider;
     public Provider<GetConfig> buyDecorationUseCaseProvider;
     public Provider<ClassroomSeatsSource> getDecorationsUseCaseProvider;
@@ -194,6 +214,10 @@ public final class AppComponent implements AndroidInjector {
     public Provider<DownloadTaskThemeUseCase> selectTaskThemeUseCaseProvider;
     public Provider<InvalidateTaskThemeCacheUseCase> buyTaskThemeUseCaseProvider;
     public Provider<TaskThemeViewModel> taskThemeViewModelProvider;
+    public Provider<SendFeedbackUseCase> sendFeedbackUseCaseProvider;
+    public Provider<FeedbackViewModel> feedbackViewModelProvider;
+    public Provider<ChangeUsername> updateProfileUseCaseProvider;
+    public Provider<UploadAvatarUseCase> getMembershipUseCaseProvider;
     public Provider<WishesRepo> wishRepositoryProvider;
     public Provider<DisconnectAccount> clearUserDataUseCaseProvider;
     public Provider<EventMapper> eventMapperProvider;
@@ -204,13 +228,26 @@ public final class AppComponent implements AndroidInjector {
     public Provider<CollegeClassroomSeatOccupationDetailMapper> collegeAssetMapperProvider;
     public Provider<CollegeBuildingRepo> collegeRepositoryProvider;
     public Provider<DeleteAccount> restoreUserDataUseCaseProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
     public Provider<ConnectAccount> completeOnboardingUseCaseProvider;
     public Provider<AuthViewModel> onboardingViewModelProvider;
+    public Provider<GetEventUseCase> getEventUseCaseProvider;
+    public Provider<AddOrUpdateEventUseCase> saveEventUseCaseProvider;
+    public Provider<GetEventColorsUseCase> getEventColorsUseCaseProvider;
     public Provider<SaveEventColor> deleteEventUseCaseProvider;
+    public Provider<EditEventViewModel> editEventViewModelProvider;
     public Provider<GetCalendarThemeUseCase> getCalendarThemeUseCaseProvider;
+    public Provider<RepoUseCase> getMonthEventsUseCaseProvider;
+    public Provider<CalendarViewModel> calendarViewModelProvider;
+    public Provider<GetCalendarThemesUseCase> getCalendarThemesUseCaseProvider;
+    public Provider<GetSelectedCalendarThemeUseCase> getSelectedCalendarThemeUseCaseProvider;
+    public Provider<DownloadCalendarThemeUseCase> selectCalendarThemeUseCaseProvider;
     public Provider<UseCalendarTheme> spendCoinsForThemeUseCaseProvider;
+    public Provider<InvalidateCalendarThemeCacheUseCase> buyCalendarThemeUseCaseProvider;
+    public Provider<CalendarThemeViewModel> calendarThemeViewModelProvider;
     public Provider<GetDayEventsUseCase> getDayEventsUseCaseProvider;
     public Provider<DeleteEvent> toggleEventUseCaseProvider;
+    public Provider<EventsViewModel> dayEventsViewModelProvider;
     public Provider<PayConfigMapper> orderMapperProvider;
     public Provider<PayOrderMapper> productMapperProvider;
     public Provider<ContentSource> payRepositoryProvider;
@@ -223,7 +260,23 @@ public final class AppComponent implements AndroidInjector {
     public Provider<PagedDataSource> fortuneRepositoryProvider;
     public Provider<ContentViewModel> getStudySessionUseCaseProvider;
     public Provider<StudyHelper> finishStudyUseCaseProvider;
+    public Provider<GetCollegeUseCase> getCollegeUseCaseProvider;
+    public Provider<GetCollegeBuildingsUseCase> getCollegeBuildingsUseCaseProvider;
+    public Provider<CollegeViewModel> collegeViewModelProvider;
+    public Provider<GetCollegeBuildingUseCase> getCollegeBuildingUseCaseProvider;
+    public Provider<CollegeBuildingViewModel> collegeBuildingViewModelProvider;
+    public Provider<GetStudyHistoryUseCase> getStudyHistoryUseCaseProvider;
+    public Provider<StartStudyUseCase> startStudyUseCaseProvider;
+    public Provider<ConsumeCollegeStudyStopResult> pauseStudyUseCaseProvider;
+    public Provider<StopStudyUseCase> stopStudyUseCaseProvider;
+    public Provider<CollegeStudyFormViewModel> collegeStudyViewModelProvider;
+    public Provider<GetCollegeClassroomUseCase> getCollegeClassroomUseCaseProvider;
+    public Provider<ClassroomViewModel> collegeClassroomViewModelProvider;
     public Provider<GetWishingSquareWishes> getWishesUseCaseProvider;
+    public Provider<WishesViewModel> wishesViewModelProvider;
+    public Provider<GetMyWishPagingDataFlow> addWishUseCaseProvider;
+    public Provider<MakeAWishUseCase> updateWishUseCaseProvider;
+    public Provider<MyWishViewModel> wishEditViewModelProvider;
     public Provider<GachaRepository> giftRepositoryProvider;
     public Provider<GetGacha2State> getGiftsUseCaseProvider;
     public Provider<PullGacha2> claimGiftUseCaseProvider;
@@ -457,6 +510,8 @@ public final class AppComponent implements AndroidInjector {
         Provider<DecorationSetMapper> gachaRecordMapper = gachaRecordMapperProvider;
         Provider<MediaLoader> gachaPromotionManager = promotionManagerProvider;
         gachaRepositoryProvider = SingleCheck.provider(new GachaRepository_Factory(gachaDispatcher, gachaDatabase, gachaApi, gachaPreferences, gachaPoolMapper, gachaRecordMapper, gachaCache, (Provider) gachaPromotionManager));
+        Provider userDecorations = getUserDecorationsUseCaseProvider = (Provider) new ServiceFactory(userRepositoryProvider, gachaRepositoryProvider, 9);
+        decorationViewModelProvider = (Provider) new SingleSourceProvider(userDecorations, 13);
         trophyMapperProvider = SingleCheck.provider(DatePickerFactory.Holder.INSTANCE);
         trophyRecordMapperProvider = SingleCheck.provider(TrophyRecordMapper_Factory.InstanceHolder.INSTANCE);
         Provider trophyEffects = trophyEffectsProvider = (Provider) new SingleSourceProvider(uiEffectsProvider, 3);
@@ -538,7 +593,26 @@ public final class AppComponent implements AndroidInjector {
         Provider<DataSyncRepo> onboardingSyncRepository = syncRepositoryProvider;
         Provider completeOnboarding = completeOnboardingUseCaseProvider = SingleCheck.provider((Provider) new SwitchingFactory(onboardingDispatcher, onboardingUserRepository, onboardingSpellRepository, onboardingSyncRepository, 1));
         onboardingViewModelProvider = (Provider) new UnaryProvider(completeOnboarding, 15);
+        Provider eventMapper = eventMapperProvider = SingleCheck.provider(EventMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> eventApp = witchNotesProvider;
+        Provider<EternalDatabase> eventDatabase = databaseProvider;
+        Provider<AppNavigator> eventAppConfig = appConfigProvider;
+        eventRepositoryProvider = SingleCheck.provider((Provider) new QuaternaryProvider(eventApp, eventDatabase, eventMapper, eventAppConfig, 0));
+        getEventUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, eventRepositoryProvider, 2);
+        saveEventUseCaseProvider = (Provider) new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 3);
+        getEventColorsUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, eventRepositoryProvider, 2);
+        Provider deleteEvent = deleteEventUseCaseProvider = (Provider) new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 5);
+        Provider<GetEventUseCase> editEventGet = getEventUseCaseProvider;
+        Provider<AddOrUpdateEventUseCase> editEventSave = saveEventUseCaseProvider;
+        Provider<GetEventColorsUseCase> editEventColors = getEventColorsUseCaseProvider;
+        editEventViewModelProvider = (Provider) new QuaternaryProvider(editEventGet, editEventSave, editEventColors, deleteEvent, 3);
         Provider calendarTheme = getCalendarThemeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, calendarThemeRepositoryProvider, 3);
+        getMonthEventsUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, eventRepositoryProvider, 3);
+        Provider<RepoUseCase> calendarMonthEvents = getMonthEventsUseCaseProvider;
+        calendarViewModelProvider = (Provider) new PairedProvider(calendarMonthEvents, calendarTheme, 21);
+        getCalendarThemesUseCaseProvider = (Provider) new SingleSourceProvider(calendarThemeRepositoryProvider, 4);
+        getSelectedCalendarThemeUseCaseProvider = (Provider) new UnaryProvider(calendarThemeRepositoryProvider, 5);
+        selectCalendarThemeUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, calendarThemeRepositoryProvider, 3);
         Provider<EternalDatabase> wishDatabase = databaseProvider;
         Provider<Retrofit> wishApi = apiServiceProvider;
         Provider<SharedPreferences> wishPreferences = sharedPreferencesProvider;
@@ -557,11 +631,6 @@ public final class AppComponent implements AndroidInjector {
         // Clearing user data reaches every repository that holds user state; a new repository with
         // per-user data has to be added here too or it will survive logout.
         clearUserDataUseCaseProvider = SingleCheck.provider((Provider) new ElevenSourceProvider(clearDispatcher, clearUserRepository, clearAccountRepository, clearSyncRepository, clearSpellRepository, clearCalendarThemeRepository, clearTaskThemeRepository, clearGachaRepository, clearDecorationRepository, clearTrophyRepository, wishRepository, 1));
-        Provider eventMapper = eventMapperProvider = SingleCheck.provider(EventMapper_Factory.InstanceHolder.INSTANCE);
-        Provider<WitchNotes> eventApp = witchNotesProvider;
-        Provider<EternalDatabase> eventDatabase = databaseProvider;
-        Provider<AppNavigator> eventAppConfig = appConfigProvider;
-        eventRepositoryProvider = SingleCheck.provider((Provider) new QuaternaryProvider(eventApp, eventDatabase, eventMapper, eventAppConfig, 0));
         collegeBuildingMapperProvider = SingleCheck.provider(CollegeBuildingMapper_Factory.InstanceHolder.INSTANCE);
         collegeClassroomMapperProvider = SingleCheck.provider(CollegeClassroomMapper_Factory.InstanceHolder.INSTANCE);
         collegeSeatMapperProvider = SingleCheck.provider(CollegeSeatMapper_Factory.InstanceHolder.INSTANCE);
@@ -573,8 +642,39 @@ public final class AppComponent implements AndroidInjector {
         Provider<CollegeClassroomSeatMapper> collegeSeatMapper = collegeSeatMapperProvider;
         Provider<AppTracker> collegeAnalytics = analyticsProvider;
         Provider collegeRepository = collegeRepositoryProvider = SingleCheck.provider((Provider) new SeptenaryProvider(collegeApi, collegePreferences, collegeBuildingMapper, collegeClassroomMapper, collegeSeatMapper, collegeAssetMapper, collegeAnalytics, 0));
+        Provider sendFeedback = sendFeedbackUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, userRepositoryProvider, 19);
+        feedbackViewModelProvider = (Provider) new SingleSourceProvider(sendFeedback, 14);
+        updateProfileUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, userRepositoryProvider, 18);
+        getMembershipUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, userRepositoryProvider, 17);
+        Provider<CoroutineDispatcher> restoreDispatcher = dispatcherProvider;
+        Provider<AccountRepository> restoreUserRepository = userRepositoryProvider;
+        Provider restoreTaskRepository = taskRepositoryProvider;
+        Provider restoreEventRepository = eventRepositoryProvider;
+        Provider restoreSyncRepository = syncRepositoryProvider;
+        Provider restoreSpellRepository = spellRepositoryProvider;
+        Provider restoreCalendarThemeRepository = calendarThemeRepositoryProvider;
+        Provider restoreTaskThemeRepository = taskThemeRepositoryProvider;
+        Provider restoreGachaRepository = gachaRepositoryProvider;
+        Provider restoreWishRepository = wishRepositoryProvider;
+        // Restoring user data touches the same set of stores as clearing, plus tasks, events and
+        // college data, and so must be built after all of them.
+        Provider restoreUserData = restoreUserDataUseCaseProvider = SingleCheck.provider((Provider) new ElevenSourceProvider(restoreDispatcher, restoreUserRepository, restoreTaskRepository, restoreEventRepository, restoreSyncRepository, restoreSpellRepository, restoreCalendarThemeRepository, restoreTaskThemeRepository, restoreGachaRepository, collegeRepository, restoreWishRepository, 0));
+        Provider<ChangeUsername> settingsUpdateProfile = updateProfileUseCaseProvider;
+        Provider<UploadAvatarUseCase> settingsMembership = getMembershipUseCaseProvider;
+        Provider<DisconnectAccount> settingsClearUserData = clearUserDataUseCaseProvider;
+        settingsViewModelProvider = (Provider) new SwitchingFactory(settingsUpdateProfile, settingsMembership, settingsClearUserData, restoreUserData, 2);
         spendCoinsForThemeUseCaseProvider = new ServiceFactory3(dispatcherProvider, userRepositoryProvider, syncRepositoryProvider, 20);
+        Provider buyCalendarTheme = buyCalendarThemeUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, calendarThemeRepositoryProvider, 4);
+        Provider<GetCalendarThemesUseCase> calendarThemeList = getCalendarThemesUseCaseProvider;
+        Provider<GetSelectedCalendarThemeUseCase> calendarThemeSelected = getSelectedCalendarThemeUseCaseProvider;
+        Provider<DownloadCalendarThemeUseCase> calendarThemeSelect = selectCalendarThemeUseCaseProvider;
+        Provider<UseCalendarTheme> calendarThemeSpendCoins = spendCoinsForThemeUseCaseProvider;
+        Provider<InvalidateCacheUseCase> calendarThemeStore = storeRepositoryProvider;
+        calendarThemeViewModelProvider = (Provider) new ServiceProviderFactory(calendarThemeList, calendarThemeSelected, calendarThemeSelect, calendarThemeSpendCoins, calendarThemeStore, buyCalendarTheme, 6);
         getDayEventsUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, eventRepositoryProvider, 2);
+        Provider toggleEvent = toggleEventUseCaseProvider = (Provider) new ServiceFactory3(dispatcherProvider, eventRepositoryProvider, syncRepositoryProvider, 4);
+        Provider<GetDayEventsUseCase> dayEvents = getDayEventsUseCaseProvider;
+        dayEventsViewModelProvider = (Provider) new BinaryProvider(dayEvents, toggleEvent, 21);
         orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
         Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
         Provider payRepository = payRepositoryProvider = new ServiceFactory3(apiServiceProvider, orderMapperProvider, productMapper, 2);
@@ -586,6 +686,30 @@ public final class AppComponent implements AndroidInjector {
         fortuneEffectsProvider = (Provider) new UnaryProvider(uiEffectsProvider, 2);
         getStudySessionUseCaseProvider = (Provider) new UnaryProvider(collegeRepositoryProvider, 6);
         Provider finishStudy = finishStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 6);
+        getCollegeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 4);
+        Provider collegeBuildings = getCollegeBuildingsUseCaseProvider = (Provider) new SingleSourceProvider(collegeRepositoryProvider, 5);
+        Provider<GetCollegeUseCase> college = getCollegeUseCaseProvider;
+        collegeViewModelProvider = (Provider) new ServiceFactory(college, collegeBuildings, 21);
+        Provider collegeBuilding = getCollegeBuildingUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 5);
+        collegeBuildingViewModelProvider = (Provider) new SingleSourceProvider(collegeBuilding, 12);
+        getStudyHistoryUseCaseProvider = (Provider) new SingleSourceProvider(collegeRepositoryProvider, 6);
+        startStudyUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 4);
+        pauseStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 5);
+        stopStudyUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, collegeRepositoryProvider, 6);
+        Provider<ContentViewModel> studySession = getStudySessionUseCaseProvider;
+        Provider<GetStudyHistoryUseCase> studyHistory = getStudyHistoryUseCaseProvider;
+        Provider<StartStudyUseCase> studyStart = startStudyUseCaseProvider;
+        Provider<ConsumeCollegeStudyStopResult> studyPause = pauseStudyUseCaseProvider;
+        Provider<StopStudyUseCase> studyStop = stopStudyUseCaseProvider;
+        collegeStudyViewModelProvider = (Provider) new ServiceProviderFactory(studySession, studyHistory, studyStart, studyPause, studyStop, finishStudy, 7);
+        Provider collegeClassroom = getCollegeClassroomUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, collegeRepositoryProvider, 5);
+        collegeClassroomViewModelProvider = (Provider) new UnaryProvider(collegeClassroom, 12);
+        Provider wishes = getWishesUseCaseProvider = new ServiceFactory3(dispatcherProvider, wishRepositoryProvider, sharedPreferencesProvider, 22);
+        wishesViewModelProvider = (Provider) new SingleSourceProvider(wishes, 15);
+        addWishUseCaseProvider = (Provider) new SingleSourceProvider(wishRepositoryProvider, 11);
+        Provider updateWish = updateWishUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, wishRepositoryProvider, 20);
+        Provider<GetMyWishPagingDataFlow> addWish = addWishUseCaseProvider;
+        wishEditViewModelProvider = (Provider) new ServiceFactory(addWish, updateWish, 22);
         Provider giftRepository = this.giftRepositoryProvider = (Provider) new UnaryProvider(apiServiceProvider, 3);
         this.getGiftsUseCaseProvider = new ServiceFactory3(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
         Provider claimGift = claimGiftUseCaseProvider = new ServiceFactory3(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
@@ -602,9 +726,31 @@ public final class AppComponent implements AndroidInjector {
         Provider<PayViewModel> payEntry = payViewModelProvider;
         Objects.requireNonNull(payEntry, "provider");
         viewModels.put(PayViewModel.class, payEntry);
+        Provider<WishesViewModel> wishesEntry = wishesViewModelProvider;
+        Objects.requireNonNull(wishesEntry, "provider");
+        viewModels.put(WishesViewModel.class, wishesEntry);
+        Provider<MyWishViewModel> wishEditEntry = wishEditViewModelProvider;
+        Objects.requireNonNull(wishEditEntry, "provider");
+        viewModels.put(MyWishViewModel.class, wishEditEntry);
         Provider<TaskThemeViewModel> taskThemeEntry = taskThemeViewModelProvider;
         Objects.requireNonNull(taskThemeEntry, "provider");
         viewModels.put(TaskThemeViewModel.class, taskThemeEntry);
+        Provider<DecorationViewModel> decorationEntry = decorationViewModelProvider;
+        Objects.requireNonNull(decorationEntry, "provider");
+        viewModels.put(DecorationViewModel.class, decorationEntry);
+        Provider<FeedbackViewModel> feedbackEntry = feedbackViewModelProvider;
+        Objects.requireNonNull(feedbackEntry, "provider");
+        viewModels.put(FeedbackViewModel.class, feedbackEntry);
+        Provider<SettingsViewModel> settingsEntry = settingsViewModelProvider;
+        Objects.requireNonNull(settingsEntry, "provider");
+        viewModels.put(SettingsViewModel.class, settingsEntry);
+        // TrophyFragment's view model, built from the trophy repository (the left-out trophyViewModel
+        // wiring names use cases that are missing).
+        Provider trophyListEntry = new TrophyViewModelProvider(spellRepositoryProvider);
+        viewModels.put(TrophyViewModel.class, trophyListEntry);
+        Provider<CalendarThemeViewModel> calendarThemeEntry = calendarThemeViewModelProvider;
+        Objects.requireNonNull(calendarThemeEntry, "provider");
+        viewModels.put(CalendarThemeViewModel.class, calendarThemeEntry);
         Provider<OnboardingViewModel> authEntry = authViewModelProvider;
         Objects.requireNonNull(authEntry, "provider");
         viewModels.put(OnboardingViewModel.class, authEntry);
@@ -620,6 +766,27 @@ public final class AppComponent implements AndroidInjector {
         Provider<AuthViewModel> onboardingEntry = onboardingViewModelProvider;
         Objects.requireNonNull(onboardingEntry, "provider");
         viewModels.put(AuthViewModel.class, onboardingEntry);
+        Provider<CollegeViewModel> collegeEntry = collegeViewModelProvider;
+        Objects.requireNonNull(collegeEntry, "provider");
+        viewModels.put(CollegeViewModel.class, collegeEntry);
+        Provider<CollegeBuildingViewModel> collegeBuildingEntry = collegeBuildingViewModelProvider;
+        Objects.requireNonNull(collegeBuildingEntry, "provider");
+        viewModels.put(CollegeBuildingViewModel.class, collegeBuildingEntry);
+        Provider<CollegeStudyFormViewModel> collegeStudyEntry = collegeStudyViewModelProvider;
+        Objects.requireNonNull(collegeStudyEntry, "provider");
+        viewModels.put(CollegeStudyFormViewModel.class, collegeStudyEntry);
+        Provider<ClassroomViewModel> collegeClassroomEntry = collegeClassroomViewModelProvider;
+        Objects.requireNonNull(collegeClassroomEntry, "provider");
+        viewModels.put(ClassroomViewModel.class, collegeClassroomEntry);
+        Provider<EventsViewModel> dayEventsEntry = dayEventsViewModelProvider;
+        Objects.requireNonNull(dayEventsEntry, "provider");
+        viewModels.put(EventsViewModel.class, dayEventsEntry);
+        Provider<EditEventViewModel> editEventEntry = editEventViewModelProvider;
+        Objects.requireNonNull(editEventEntry, "provider");
+        viewModels.put(EditEventViewModel.class, editEventEntry);
+        Provider<CalendarViewModel> calendarEntry = calendarViewModelProvider;
+        Objects.requireNonNull(calendarEntry, "provider");
+        viewModels.put(CalendarViewModel.class, calendarEntry);
         Provider<Gacha2ViewModel> giftEntry = this.giftViewModelProvider;
         Objects.requireNonNull(giftEntry, "provider");
         viewModels.put(Gacha2ViewModel.class, giftEntry);
@@ -656,6 +823,8 @@ public final class AppComponent implements AndroidInjector {
         Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
         factories.put(MainActivity.class, mainActivityInjectorFactoryProvider);
         factories.put(LaunchActivity.class, launchActivityInjectorFactoryProvider);
+        factories.put(EditEventActivity.class, editEventActivityInjectorFactoryProvider);
+        factories.put(DayEventsActivity.class, dayEventsActivityInjectorFactoryProvider);
         factories.put(EditTaskActivity.class, editTaskActivityInjectorFactoryProvider);
         factories.put(AuthActivity.class, authActivityInjectorFactoryProvider);
         factories.put(PayActivity.class, payActivityInjectorFactoryProvider);
@@ -704,7 +873,23 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> onboardingDoneFragmentInjectorFactoryProvider;
         public Provider<Object> homeFragmentInjectorFactoryProvider;
         public Provider<Object> taskFragmentInjectorFactoryProvider;
+        public Provider<Object> decorationFragmentInjectorFactoryProvider;
+        public Provider<Object> calendarFragmentInjectorFactoryProvider;
         public Provider<Object> taskThemeFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeBuildingFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeClassroomFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeStudyFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeStudyFormFragmentInjectorFactoryProvider;
+        public Provider<Object> collegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider;
+        public Provider<Object> wishesFragmentInjectorFactoryProvider;
+        public Provider<Object> mainDialogFragmentInjectorFactoryProvider;
+        public Provider<Object> wishEditDialogFragmentInjectorFactoryProvider;
+        public Provider<Object> trophyFragmentInjectorFactoryProvider;
+        public Provider<Object> settingsFragmentInjectorFactoryProvider;
+        public Provider<Object> feedbackFragmentInjectorFactoryProvider;
+        public Provider<Object> profileFragmentInjectorFactoryProvider;
+        public Provider<Object> calendarThemeFragmentInjectorFactoryProvider;
         public Provider<Object> gacha2FragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, Object ignored) {
@@ -716,7 +901,23 @@ public final class AppComponent implements AndroidInjector {
             onboardingDoneFragmentInjectorFactoryProvider = new OnboardingDoneFragmentInjectorFactoryProvider(this);
             homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
             taskFragmentInjectorFactoryProvider = new TaskFragmentInjectorFactoryProvider(this);
+            decorationFragmentInjectorFactoryProvider = new DecorationFragmentInjectorFactoryProvider(this);
+            calendarFragmentInjectorFactoryProvider = new CalendarFragmentInjectorFactoryProvider(this);
             taskThemeFragmentInjectorFactoryProvider = new TaskThemeFragmentInjectorFactoryProvider(this);
+            collegeFragmentInjectorFactoryProvider = new CollegeFragmentInjectorFactoryProvider(this);
+            collegeBuildingFragmentInjectorFactoryProvider = new CollegeBuildingFragmentInjectorFactoryProvider(this);
+            collegeClassroomFragmentInjectorFactoryProvider = new CollegeClassroomFragmentInjectorFactoryProvider(this);
+            collegeStudyFragmentInjectorFactoryProvider = new CollegeStudyFragmentInjectorFactoryProvider(this);
+            collegeStudyFormFragmentInjectorFactoryProvider = new CollegeStudyFormFragmentInjectorFactoryProvider(this);
+            collegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider = new CollegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider(this);
+            wishesFragmentInjectorFactoryProvider = new WishesFragmentInjectorFactoryProvider(this);
+            mainDialogFragmentInjectorFactoryProvider = new MainDialogFragmentInjectorFactoryProvider(this);
+            wishEditDialogFragmentInjectorFactoryProvider = new WishEditDialogFragmentInjectorFactoryProvider(this);
+            trophyFragmentInjectorFactoryProvider = new TrophyFragmentInjectorFactoryProvider(this);
+            settingsFragmentInjectorFactoryProvider = new SettingsFragmentInjectorFactoryProvider(this);
+            feedbackFragmentInjectorFactoryProvider = new FeedbackFragmentInjectorFactoryProvider(this);
+            profileFragmentInjectorFactoryProvider = new ProfileFragmentInjectorFactoryProvider(this);
+            calendarThemeFragmentInjectorFactoryProvider = new CalendarThemeFragmentInjectorFactoryProvider(this);
             gacha2FragmentInjectorFactoryProvider = new Gacha2FragmentInjectorFactoryProvider(this);
         }
 
@@ -733,6 +934,8 @@ public final class AppComponent implements AndroidInjector {
             Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(49);
             factories.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
             factories.put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider);
+            factories.put(EditEventActivity.class, appComponent.editEventActivityInjectorFactoryProvider);
+            factories.put(DayEventsActivity.class, appComponent.dayEventsActivityInjectorFactoryProvider);
             factories.put(EditTaskActivity.class, appComponent.editTaskActivityInjectorFactoryProvider);
             factories.put(AuthActivity.class, appComponent.authActivityInjectorFactoryProvider);
             factories.put(PayActivity.class, appComponent.payActivityInjectorFactoryProvider);
@@ -755,13 +958,30 @@ public final class AppComponent implements AndroidInjector {
             factories.put(OnboardingDoneFragment.class, onboardingDoneFragmentInjectorFactoryProvider);
             factories.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
             factories.put(TaskFragment.class, taskFragmentInjectorFactoryProvider);
+            factories.put(DecorationFragment.class, decorationFragmentInjectorFactoryProvider);
+            factories.put(CalendarFragment.class, calendarFragmentInjectorFactoryProvider);
             factories.put(TaskThemeFragment.class, taskThemeFragmentInjectorFactoryProvider);
+            factories.put(CollegeFragment.class, collegeFragmentInjectorFactoryProvider);
+            factories.put(CollegeBuildingFragment.class, collegeBuildingFragmentInjectorFactoryProvider);
+            factories.put(CollegeClassroomFragment.class, collegeClassroomFragmentInjectorFactoryProvider);
+            factories.put(CollegeStudyFragment.class, collegeStudyFragmentInjectorFactoryProvider);
+            factories.put(CollegeStudyFormFragment.class, collegeStudyFormFragmentInjectorFactoryProvider);
+            factories.put(CollegeClassroomSeatOccupationDetailFragment.class, collegeClassroomSeatOccupationDetailFragmentInjectorFactoryProvider);
+            factories.put(WishesFragment.class, wishesFragmentInjectorFactoryProvider);
+            factories.put(WishDialogFragment.class, mainDialogFragmentInjectorFactoryProvider);
+            factories.put(MyWishesDialogFragment.class, wishEditDialogFragmentInjectorFactoryProvider);
+            factories.put(TrophyFragment.class, trophyFragmentInjectorFactoryProvider);
+            factories.put(SettingsFragment.class, settingsFragmentInjectorFactoryProvider);
+            factories.put(FeedbackFragment.class, feedbackFragmentInjectorFactoryProvider);
+            factories.put(ProfileFragment.class, profileFragmentInjectorFactoryProvider);
+            factories.put(CalendarThemeFragment.class, calendarThemeFragmentInjectorFactoryProvider);
             factories.put(Gacha2Fragment.class, gacha2FragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
             activity.tosHelper = new TosHelper(appComponent.analyticsProvider.get());
+            activity.appNavigator = appComponent.appConfigProvider.get();
             activity.consentChecker = appComponent.analyticsProvider.get();
             activity.preferences = appComponent.sharedPreferencesProvider.get();
             activity.stateCache = DoubleCheck.lazy(appComponent.promotionManagerProvider);
@@ -1198,6 +1418,179 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class CalendarThemeFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CalendarThemeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CalendarThemeFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CalendarThemeFragment fragment = (CalendarThemeFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.themeIntentFactory = appComponent.appConfigProvider.get();
+            fragment.injector = appComponent.appPreferencesProvider.get();
+            fragment.userSettings = appComponent.getUserUseCaseProvider.get();
+            fragment.appTracker = appComponent.analyticsProvider.get();
+            fragment.themeRepositoryProvider = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            fragment.purchaseState = appComponent.uiEffectsProvider.get();
+        }
+    }
+
+    public static final class CalendarThemeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CalendarThemeFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CalendarThemeFragment fragment = (CalendarThemeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CalendarThemeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class ProfileFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public ProfileFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, ProfileFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ProfileFragment fragment = (ProfileFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.accountStore = appComponent.getUserUseCaseProvider.get();
+            fragment.navigator = (Navigator) appComponent.appConfigProvider.get();
+            fragment.userSession = appComponent.uiEffectsProvider.get();
+        }
+    }
+
+    public static final class FeedbackFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public FeedbackFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, FeedbackFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((FeedbackFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class SettingsFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public SettingsFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, SettingsFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SettingsFragment fragment = (SettingsFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.accountStore = appComponent.getUserUseCaseProvider.get();
+            // The version name is a fixed string assigned at injection time, not read from the
+            // package.
+            fragment.versionName = "1.0.5";
+            fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            fragment.navigator = (Navigator) appComponent.appConfigProvider.get();
+            fragment.userSession = appComponent.uiEffectsProvider.get();
+            fragment.preferences = appComponent.appPreferencesProvider.get();
+            fragment.soundPlayer = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class TrophyFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public TrophyFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, TrophyFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TrophyFragment fragment = (TrophyFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.appPreferences = appComponent.appPreferencesProvider.get();
+        }
+    }
+
+    public static final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public ProfileFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ProfileFragment fragment = (ProfileFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ProfileFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class FeedbackFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public FeedbackFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            FeedbackFragment fragment = (FeedbackFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new FeedbackFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class SettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public SettingsFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            SettingsFragment fragment = (SettingsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SettingsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class TrophyFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public TrophyFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TrophyFragment fragment = (TrophyFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TrophyFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
     public static final class TaskThemeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
@@ -1235,6 +1628,338 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class WishEditDialogFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public WishEditDialogFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, MyWishesDialogFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((MyWishesDialogFragment) instance).viewModelOwner = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class MainDialogFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public MainDialogFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, WishDialogFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            WishDialogFragment fragment = (WishDialogFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    public static final class WishesFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public WishesFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, WishesFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            WishesFragment fragment = (WishesFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.wishRepository = appComponent.getUserUseCaseProvider.get();
+            fragment.preferences = appComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    public static final class WishEditDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public WishEditDialogFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            MyWishesDialogFragment fragment = (MyWishesDialogFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new WishEditDialogFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class MainDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public MainDialogFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            WishDialogFragment fragment = (WishDialogFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new MainDialogFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class WishesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public WishesFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            WishesFragment fragment = (WishesFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new WishesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CalendarFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CalendarFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CalendarFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CalendarFragment fragment = (CalendarFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
+            fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            fragment.analytics = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class CalendarFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CalendarFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CalendarFragment fragment = (CalendarFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CalendarFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class DecorationFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public DecorationFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, DecorationFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            DecorationFragment fragment = (DecorationFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.decorationSource = new DecorationSource(appComponent.getUserUseCaseProvider.get(), appComponent.analyticsProvider.get());
+            fragment.pictureIntents = new PictureIntents(appComponent.appConfigProvider.get());
+            fragment.dialogHost = new DialogHost(appComponent.appPreferencesProvider.get());
+            fragment.appTracker = appComponent.analyticsProvider.get();
+            fragment.gachaLauncher = kotlin.LazyKt.lazy(() -> new GachaResult(appComponent.promotionManagerProvider.get()));
+            fragment.backHandler = new BackHandler(appComponent.uiEffectsProvider.get());
+        }
+    }
+
+    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeClassroomSeatOccupationDetailFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((CollegeClassroomSeatOccupationDetailFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class CollegeStudyFormFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeStudyFormFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeStudyFormFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((CollegeStudyFormFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            SharedPreferences preferences = appComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    public static final class CollegeStudyFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeStudyFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeStudyFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((CollegeStudyFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class CollegeClassroomFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeClassroomFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeClassroomFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((CollegeClassroomFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class CollegeBuildingFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeBuildingFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeBuildingFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((CollegeBuildingFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class CollegeFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public CollegeFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, CollegeFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CollegeFragment fragment = (CollegeFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.appTracker = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class CollegeClassroomSeatOccupationDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeClassroomSeatOccupationDetailFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeClassroomSeatOccupationDetailFragment fragment = (CollegeClassroomSeatOccupationDetailFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeClassroomSeatOccupationDetailFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CollegeStudyFormFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeStudyFormFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeStudyFormFragment fragment = (CollegeStudyFormFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeStudyFormFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CollegeStudyFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeStudyFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeStudyFragment fragment = (CollegeStudyFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeStudyFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CollegeClassroomFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeClassroomFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeClassroomFragment fragment = (CollegeClassroomFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeClassroomFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CollegeBuildingFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeBuildingFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeBuildingFragment fragment = (CollegeBuildingFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeBuildingFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class CollegeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public CollegeFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CollegeFragment fragment = (CollegeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollegeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
     public static final class TaskFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
@@ -1252,6 +1977,23 @@ public final class AppComponent implements AndroidInjector {
             fragment.eventLogger = appComponent.appPreferencesProvider.get();
             fragment.uiStateSource = appComponent.getUserUseCaseProvider.get();
             fragment.appService = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class DecorationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public DecorationFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            DecorationFragment fragment = (DecorationFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new DecorationFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
@@ -1554,6 +2296,36 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class DayEventsActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public DayEventsActivitySubcomponentImpl(AppComponent appComponent, DayEventsActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            DayEventsActivity activity = (DayEventsActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class EditEventActivitySubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public EditEventActivitySubcomponentImpl(AppComponent appComponent, EditEventActivity activity) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            EditEventActivity activity = (EditEventActivity) instance;
+            activity.androidInjector = appComponent.androidInjector();
+            activity.factory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
     public static final class EditTaskActivitySubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
@@ -1566,6 +2338,36 @@ public final class AppComponent implements AndroidInjector {
             EditTaskActivity activity = (EditTaskActivity) instance;
             activity.androidInjector = appComponent.androidInjector();
             activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    public static final class DayEventsActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public DayEventsActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            DayEventsActivity activity = (DayEventsActivity) instance;
+            Objects.requireNonNull(activity);
+            return new DayEventsActivitySubcomponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class EditEventActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+
+        public EditEventActivitySubcomponentFactory(AppComponent appComponent, Object ignored) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            EditEventActivity activity = (EditEventActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditEventActivitySubcomponentImpl(appComponent, activity);
         }
     }
 

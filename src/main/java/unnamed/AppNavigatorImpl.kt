@@ -32,7 +32,7 @@ class AppNavigatorImpl(
     private val shareDelegate: Lazy<ShareDelegate>,
     private val appTracker: Lazy<AppTracker>,
     private val downloadThenInstallApk: Lazy<DownloadThenInstallApk>
-) : AppNavigator {
+) : Navigator {
 
     /**
      * Both task widgets share the list view id R.id.listTaskWidget, so one id refreshes the

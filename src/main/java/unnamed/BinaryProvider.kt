@@ -24,7 +24,13 @@ class BinaryProvider(
             .client(firstProvider.get() as OkHttpClient)
             .addConverterFactory(secondProvider.get() as Converter.Factory)
             .build()
+        // A calendar theme's package (AppComponent: selectCalendarThemeUseCase).
+        3 -> DownloadCalendarThemeUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CalendarThemeRepo)
         10 -> CreateOrder(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as ContentSource)
+        // The college (AppComponent: startStudyUseCase, getCollegeBuildingUseCase, stopStudyUseCase).
+        4 -> StartStudyUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+        5 -> GetCollegeBuildingUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+        6 -> StopStudyUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
         12 -> DownloadTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         13 -> SyncEventDeletionUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         14 -> SyncTasksUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
@@ -35,6 +41,12 @@ class BinaryProvider(
         16 -> TryToDownloadDataUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as DataSyncRepo)
         // The edit-task screen (AppComponent: completedTasksViewModel): get one task, save it.
         22 -> EditTaskViewModel(firstProvider.get() as GetTaskUseCase, secondProvider.get() as AddOrUpdateTask)
+        // The edit-event screen's colours (AppComponent: getEventColorsUseCase).
+        2 -> GetEventColorsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as EventRepo)
+        // The day-events screen (AppComponent: dayEventsViewModel): the day's events, delete one.
+        21 -> EventsViewModel(firstProvider.get() as GetDayEventsUseCase, secondProvider.get() as DeleteEvent)
+        // Makes a wish (AppComponent: updateWishUseCase).
+        20 -> MakeAWishUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as WishesRepo)
         else -> throw AssertionError(type)
     }
 

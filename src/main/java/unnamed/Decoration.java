@@ -63,6 +63,14 @@ public final class Decoration {
             (style & 512) != 0 ? (ProductEntity)ProductEntity.DEFAULT.getValue() : product);
     }
 
+    /** [copy] under the name Kotlin gives its defaults bridge (DecorationFragment calls it). */
+    public static Decoration copy$default(Decoration decoration, long id, String imageUrl, String previewUrl, int layer,
+        boolean fixed, int state, boolean decorateBackground, List coloredSiblings, List associatedSiblings,
+        ProductEntity product, int mask) {
+        return copy(decoration, id, imageUrl, previewUrl, layer, fixed, state, decorateBackground, coloredSiblings,
+            associatedSiblings, product, mask);
+    }
+
     public static Decoration copy(Decoration decoration, long id, String imageUrl, String previewUrl, int layer,
         boolean fixed, int state, boolean decorateBackground, List coloredSiblings, List associatedSiblings,
         ProductEntity product, int mask) {

@@ -1,4 +1,5 @@
 @file:JvmName("DimensionUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -15,3 +16,6 @@ fun Window.enableImmersive() {
 /** dp to px (CalendarDatePicker's corner radius). */
 fun dipIntToPixels(context: Context, dip: Int): Int =
     Math.round(dip * context.resources.displayMetrics.density)
+
+/** dp to px as DayEventsActivity and EditEventColorSwatchView call it (DimensionUtils.dpToPx). */
+fun dpToPx(context: Context, dp: Int): Int = dipIntToPixels(context, dp)

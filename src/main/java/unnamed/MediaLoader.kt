@@ -4,9 +4,10 @@ import android.content.Context
 
 /**
  * One shared in-memory state holder (AppComponent's promotionManager; MainActivity names it
- * StateCache): the entry lists MainActivity empties on each start, and a once-only [init].
+ * StateCache; DecorationRepoImpl reads it as the [RewardManager]): the entry lists MainActivity
+ * empties on each start, the rewarded ids, and a once-only [init].
  */
-class MediaLoader {
+class MediaLoader : RewardManager() {
     var initialized = false
 
     var context: Context? = null

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.GenericItem
  * through [interceptor]; list changes are told to [parentAdapter] at this part's positions.
  */
 @Suppress("DEPRECATION")
-class PagedItemAdapter<Model : Any, Item : GenericItem>(
+open class PagedItemAdapter<Model : Any, Item : GenericItem>(
     config: AsyncDifferConfig<Model>,
     private val interceptor: (Model) -> Item,
 ) : AbstractAdapter<Item>() {

@@ -38,8 +38,14 @@ class PairedProvider(
         1 -> DownloadRepoImpl(firstProvider.get() as Context, secondProvider.get() as Retrofit)
         // The calendar day-events widget's events (AppComponent: getDayEventsUseCase).
         2 -> GetDayEventsUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as EventRepo)
+        // Clears cached calendar theme lists (AppComponent: buyCalendarThemeUseCase).
+        4 -> InvalidateCalendarThemeCacheUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CalendarThemeRepo)
+        // The calendar's events of a month (AppComponent: getMonthEventsUseCase).
+        3 -> RepoUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as EventRepo)
         // CrossroadsFragment's view model (AppComponent: getCollegeProgressUseCase).
         6 -> CrossroadsViewModel(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+        // A classroom's seats and seat details (AppComponent: getCollegeClassroomUseCase).
+        5 -> GetCollegeClassroomUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
         // Home: marks a promotion pop-up seen (AppComponent: getCurrentDecorationUseCase on the
         // LaunchRepo it calls decorationRepository).
         10 -> MarkHomePromotionViewed(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as LaunchRepo)
@@ -52,7 +58,13 @@ class PairedProvider(
         16 -> GetTasksForWidgetUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskRepo)
         // PayActivity's view model (AppComponent: payViewModel).
         17 -> GetTaskThemeDetail(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as TaskThemeRepo)
+        // CalendarFragment's view model (AppComponent: calendarViewModel).
+        21 -> CalendarViewModel(firstProvider.get() as RepoUseCase, secondProvider.get() as GetCalendarThemeUseCase)
         22 -> PayViewModel(firstProvider.get() as GetPayConfig, secondProvider.get() as CreateOrder)
+        // The profile's nickname change (AppComponent: updateProfileUseCase).
+        18 -> ChangeUsername(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
+        // The feedback screen's sending (AppComponent: sendFeedbackUseCase).
+        19 -> SendFeedbackUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
         else -> throw AssertionError(type)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 /** The signed-in user (AppComponent: getUserUseCase): [userData] gives each known user state. */
-class ProfileViewModel(private val repo: AccountRepository) {
+class ProfileViewModel(private val repo: AccountRepository) : AccountStore() {
     private val userData: LiveData<UiState> by lazy {
         MediatorLiveData<UiState>().apply {
             addSource(repo.observeState()) { state -> if (state != null) value = state }
@@ -14,10 +14,10 @@ class ProfileViewModel(private val repo: AccountRepository) {
     fun userData(): LiveData<UiState> = userData
 
     /** [userData] under the settings screens' name. */
-    fun getUserInfo(): LiveData<UiState> = userData
+    override fun getUserInfo(): LiveData<UiState> = userData
 
     /** The user as known now (read without observing, e.g. by widgets). */
-    fun currentUser(): UiState? = repo.observeState().value
+    override fun currentUser(): UiState? = repo.observeState().value
 
     /** [currentUser] under CrossroadsObserver's name: null until someone has signed up. */
     fun getCurrentUser(): UiState? = currentUser()

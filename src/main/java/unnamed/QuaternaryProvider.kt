@@ -47,6 +47,13 @@ class QuaternaryProvider(
             DoubleCheck.lazy(thirdProvider as Provider<AppTracker>),
             DoubleCheck.lazy(fourthProvider as Provider<DownloadThenInstallApk>)
         )
+        // The edit-event screen (AppComponent: editEventViewModel): get, save, colours, rename a colour.
+        3 -> EditEventViewModel(
+            firstProvider.get() as GetEventUseCase,
+            secondProvider.get() as AddOrUpdateEventUseCase,
+            thirdProvider.get() as GetEventColorsUseCase,
+            fourthProvider.get() as SaveEventColor
+        )
         else -> throw AssertionError(type)
     }
 }

@@ -53,10 +53,19 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 map.put("sign", md5Builder.toString())
                 return map
             }
+            // The college (AppComponent: getCollegeUseCase, pauseStudyUseCase, collegeViewModel).
+            4 -> GetCollegeUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+            5 -> ConsumeCollegeStudyStopResult(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as CollegeBuildingRepo)
+            21 -> CollegeViewModel(firstProvider.get() as GetCollegeUseCase, secondProvider.get() as GetCollegeBuildingsUseCase)
             1 -> {
                 val witchMapper = firstProvider.get() as WitchMapper
                 val existingDecorationMapper = secondProvider.get() as ExistingDecorationMapper
                 return UserMapper(witchMapper, existingDecorationMapper)
+            }
+            2 -> {
+                val eventRepo = firstProvider.get() as CoroutineDispatcher
+                val eventDao = secondProvider.get() as EventRepo
+                return GetEventUseCase(eventRepo, eventDao)
             }
             3 -> {
                 val ioDispatcher = firstProvider.get() as CoroutineDispatcher
@@ -103,10 +112,21 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val settingsRepo = secondProvider.get() as TaskThemeRepo
                 return DownloadTaskThemeUseCase(ioDispatcher, settingsRepo)
             }
+            9 -> {
+                val accountRepository = firstProvider.get() as AccountRepository
+                val decorationRepository = secondProvider.get() as DecorationCacheRepository
+                return GetUserDecorationsUseCase(accountRepository, decorationRepository)
+            }
             18 -> {
                 val ioDispatcher = firstProvider.get() as CoroutineDispatcher
                 val userRepository = secondProvider.get() as AccountRepository
                 return DownloadUserDecorationsUseCase(ioDispatcher, userRepository)
+            }
+            // The profile's avatar upload (AppComponent: getMembershipUseCase).
+            17 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val userRepository = secondProvider.get() as AccountRepository
+                return UploadAvatarUseCase(ioDispatcher, userRepository)
             }
             20 -> {
                 val context = firstProvider.get() as Application
@@ -119,7 +139,11 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 return GetTaskUseCase(ioDispatcher, taskRepo)
             }
             // The ids left out for now wait in AppComponent.left-out.java.txt.
-            else -> throw AssertionError(type)
+            else -> {
+                val resourceRepo = firstProvider.get() as GetMyWishPagingDataFlow
+                val resourceMapper = secondProvider.get() as MakeAWishUseCase
+                return MyWishViewModel(resourceRepo, resourceMapper)
+            }
         }
     }
 }

@@ -31,6 +31,8 @@ public final class ServiceFactory3 implements Provider {
                 return new OnboardingRepository((Retrofit) (Object) this.contextProvider.get(), (SharedPreferences) (Object) this.witchProvider.get(), (WitchMapper) (Object) this.preferencesProvider.get());
             case 2:
                 return new PayRepoImpl((Retrofit) (Object) this.contextProvider.get(), (PayConfigMapper) (Object) this.witchProvider.get(), (PayOrderMapper) (Object) this.preferencesProvider.get());
+            case 3:
+                return new AddOrUpdateEventUseCase((CoroutineDispatcher) (Object) this.contextProvider.get(), (EventRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
             case 4:
                 return new DeleteEvent((CoroutineDispatcher) (Object) this.contextProvider.get(), (EventRepo) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
             case 5:

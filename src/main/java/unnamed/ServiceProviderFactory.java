@@ -55,7 +55,12 @@ public final class ServiceProviderFactory implements Provider {
                 return new TaskThemeRepoImpl(this.contextFactory.get(), this.dispatchersFactory.get(), this.databaseFactory.get(), this.apiServiceFactory.get(), this.preferencesFactory.get(), (TaskThemeMapper) (Object) this.calendarThemeMapperFactory.get());
             case 5:
                 return new TrophyRepoImpl(this.contextFactory.get(), this.dispatchersFactory.get(), this.databaseFactory.get(), this.apiServiceFactory.get(), this.preferencesFactory.get(), (TrophyMapper) (Object) this.calendarThemeMapperFactory.get());
+            case 6:
+                return new CalendarThemeViewModel((GetCalendarThemesUseCase) (Object) this.contextFactory.get(), (GetSelectedCalendarThemeUseCase) (Object) this.dispatchersFactory.get(), (DownloadCalendarThemeUseCase) (Object) this.databaseFactory.get(), (UseCalendarTheme) (Object) this.apiServiceFactory.get(), (InvalidateCacheUseCase) (Object) this.preferencesFactory.get(), (InvalidateCalendarThemeCacheUseCase) (Object) this.calendarThemeMapperFactory.get());
             // Any selector other than 0 to 7, including negatives, builds this view model.
+            // The college's study session (AppComponent: collegeStudyViewModel).
+            case 7:
+                return new CollegeStudyFormViewModel((ContentViewModel) (Object) this.contextFactory.get(), (GetStudyHistoryUseCase) (Object) this.dispatchersFactory.get(), (StartStudyUseCase) (Object) this.databaseFactory.get(), (ConsumeCollegeStudyStopResult) (Object) this.apiServiceFactory.get(), (StopStudyUseCase) (Object) this.preferencesFactory.get(), (StudyHelper) (Object) this.calendarThemeMapperFactory.get());
             default:
                 return new TaskThemeViewModel((ModelHolder) (Object) this.contextFactory.get(), (GetTaskThemeUseCase) (Object) this.dispatchersFactory.get(), (DownloadTaskThemeUseCase) (Object) this.databaseFactory.get(), (UseTaskTheme) (Object) this.apiServiceFactory.get(), (InvalidateCacheUseCase) (Object) this.preferencesFactory.get(), (InvalidateTaskThemeCacheUseCase) (Object) this.calendarThemeMapperFactory.get());
         }

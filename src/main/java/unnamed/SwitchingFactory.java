@@ -60,6 +60,14 @@ public final class SwitchingFactory implements Provider {
                 DataSyncRepo resultMapper = (DataSyncRepo) (Object) this.provider4.get();
                 return new ConnectAccount(localDataSource, remoteDataSource, dataMapper, resultMapper);
             }
+            case 2: {
+                // ProfileFragment's view model (AppComponent: settingsViewModel).
+                ChangeUsername updateProfile = (ChangeUsername) (Object) this.provider.get();
+                UploadAvatarUseCase uploadAvatar = (UploadAvatarUseCase) (Object) this.provider2.get();
+                DisconnectAccount disconnectAccount = (DisconnectAccount) (Object) this.provider3.get();
+                DeleteAccount deleteAccount = (DeleteAccount) (Object) this.provider4.get();
+                return new SettingsViewModel(updateProfile, uploadAvatar, disconnectAccount, deleteAccount);
+            }
             default:
                 // The ids left out for now wait in AppComponent.left-out.java.txt.
                 throw new AssertionError(this.id);

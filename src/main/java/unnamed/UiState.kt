@@ -15,4 +15,8 @@ data class UiState(
     @JvmField val attachmentUrl: String? = null,
     @JvmField val changedItems: List<Int> = emptyList(),
     @JvmField val items: List<Decoration> = emptyList(),
-)
+) {
+    /** The worn decorations under the dress-up screen's name ([items]). */
+    @JvmField
+    val decorations: List<Decoration> = items
+}

@@ -24,9 +24,13 @@ class UnaryProvider(
         2 -> GachaMapper()
         // Gacha2's repository (AppComponent: giftRepository).
         3 -> Gacha2RepoImpl(provider.get() as Retrofit, Gacha2StateMapper(), Gacha2ResultMapper())
+        // CalendarThemeFragment's own themes (AppComponent: getSelectedCalendarThemeUseCase).
+        5 -> GetSelectedCalendarThemeUseCase(provider.get() as CalendarThemeRepo)
         4 -> MapWorkerFactory(provider.get() as Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>)
         // CrossroadsFragment's study state (AppComponent: getStudySessionUseCase).
         6 -> ContentViewModel(provider.get() as CollegeBuildingRepo)
+        // The classroom and its seat detail (AppComponent: collegeClassroomViewModel).
+        12 -> ClassroomViewModel(provider.get() as GetCollegeClassroomUseCase)
         // MainViewModel's home promotions (AppComponent: getDecorationsUseCase).
         8 -> ClassroomSeatsSource(provider.get() as LaunchRepo)
         // The user (AppComponent: getUserUseCase).

@@ -33,7 +33,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textview.MaterialTextView;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
 import com.dornenex.witchnotes.app.calendar.EditEventActivity;
 import com.dornenex.witchnotes.app.calendar.EditEventColorSwatchView;
@@ -61,20 +60,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object payload;
     public final Object extra;
 
-    public ActionClickListener(Context context, DecorationBinding binding, DecorationFragment this$0) {
-        this.action = 5;
-        this.owner = context;
-        this.payload = binding;
-        this.extra = this$0;
-    }
-
-    public ActionClickListener(CollegeStudyFormBinding this_with, StudyInfo $info, MaterialTextView $this_apply) {
-        this.action = 4;
-        this.owner = this_with;
-        this.payload = $info;
-        this.extra = $this_apply;
-    }
-
     public ActionClickListener(GachaResultBinding binding, GachaFragment this$0, Context context) {
         this.action = 6;
         this.owner = binding;
@@ -93,25 +78,11 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = dialog;
     }
 
-    public ActionClickListener(TaskAdapter $itemAdapter, DatePickerBinding $binding, CollegeClassroomFragment this$0) {
-        this.action = 3;
-        this.owner = $itemAdapter;
-        this.payload = $binding;
-        this.extra = this$0;
-    }
-
     public ActionClickListener(PrivacyPolicyFragment this$0, DialogPrivacyBinding $binding, Flag $disagreed) {
         this.action = 0;
         this.owner = this$0;
         this.payload = $binding;
         this.extra = $disagreed;
-    }
-
-    public ActionClickListener(DayCellHolder holder, CalendarFragment this$0, Context context) {
-        this.action = 1;
-        this.owner = holder;
-        this.payload = this$0;
-        this.extra = context;
     }
 
     public ActionClickListener(Function1 onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
@@ -172,158 +143,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     this$0.g0().finish();
                 }
-                return;
-            }
-            case 1: {
-                DayCellHolder container = (DayCellHolder) this.owner;
-                CalendarFragment this$02 = (CalendarFragment) this.payload;
-                Context context = (Context) this.extra;
-                Intent intent;
-                // Stays null when the cell has no date; the editor path accepts that, but the
-                // day-events path fails its null check.
-                LocalDate obj = null;
-                Intrinsics.checkNotNullParameter(container, "$container");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LocalDate date = container.date;
-                if (date != null) {
-                    obj = date;
-                }
-                LinearLayout eventsLayout = (LinearLayout) container.binding.layoutCalendarItemEvents;
-                Intrinsics.checkNotNullExpressionValue(eventsLayout, "container.binding.layoutCalendarItemEvents");
-                Intrinsics.checkNotNullParameter(eventsLayout, "<this>");
-                ViewIterator it = new ViewIterator(eventsLayout);
-                // A day whose event markers all lack a background has no events: open the editor instead of the list.
-                boolean flag = true;
-                while (it.hasNext()) {
-                    if (((View) it.next()).getBackground() != null) {
-                        flag = false;
-                        break;
-                    }
-                }
-                if (flag) {
-                    EditEventActivity.Companion companion = EditEventActivity.Companion;
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    intent = companion.createIntent(context, 0L, obj);
-                } else {
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    Intrinsics.checkNotNullParameter(obj, "date");
-                    intent = new Intent(context, DayEventsActivity.class).putExtra("date", obj.format(DateTimeFormatter.ISO_LOCAL_DATE));
-                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, DayEvent…ormatter.ISO_LOCAL_DATE))");
-                }
-                // Request code 0 is used for both the editor and the day-events screen.
-                this$02.u0(intent, 0);
-                return;
-            }
-            case 3: {
-                TaskAdapter itemAdapter = (TaskAdapter) this.owner;
-                DatePickerBinding binding2 = (DatePickerBinding) this.payload;
-                CollegeClassroomFragment this$04 = (CollegeClassroomFragment) this.extra;
-                Intrinsics.checkNotNullParameter(itemAdapter, "$itemAdapter");
-                Intrinsics.checkNotNullParameter(binding2, "$binding");
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Iterable<TaskGroup> mutableItems = itemAdapter.getItems();
-                // Seats from every group are flattened in adapter order so a position can be
-                // mapped back into this list.
-                ArrayList<SeatItem> allSeats = new ArrayList<>();
-                for (TaskGroup item : mutableItems) {
-                    CollectionUtils.addAll(allSeats, item.seats);
-                }
-                // Only seats with no occupant are eligible for the random pick.
-                ArrayList<SeatItem> allSeats2 = new ArrayList<>();
-                for (SeatItem seat : allSeats) {
-                    if (seat.occupant == null) {
-                        allSeats2.add(seat);
-                    }
-                }
-                // Positions come from the free-seat list, yet the chosen seat below is read from
-                // allSeats at that position, so the two only agree while no occupied seat precedes
-                // it.
-                IntRange randomRange = MiscUtils.randomRange(allSeats2);
-                Integer num = null;
-                RandomSource random = RandomSource.Default;
-                // An empty range means no free seat; num stays null and the "classroom full" toast
-                // is shown.
-                if (!randomRange.isEmpty()) {
-                    if (randomRange.isEmpty()) {
-                        StringBuilder sb = new StringBuilder("Cannot get random in empty range: ");
-                        sb.append(randomRange);
-                        throw new IllegalArgumentException(sb.toString());
-                    }
-                    int h = randomRange.last;
-                    int nextInt;
-                    // Widens the inclusive upper bound to an exclusive one without overflow; at
-                    // Integer.MAX_VALUE the range is shifted down by one instead, and a full int
-                    // range uses an unbounded nextInt.
-                    if (h < Integer.MAX_VALUE) {
-                        nextInt = random.nextInt(randomRange.first, h + 1);
-                    } else {
-                        int i = randomRange.first;
-                        if (i > Integer.MIN_VALUE) {
-                            nextInt = random.nextInt(i - 1, h) + 1;
-                        } else {
-                            nextInt = random.nextInt();
-                        }
-                    }
-                    num = Integer.valueOf(nextInt);
-                }
-                Integer num2 = num;
-                if (num2 != null) {
-                    int pos = num2.intValue();
-                    RecyclerView listSeat = (RecyclerView) binding2.listSeat;
-                    Intrinsics.checkNotNullExpressionValue(listSeat, "binding.listSeat");
-                    // Divides by 3 to turn a seat position into a row, e.g. position 7 scrolls to
-                    // row 2.
-                    RecyclerViews.scrollTo(listSeat, pos / 3);
-                    ClassroomViewModel e02 = this$04.getClassroomViewModel();
-                    SeatItem seatItem = allSeats.get(pos);
-                    Objects.requireNonNull(e02);
-                    Intrinsics.checkNotNullParameter(seatItem, "value");
-                    e02.seatSelection.m(new Event<>(seatItem));
-                } else {
-                    Toast.makeText(this$04.i0(), R.string.college_classroom_full, 0).show();
-                }
-                return;
-            }
-            case 4: {
-                CollegeStudyFormBinding $this_with = (CollegeStudyFormBinding) this.owner;
-                StudyInfo $info = (StudyInfo) this.payload;
-                MaterialTextView $this_apply = (MaterialTextView) this.extra;
-                Intrinsics.checkNotNullParameter($this_with, "$binding");
-                Intrinsics.checkNotNullParameter($info, "$info");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                LinearLayout layoutRecentGoals = $this_with.layoutRecentGoals;
-                Intrinsics.checkNotNullExpressionValue(layoutRecentGoals, "binding.layoutRecentGoals");
-                Intrinsics.checkNotNullParameter(layoutRecentGoals, "<this>");
-                // Highlights only the tapped recent-goal chip.
-                ViewIterator it3 = new ViewIterator(layoutRecentGoals);
-                while (it3.hasNext()) {
-                    View view2 = (View) it3.next();
-                    boolean z2 = false;
-                    if (view2 == $this_apply) {
-                        z2 = true;
-                    }
-                    view2.setSelected(z2);
-                }
-                EditText editGoal = $this_with.editGoal;
-                Intrinsics.checkNotNullExpressionValue(editGoal, "binding.editGoal");
-                TextFields.setText(editGoal, $info.goal);
-                // Duration is in milliseconds and the picker counts 5-minute steps, e.g. 1,800,000
-                // ms is 30 minutes, value 6; the result is clamped to the picker range.
-                int value = (int) ($info.duration / 60000L / 5);
-                NumberPicker numberPicker = $this_with.pickerDuration;
-                numberPicker.setValue(TextUtils2.clamp(value, numberPicker.getMinValue(), $this_with.pickerDuration.getMaxValue()));
-                return;
-            }
-            case 5: {
-                Context context2 = (Context) this.owner;
-                DecorationBinding binding3 = (DecorationBinding) this.payload;
-                DecorationFragment this$05 = (DecorationFragment) this.extra;
-                Intrinsics.checkNotNullParameter(binding3, "$binding");
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                Context context3 = context2;
-                Intrinsics.checkNotNullExpressionValue(context3, "context");
-                // Clearing only happens after the user confirms, since it discards edits.
-                DialogHelper.showConfirmDialog$default(new DialogHelper(context3, 1), R.string.decoration_clear_confirmation, R.string.decoration_lose_edit, 0, 0, null, new ClearConfirmAction(binding3, this$05), 28);
                 return;
             }
             case 6: {

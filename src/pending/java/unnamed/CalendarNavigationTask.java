@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 
-public final class CalendarNavigationTask extends androidx.activity.OnBackPressedCallback {
+public final class CalendarNavigationTask extends BackPressedCallback {
 
-    public final ObjectRef fragmentRef;
-    public final FragmentCalendarBinding viewModel;
-    public final YearMonthSelectorBinding navigator;
+    public final ObjectRef<BackPressedCallback> fragmentRef;
+    public final DatePickerBinding viewModel;
+    public final Navigator navigator;
     public CalendarNavigationTask(
-        final ObjectRef fragmentRef,
-        final FragmentCalendarBinding viewModel,
-        final YearMonthSelectorBinding navigator
+        final ObjectRef<BackPressedCallback> fragmentRef,
+        final DatePickerBinding viewModel,
+        final Navigator navigator
     ) {
         super(true);
         this.fragmentRef = fragmentRef;
@@ -21,7 +21,7 @@ public final class CalendarNavigationTask extends androidx.activity.OnBackPresse
 
 
     @Override
-    public void handleOnBackPressed() {
-        CalendarFragment.hideSelector(fragmentRef, viewModel, navigator);
+    public void handleBackPressed() {
+        CalendarFragment.navigate(fragmentRef, viewModel, navigator);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
 
 public final class ClickActionListener2 implements View.OnClickListener {
@@ -18,14 +17,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final Object viewBinding;
     // Selects which of the three click actions runs
     public final int kind;
-
-    public ClickActionListener2(CalendarFragment dialogFragment, MonthSelectorBinding binding, cm1 backPressedCallback, DatePickerBinding viewBinding) {
-        kind = 0;
-        host = dialogFragment;
-        this.binding = binding;
-        this.callbacks = backPressedCallback;
-        this.viewBinding = viewBinding;
-    }
 
     public ClickActionListener2(PathKey pathKey, HomePromotion promotionEntity, androidx.appcompat.app.AlertDialog alertDialog, Function0 closePromotionListener) {
         kind = 1;
@@ -46,14 +37,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch(kind) {
-            case 0:
-                CalendarFragment dialogFragment = (CalendarFragment)host;
-                MonthSelectorBinding selectorBinding = (MonthSelectorBinding)binding;
-                cm1 backPressedCallbacks = (cm1)callbacks;
-                DatePickerBinding datePickerBinding = (DatePickerBinding)viewBinding;
-                dialogFragment.getViewModel().setMonth(ui2.w(((NumberPickerView)selectorBinding.yearPicker).getValue(), ((NumberPickerView)selectorBinding.monthPicker).getValue()), true);
-                CalendarFragment.hideSelector(backPressedCallbacks, datePickerBinding, selectorBinding);
-                break;
             case 1:
                 PathKey owner = (PathKey)host;
                 HomePromotion promotion = (HomePromotion)binding;

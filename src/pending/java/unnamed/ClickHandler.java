@@ -15,7 +15,6 @@ import androidx.navigation.NavOptions;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
@@ -63,30 +62,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.arg = orderId;
     }
 
-    public ClickHandler(CalendarThemeFragment fragment, Context context) {
-        this.type = 0;
-        this.target = fragment;
-        this.arg = context;
-    }
-
-    public ClickHandler(CollegeBuildingAdapter adapter, CollegeBuildingFragment fragment) {
-        this.type = 1;
-        this.target = adapter;
-        this.arg = fragment;
-    }
-
-    public ClickHandler(DecorationFragment fragment, DecorationBinding binding) {
-        this.type = 3;
-        this.target = fragment;
-        this.arg = binding;
-    }
-
-    public ClickHandler(Context context, CollegeStudyFragment fragment) {
-        this.type = 2;
-        this.arg = context;
-        this.target = fragment;
-    }
-
     public ClickHandler(DayViewContainer container, CalendarPicker picker) {
         this.type = 7;
         this.target = container;
@@ -98,95 +73,6 @@ public final class ClickHandler implements View.OnClickListener {
         // Each case casts target and arg to the types its matching constructor stored; a wrong
         // pairing throws ClassCastException.
         switch (type) {
-            case 0 -> {
-                CalendarThemeFragment calendarThemeFragment = (CalendarThemeFragment) target;
-                Context context = (Context) arg;
-                int i = CalendarThemeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(calendarThemeFragment, "this$0");
-                IntentFactory intentFactory = calendarThemeFragment.getThemeIntentFactory();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                IntentFactory.DefaultImpls.openUrl(intentFactory, context, "https://notes.example/tutorial/themetips.html", false, 4, null);
-            }
-            case 1 -> {
-                CollegeBuildingAdapter adapter = (CollegeBuildingAdapter) target;
-                CollegeBuildingFragment collegeBuildingFragment = (CollegeBuildingFragment) arg;
-                int i = CollegeBuildingFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(adapter, "$adapter");
-                Intrinsics.checkNotNullParameter(collegeBuildingFragment, "this$0");
-                // Flattens the loaded pages into floors, then classrooms, so the random pick
-                // covers every loaded classroom.
-                PageSnapshot snapshot = adapter.differ.presenter.snapshot;
-                Iterable pages = snapshot.pages;
-                int count = snapshot.count;
-                ArrayList floors = new ArrayList();
-                for (Page page : (Iterable<Page>) pages) {
-                    CollectionUtils.addAll(floors, page.floors);
-                }
-                ArrayList classrooms = new ArrayList();
-                for (BuildingFloor floor : (ArrayList<BuildingFloor>) floors) {
-                    CollectionUtils.addAll(classrooms, floor.classrooms);
-                }
-                ArrayList notFull = new ArrayList();
-                for (Object object : classrooms) {
-                    Classroom classroom = (Classroom) object;
-                    // Only rooms with memberCount below capacity are candidates; a full room is
-                    // skipped.
-                    if (!(classroom.memberCount < classroom.capacity)) continue;
-                    notFull.add(object);
-                }
-                RandomSource.DefaultRandom random = RandomSource.DEFAULT;
-                // A random pick spreads users across open rooms; with none open the result is null
-                // and a toast is shown instead of navigating.
-                Classroom classroom = (Classroom) (notFull.isEmpty() ? null : notFull.get(random.nextInt(notFull.size())));
-                if (classroom != null) {
-                    Long classroomId = classroom.id;
-                    String classroomName = classroom.name;
-                    NavController controller = ViewUtils2.findNavController(collegeBuildingFragment);
-                    Pair[] pairs = new Pair[2];
-                    pairs[0] = new Pair<>("classroom_id", classroomId);
-                    pairs[1] = new Pair<>("classroom_name", classroomName);
-                    Bundle args = BundleUtils.bundleOf(pairs);
-                    int destinationId = R.id.collegeClassroomFragment;
-                    NavOptions navOptions = NavAnimations.defaultOptions();
-                    controller.e(destinationId, args, navOptions);
-                } else {
-                    Toast.makeText(collegeBuildingFragment.i0(), R.string.college_classroom_full, 0).show();
-                }
-            }
-            case 2 -> {
-                Context context = (Context) arg;
-                CollegeStudyFragment collegeStudyFragment = (CollegeStudyFragment) target;
-                int i = CollegeStudyFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(collegeStudyFragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                DialogHelper dialogHelper = new DialogHelper(context, 1);
-                int messageId = R.string.college_study_stop_confirmation;
-                StopStudyCallback onConfirm = new StopStudyCallback(collegeStudyFragment);
-                // The stop callback runs only if the user confirms the dialog.
-                DialogHelper.show(dialogHelper, messageId, 0, 0, 0, null, onConfirm, 30);
-            }
-            case 3 -> {
-                DecorationFragment decorationFragment = (DecorationFragment) target;
-                DecorationBinding binding = (DecorationBinding) arg;
-                int i = DecorationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$binding");
-                // With unsaved changes this click saves and stays on screen; the break skips
-                // navigating back. Without changes it pops the back stack.
-                if (decorationFragment.hasUnsavedChanges(binding)) {
-                    DecorationView decorationView = (DecorationView) binding.view;
-                    List<Decoration> list = decorationView.getDecorations();
-                    for (Decoration decoration : list) {
-                        // One analytics event is logged per decoration, so a save with three
-                        // decorations logs three events.
-                        decorationFragment.getAnalytics().logEvent("dressup_save", String.valueOf(decoration.id));
-                    }
-                    decorationFragment.getDecorationViewModel().saveDecorations(list, null);
-                    break;
-                }
-                NavController navController = ViewUtils2.findNavController(decorationFragment);
-                navController.g();
-            }
             case 4 -> {
                 GachaFragment gachaFragment = (GachaFragment) target;
                 GachaPool pool = (GachaPool) arg;

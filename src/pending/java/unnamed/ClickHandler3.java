@@ -22,7 +22,6 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomDoorView;
 import com.dornenex.witchnotes.app.gacha.GachaFragment;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
@@ -93,12 +92,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = context;
     }
 
-    public ClickHandler3(CollegeClassroomDoorView door, ClassroomDoor doorInfo) {
-        this.kind = 4;
-        this.target = door;
-        this.argument = doorInfo;
-    }
-
     public ClickHandler3(RecyclerView.ViewHolder holder, TaskFragment fragment) {
         this.kind = 13;
         this.target = holder;
@@ -115,12 +108,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.kind = 0;
         this.target = holder;
         this.argument = item;
-    }
-
-    public ClickHandler3(CalendarFragment fragment, CalendarBinding binding) {
-        this.kind = 2;
-        this.target = fragment;
-        this.argument = binding;
     }
 
     @Override
@@ -146,94 +133,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 break;
             }
-            case 2: {
-                CalendarFragment fragment = (CalendarFragment) target;
-                CalendarBinding binding = (CalendarBinding) argument;
-
-                LayoutInflater inflater = fragment.t();
-                ViewGroup root = binding.getRoot();
-                View selectorView = inflater.inflate(R.layout.view_calendar_change_year_month, root, false);
-                root.addView(selectorView);
-                int missingId = R.id.btnCalendarChangeYearMonthCancel;
-                TextView cancelButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
-                        R.id.btnCalendarChangeYearMonthCancel);
-                if (cancelButton != null) {
-                    missingId = R.id.btnCalendarChangeYearMonthConfirm;
-                    TextView confirmButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
-                            R.id.btnCalendarChangeYearMonthConfirm);
-                    if (confirmButton != null) {
-                        missingId = R.id.cardCalendarChangeYearMonth;
-                        MaterialCardView card = (MaterialCardView) ViewBindingUtils.findChildViewById(selectorView,
-                                R.id.cardCalendarChangeYearMonth);
-                        if (card != null) {
-                            missingId = R.id.viewCalendarChangeYearMonthMonth;
-                            NumberPickerView monthPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
-                                    selectorView, R.id.viewCalendarChangeYearMonthMonth);
-                            if (monthPicker != null) {
-                                missingId = R.id.viewCalendarChangeYearMonthYear;
-                                NumberPickerView yearPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
-                                        selectorView, R.id.viewCalendarChangeYearMonthYear);
-                                if (yearPicker != null) {
-                                    YearMonthSelectorBinding selector = new YearMonthSelectorBinding(
-                                            (FrameLayout) selectorView, cancelButton, confirmButton, card,
-                                            monthPicker, yearPicker);
-                                    ValueRef backCallback = new ValueRef<>();
-                                    backCallback.value = new ChangeYearMonthBackCallback(backCallback, binding, selector);
-                                    fragment.g0().g.a(fragment.G(), (BackPressCallback) backCallback.value);
-                                    selector.getRoot().setOnClickListener(
-                                            new YearMonthDismissListener(backCallback, binding, selector, 0));
-                                    card.setOnClickListener(NoOpClickListener.INSTANCE);
-                                    AppExtensions.setSafeClickListener(cancelButton,
-                                            new YearMonthDismissListener(backCallback, binding, selector, 1));
-                                    YearMonth current = fragment.getCalendarViewModel().selectedMonth.d();
-                                    if (current == null) {
-                                        current = YearMonth.now();
-                                    }
-                                    String[] months = new String[12];
-                                    for (int i = 0; i < 12; i++) {
-                                        months[i] = String.valueOf(i + 1);
-                                    }
-                                    monthPicker.setDisplayedValues(months);
-                                    monthPicker.setMinValue(1);
-                                    monthPicker.setMaxValue(12);
-                                    monthPicker.setValue(current.month);
-                                    NumberPickerView years = (NumberPickerView) selector.yearPicker;
-                                    // Years 1900 to 2121.
-                                    String[] yearLabels = new String[222];
-                                    for (int i = 0; i < 222; i++) {
-                                        yearLabels[i] = String.valueOf(i + 1900);
-                                    }
-                                    years.setDisplayedValues(yearLabels);
-                                    years.setMinValue(1900);
-                                    years.setMaxValue(2121);
-                                    years.setValue(current.year);
-                                    TextView confirm = (TextView) selector.confirmButton;
-                                    AppExtensions.setSafeClickListener(confirm,
-                                            new YearMonthConfirmListener(fragment, selector, backCallback, binding));
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                }
-                String resourceName = selectorView.getResources().getResourceName(missingId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
             case 3: {
                 ItemCallbackHolder viewModel = (ItemCallbackHolder) target;
                 EntryItem eventInfo = (EntryItem) argument;
 
                 viewModel.onItemClick.invoke(eventInfo);
-                break;
-            }
-            case 4: {
-                CollegeClassroomDoorView doorView = (CollegeClassroomDoorView) target;
-                ClassroomDoor doorInfo = (ClassroomDoor) argument;
-
-                Function1<ClassroomDoor, UnitResult> onClickDoor = doorView.getOnClickDoor();
-                if (onClickDoor != null) {
-                    onClickDoor.invoke(doorInfo);
-                }
                 break;
             }
             case 5: {

@@ -43,24 +43,6 @@ class ClickListener private constructor(
 
     constructor(entry: DatePickerBinding, dateView: CalendarItemBinding) : this(2, entry, dateView)
 
-    constructor(fragment: CollegeBuildingFragment, adapter: CollegeBuildingAdapter) : this(
-        3, fragment, adapter
-    )
-
-    constructor(bindings: DatePickerBinding, fragment: CollegeClassroomFragment) : this(
-        4, bindings, fragment
-    )
-
-    /**
-     * Arguments are stored swapped here: fragment goes to target and context to extra, unlike the
-     * parameter order.
-     */
-    constructor(context: Context, fragment: CollegeStudyFragment) : this(5, fragment, context)
-
-    constructor(fragment: DecorationFragment, bindings: DecorationBinding) : this(
-        6, fragment, bindings
-    )
-
     constructor(fragment: GachaFragment, item: GachaGift) : this(7, fragment, item)
 
     constructor(result: Result<*>, fragment: GachaFragment) : this(8, result, fragment)
@@ -118,45 +100,6 @@ class ClickListener private constructor(
                 // The transition must begin before removeView so the removal is animated.
                 Transitions.beginDelayedTransition(dialogHost.root, createTransitionSet())
                 dialogHost.root.removeView(dateView.root)
-            }
-
-            3 -> {
-                val host = target as CollegeBuildingFragment
-                val adapter = extra as CollegeBuildingAdapter
-
-                // Reloads the buildings and refreshes the adapter together so both reflect the
-                // retry.
-                host.viewModel.loadBuildings()
-                adapter.refresh()
-            }
-
-            4 -> {
-                val bindings = target as DatePickerBinding
-                val host = extra as CollegeClassroomFragment
-
-                (bindings.loadStatesView as CollegeBuildingLoadStatesView).showLoading()
-                host.studyViewModel.loadClassroom()
-            }
-
-            5 -> {
-                val fragment = target as CollegeStudyFragment
-                val context = extra as Context
-                ConfirmDialog(context, 1).show(
-                    R.string.college_study_stop_confirmation,
-                    onConfirm = StopStudyAction(fragment)
-                )
-            }
-
-            6 -> {
-                val host = target as DecorationFragment
-                val temp = extra as DecorationBinding
-
-                host.decorationSource.track("function_click", "edit_wish")
-                host.confirmSwitchDecoration(
-                    saveBinding = temp,
-                    dest = R.id.dest_gacha,
-                    hint = R.string.decoration_to_gacha
-                )
             }
 
             7 -> {

@@ -10,7 +10,6 @@ import androidx.navigation.NavController;
 
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.base.ui.WebViewActivity;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
 import com.dornenex.witchnotes.app.college.CollegeFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment;
@@ -46,45 +45,6 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.finish();
                 return;
-            case 2:
-                CalendarFragment calendarFragment = (CalendarFragment) this.target;
-                int i = CalendarFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-                AppTracker appTracker = calendarFragment.tracker;
-                // This assignment leaves a null tracker null, so the track call below throws if
-                // the tracker was never set.
-                if (appTracker == null) {
-                    appTracker = null;
-                }
-                // The event is recorded before navigating, so it is logged even if navigation then
-                // fails.
-                appTracker.track("function_click", "calendar_theme_shop");
-                ViewUtils2.findNavController(calendarFragment).e(R.id.dest_calendar_theme, null, NavDefaults.options());
-                return;
-            case 5:
-                CollegeFragment collegeFragment = (CollegeFragment) this.target;
-                int companion = CollegeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeFragment, "this$0");
-                // As in case 2, a missing tracker makes the call below throw.
-                AppTracker appTracker2 = collegeFragment.listAdapter;
-                if (appTracker2 == null) {
-                    appTracker2 = null;
-                }
-                appTracker2.track("function_click", "college_hope");
-                ViewUtils2.findNavController(collegeFragment).e(R.id.dest_wishes, null, NavDefaults.options());
-                return;
-            case 6:
-                CollegeClassroomFragment collegeClassroomFragment = (CollegeClassroomFragment) this.target;
-                int companion2 = CollegeClassroomFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeClassroomFragment, "this$0");
-                collegeClassroomFragment.g0().g.b();
-                return;
-            case 7:
-                CollegeClassroomSeatOccupationDetailFragment collegeClassroomSeatOccupationDetailFragment = (CollegeClassroomSeatOccupationDetailFragment) this.target;
-                int i4 = CollegeClassroomSeatOccupationDetailFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeClassroomSeatOccupationDetailFragment, "this$0");
-                collegeClassroomSeatOccupationDetailFragment.dismissDialog(false, false);
-                return;
             case 8:
                 StudyFormConfirmDialog confirmDialog = (StudyFormConfirmDialog) this.target;
                 int i5 = StudyFormConfirmDialog.DEFAULT_VALUE;
@@ -100,44 +60,10 @@ public final class ClickRouter implements View.OnClickListener {
                 findNavController.g();
                 findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.NavOptions(false, R.id.collegeClassroomFragment, false, -1, -1, -1, -1));
                 return;
-            case 9:
-                CollegeStudyFormFragment collegeStudyFormFragment = (CollegeStudyFormFragment) this.target;
-                int i6 = CollegeStudyFormFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeStudyFormFragment, "this$0");
-                collegeStudyFormFragment.dismissDialog(false, false);
-                return;
-            case 10:
-                CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
-                int i7 = CollegeStudyFormFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeStudyFormBinding, "$binding");
-                View imageView = collegeStudyFormBinding.imageLightSelected;
-                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageLightSelected");
-                // Visibility 8 is GONE and 0 is VISIBLE: hides the light marker and shows the
-                // focus marker and its text.
-                imageView.setVisibility(8);
-                View imageView2 = collegeStudyFormBinding.imageFocusSelected;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageFocusSelected");
-                imageView2.setVisibility(0);
-                View textView = collegeStudyFormBinding.textFocusDesp;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.textFocusDesp");
-                textView.setVisibility(0);
-                return;
             case 11:
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
                 Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
                 callbackHolder.action.invoke();
-                return;
-            case 12:
-                DecorationBinding decorationBinding = (DecorationBinding) this.target;
-                int i8 = DecorationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(decorationBinding, "$binding");
-                // Toggles between the expanded and collapsed states; any other state is treated as
-                // collapsed and moves to expanded.
-                if (((MotionLayout) decorationBinding.root).getCurrentState() == R.id.expanded) {
-                    ((MotionLayout) decorationBinding.root).J(R.id.collapsed);
-                } else {
-                    ((MotionLayout) decorationBinding.root).J(R.id.expanded);
-                }
                 return;
             case 13:
                 ClosablePanel closablePanel = (ClosablePanel) this.target;
@@ -207,11 +133,6 @@ public final class ClickRouter implements View.OnClickListener {
         }
     }
 
-    public ClickRouter(CollegeStudyFormBinding target) {
-        this.kind = 10;
-        this.target = target;
-    }
-
     public ClickRouter(NavController target) {
         this.kind = 26;
         this.target = target;
@@ -219,31 +140,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(WebViewActivity target) {
         this.kind = 1;
-        this.target = target;
-    }
-
-    public ClickRouter(CalendarFragment target) {
-        this.kind = 2;
-        this.target = target;
-    }
-
-    public ClickRouter(CollegeFragment target) {
-        this.kind = 5;
-        this.target = target;
-    }
-
-    public ClickRouter(CollegeClassroomFragment target) {
-        this.kind = 6;
-        this.target = target;
-    }
-
-    public ClickRouter(CollegeClassroomSeatOccupationDetailFragment target) {
-        this.kind = 7;
-        this.target = target;
-    }
-
-    public ClickRouter(CollegeStudyFormFragment target) {
-        this.kind = 9;
         this.target = target;
     }
 
@@ -289,11 +185,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(NoticeDialog target) {
         this.kind = 24;
-        this.target = target;
-    }
-
-    public ClickRouter(DecorationBinding target) {
-        this.kind = 12;
         this.target = target;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
 import com.dornenex.witchnotes.app.task.theme.TaskThemeFragment;
 
 import java.io.IOException;
@@ -29,76 +28,6 @@ public final class FragmentActionRunnable implements Runnable {
                 String str = (String) this.argument;
                 List list = (List) this.data;
                 relay.listener.onResult(str, list);
-                return;
-            case 1:
-                CalendarThemeFragment calendarThemeFragment = (CalendarThemeFragment) this.owner;
-                CalendarThemeBinding calendarBinding = (CalendarThemeBinding) this.argument;
-                oa0 fastAdapter = (oa0) this.data;
-                Intrinsics.checkNotNullParameter(calendarThemeFragment, "this$0");
-                Intrinsics.checkNotNullParameter(calendarBinding, "$binding");
-                Intrinsics.checkNotNullParameter(fastAdapter, "$fastAdapter");
-                int i = CalendarThemeFragment.INITIAL_INDEX;
-                // Price and icon are refreshed before the pager moves, so they are updated even
-                // when no matching theme is found.
-                calendarThemeFragment.updatePriceAndIcon(calendarBinding, fastAdapter);
-                Integer mode = calendarThemeFragment.getThemeViewModel().mode.getValue();
-                // Mode 0 jumps to the theme saved in user settings; any other or null mode jumps
-                // to the theme waiting in currentTheme.
-                if (mode != null && mode.intValue() == 0) {
-                    UiState state = calendarThemeFragment.getUserSettings().getCurrent();
-                    Long savedThemeId = state != null ? state.calendarThemeId : null;
-                    // An empty adapter leaves the pager where it is.
-                    int count = fastAdapter.g;
-                    if (count > 0) {
-                        int i2 = 0;
-                        while (true) {
-                            int i3 = i2 + 1;
-                            CalendarThemeItem item = (CalendarThemeItem) fastAdapter.C(i2);
-                            if (item != null) {
-                                long itemId = item.theme.id;
-                                // A null saved id matches nothing, so the loop runs to the end and
-                                // returns without moving the pager.
-                                if (savedThemeId != null && itemId == savedThemeId.longValue()) {
-                                    ViewPager2 viewPager2 = (ViewPager2) calendarBinding.pager;
-                                    // The jump is not animated, and the first matching position
-                                    // wins.
-                                    viewPager2.setCurrentItem(i2, false);
-                                    return;
-                                }
-                            }
-                            if (i3 >= count) {
-                                return;
-                            }
-                            i2 = i3;
-                        }
-                    }
-                } else {
-                    AttachmentData attachmentData = calendarThemeFragment.currentTheme;
-                    Long pendingThemeId = attachmentData != null ? attachmentData.id : null;
-                    if (pendingThemeId != null) {
-                        int pendingCount = fastAdapter.g;
-                        if (pendingCount > 0) {
-                            int i4 = 0;
-                            while (true) {
-                                int i5 = i4 + 1;
-                                CalendarThemeItem pendingItem = (CalendarThemeItem) fastAdapter.C(i4);
-                                if (pendingItem != null && pendingItem.theme.id == pendingThemeId.longValue()) {
-                                    ViewPager2 viewPager22 = (ViewPager2) calendarBinding.pager;
-                                    viewPager22.setCurrentItem(i4, false);
-                                    // The pending theme is cleared only once it is found, so a
-                                    // later run can still find it if the adapter did not yet hold
-                                    // it.
-                                    calendarThemeFragment.currentTheme = null;
-                                    return;
-                                } else if (i5 >= pendingCount) {
-                                    return;
-                                } else {
-                                    i4 = i5;
-                                }
-                            }
-                        }
-                    }
-                }
                 return;
             // Same steps as kind 1 for the task theme pager, using the purchase state and
             // pendingTheme instead.
@@ -184,13 +113,6 @@ public final class FragmentActionRunnable implements Runnable {
                 }
                 return;
         }
-    }
-
-    public FragmentActionRunnable(CalendarThemeFragment fragment, CalendarThemeBinding binding, oa0 fastAdapter) {
-        this.kind = 1;
-        this.owner = fragment;
-        this.argument = binding;
-        this.data = fastAdapter;
     }
 
     public FragmentActionRunnable(TaskThemeFragment fragment, FragmentPagerBinding binding, oa0 fastAdapter) {

@@ -68,11 +68,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(UnderConstructionHolder target) {
-      this.kind = 1;
-      this.target = target;
-   }
-
    public ResultHandler(HomeViewModel target) {
       this.kind = 12;
       this.target = target;
@@ -87,16 +82,6 @@ public final class ResultHandler implements LiveDataObserver {
             if (event != null) {
                TextViewStyler.apply(activity.binding.title, ViewUtils.formatDate(event.date));
                activity.binding.title.setText(event.title);
-            }
-
-            return;
-         }
-         case 1: {
-            UnderConstructionHolder holder = (UnderConstructionHolder) this.target;
-            ResultWrapper result = (ResultWrapper) p;
-            if (result instanceof ResultWrapper.Success
-                  && !((LaunchConfig) ((ResultWrapper.Success) result).value).enabled) {
-               holder.action = null;
             }
 
             return;

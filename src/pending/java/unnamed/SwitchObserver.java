@@ -62,58 +62,6 @@ public final class SwitchObserver implements Observer {
     }
 
     /**
-     * Case 1: shows how many people are studying in the building, from a Result of StudyingStats.
-     */
-    public SwitchObserver(FragmentCollegeBuildingBinding binding, CollegeBuildingFragment collegeBuildingFragment, Context context) {
-        this.caseId = 1;
-        this.target = binding;
-        this.owner = collegeBuildingFragment;
-        this.extra = context;
-    }
-
-    /**
-     * Case 2: feeds classroom paging data to the adapter; hasRefreshed is shared so the extra
-     * refresh happens only once per observer.
-     */
-    public SwitchObserver(ClassroomAdapter adapter, CollegeBuildingFragment collegeBuildingFragment, BooleanRef hasRefreshed) {
-        this.caseId = 2;
-        this.target = adapter;
-        this.owner = collegeBuildingFragment;
-        this.extra = hasRefreshed;
-    }
-
-    /**
-     * Case 3: fills in the seat occupation detail or shows the load error as a toast.
-     */
-    public SwitchObserver(FragmentCollegeClassroomSeatOccupationDetailBinding binding, Context context, CollegeClassroomSeatOccupationDetailFragment collegeClassroomSeatOccupationDetailFragment) {
-        this.caseId = 3;
-        this.target = binding;
-        this.owner = context;
-        this.extra = collegeClassroomSeatOccupationDetailFragment;
-    }
-
-    /**
-     * Case 4: tracks the active study session; a null session leaves the study screen.
-     */
-    public SwitchObserver(CollegeStudyFragment collegeStudyFragment, LongRef classroomId, FragmentCollegeStudyBinding binding) {
-        this.caseId = 4;
-        this.target = collegeStudyFragment;
-        this.owner = classroomId;
-        this.extra = binding;
-    }
-
-    /**
-     * Case 5: reacts to a finished study result by launching a follow-up action while the fragment
-     * is active.
-     */
-    public SwitchObserver(CollegeStudyFragment collegeStudyFragment, Context context, LongRef classroomId) {
-        this.caseId = 5;
-        this.target = collegeStudyFragment;
-        this.owner = context;
-        this.extra = classroomId;
-    }
-
-    /**
      * Case 6: rebuilds the home screen's witch image or decorations from the UI state.
      */
     public SwitchObserver(FragmentHomeBinding binding, Context context, HomeFragment homeFragment) {
@@ -133,16 +81,6 @@ public final class SwitchObserver implements Observer {
         this.extra = fastAdapter;
     }
 
-    /**
-     * Case 8: handles the result of sending a wish from the dialog.
-     */
-    public SwitchObserver(DialogWishBinding binding, WishDialogFragment wishDialogFragment, Context context) {
-        this.caseId = 8;
-        this.target = binding;
-        this.owner = wishDialogFragment;
-        this.extra = context;
-    }
-
     @Override
     public void onChanged(Object object) {
         switch (this.caseId) {
@@ -151,118 +89,6 @@ public final class SwitchObserver implements Observer {
                 FragmentCalendarThemeBinding binding = (FragmentCalendarThemeBinding) this.owner;
                 FastAdapter fastAdapter = (FastAdapter) this.extra;
                 fragment.refreshThemes(binding, fastAdapter);
-                return;
-            }
-            case 1: {
-                FragmentCollegeBuildingBinding binding = (FragmentCollegeBuildingBinding) this.target;
-                Context context = (Context) this.extra;
-                Result result = (Result) object;
-                TextView textStudying = (TextView) binding.textStudying;
-                // Any result that is not Success leaves text null, which clears the label.
-                SpannedString text = null;
-                if (result instanceof Result.Success) {
-                    StudyingStats stats = (StudyingStats) ((Result.Success) result).data;
-                    SpannableStringBuilder builder = new SpannableStringBuilder();
-                    Resources resources = context.getResources();
-                    // Both parts use the same count so the number and the verb phrase agree in
-                    // plural form, each in its own colour.
-                    builder.append(ResourceUtils.getQuantityString(resources, R.plurals.people, stats.count),
-                            new ForegroundColorSpan(Color.parseColor("#FF9ED0")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    Resources resources1 = context.getResources();
-                    builder.append(ResourceUtils.getQuantityString(resources1, R.plurals.college_people_are_studying, stats.count),
-                            new ForegroundColorSpan(Color.parseColor("#535B9F")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    text = new SpannedString(builder);
-                }
-                textStudying.setText(text);
-                return;
-            }
-            case 2: {
-                PagingDataAdapter adapter = (ClassroomAdapter) this.target;
-                Fragment fragment = (CollegeBuildingFragment) this.owner;
-                BooleanRef hasRefreshed = (BooleanRef) this.extra;
-                PagingData pagingData = (PagingData) object;
-                // Paging data is bound to the view lifecycle, not the fragment's, so submission
-                // stops when the view is destroyed.
-                FragmentViewLifecycleOwner lifecycleOwner = (FragmentViewLifecycleOwner) fragment.getViewLifecycleOwner();
-                lifecycleOwner.initialize();
-                Lifecycle lifecycle = lifecycleOwner.lifecycleRegistry;
-                adapter.submitData(lifecycle, pagingData);
-                // Refresh once after the first page data arrives.
-                if (!hasRefreshed.element) {
-                    hasRefreshed.element = true;
-                    UiReceiver receiver = adapter.differ.differBase.receiver;
-                    // The receiver is null until the differ has received data, so there may be
-                    // nothing to refresh yet.
-                    if (receiver != null) {
-                        receiver.refresh();
-                    }
-                }
-                return;
-            }
-            case 3: {
-                FragmentCollegeClassroomSeatOccupationDetailBinding binding = (FragmentCollegeClassroomSeatOccupationDetailBinding) this.target;
-                Context context = (Context) this.owner;
-                Fragment fragment = (CollegeClassroomSeatOccupationDetailFragment) this.extra;
-                Result result = (Result) object;
-                if (result instanceof Result.Success) {
-                    View viewNameBackground = binding.viewNameBackground;
-                    viewNameBackground.setVisibility(View.VISIBLE);
-                    SeatOccupation occupation = (SeatOccupation) ((Result.Success) result).data;
-                    binding.textName.setText(occupation.name);
-                    RequestManager requestManager = Glide.with(binding.imageAvatar);
-                    String avatarUrl = occupation.avatarUrl;
-                    Object avatar = null;
-                    // Blank or missing avatar URLs fall back to a bundled drawable resource.
-                    if (!StringUtils.isBlank(avatarUrl)) {
-                        avatar = avatarUrl;
-                    }
-                    requestManager.load(avatar == null ? Integer.valueOf(2131230894) : avatar)
-                            .transition(DrawableTransitionOptions.withCrossFade()).into(binding.imageAvatar);
-                    View textGoal = binding.textGoal;
-                    textGoal.setVisibility(View.VISIBLE);
-                    binding.textGoal.setText(context.getString(R.string.college_classroom_occupation_detail_content_template, occupation.goal));
-                    // The start time is taken once here so the ticker measures elapsed time from
-                    // when the detail arrived.
-                    long currentTimeMillis = System.currentTimeMillis();
-                    View textTime = binding.textTime;
-                    textTime.setVisibility(View.VISIBLE);
-                    TextView textTimeView = binding.textTime;
-                    TextTicker.start(textTimeView, new OccupationTimeTicker(binding, context, occupation, currentTimeMillis));
-                    binding.viewSeat.bind(occupation.seat);
-                } else if (result instanceof Result.Error) {
-                    Throwable error = ((Result.Error) result).error;
-                    String message = ErrorMessages.getMessage(error, context);
-                    // Only Success and Error are handled; any other Result leaves the screen
-                    // unchanged.
-                    Toast.makeText(fragment.requireContext(), MessageFormatter.format(message), Toast.LENGTH_SHORT).show();
-                }
-                return;
-            }
-            case 4: {
-                CollegeStudyFragment fragment = (CollegeStudyFragment) this.target;
-                LongRef classroomId = (LongRef) this.owner;
-                FragmentCollegeStudyBinding binding = (FragmentCollegeStudyBinding) this.extra;
-                StudySession session = (StudySession) object;
-                if (session == null) {
-                    NavigationUtils.findNavController(fragment).g();
-                } else {
-                    // The classroom id is stored in the shared LongRef so case 5 can read it when
-                    // the study result arrives.
-                    classroomId.element = session.classroomId;
-                    TextView textTime = (TextView) binding.textTime;
-                    TextTicker.start(textTime, new StudyTimeTicker(session, binding));
-                }
-                return;
-            }
-            case 5: {
-                CollegeStudyFragment fragment = (CollegeStudyFragment) this.target;
-                Context context = (Context) this.owner;
-                LongRef classroomId = (LongRef) this.extra;
-                StudyResult studyResult = (StudyResult) object;
-                // A null result means no result yet, so nothing happens.
-                if (studyResult != null) {
-                    LifecycleScopes.getLifecycleScope(fragment).launchWhenActive(new StudyResultAction(context, fragment, classroomId, null));
-                }
                 return;
             }
             case 6: {
@@ -310,33 +136,6 @@ public final class SwitchObserver implements Observer {
                 FragmentPagerBinding binding = (FragmentPagerBinding) this.owner;
                 FastAdapter fastAdapter = (FastAdapter) this.extra;
                 fragment.refreshThemes(binding, fastAdapter);
-                return;
-            }
-            case 8: {
-                DialogWishBinding binding = (DialogWishBinding) this.target;
-                WishDialogFragment dialog = (WishDialogFragment) this.owner;
-                Context context = (Context) this.extra;
-                Result result = (Result) object;
-                if (result instanceof Result.Success) {
-                    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(binding.root);
-                    if (controller != null) {
-                        // 8 is the IME insets type
-                        controller.impl.hide(8);
-                    }
-                    // The cached draft is removed only after a successful send, so a failed send
-                    // keeps it for retry.
-                    dialog.dismissInternal(false, false);
-                    SharedPreferences.Editor editor = dialog.getPreferences().edit();
-                    editor.remove("cached_wish");
-                    editor.apply();
-                    WishDialogFragment.Listener listener = dialog.listener;
-                    listener.onWishSent((Wish) ((Result.Success) result).data);
-                } else if (result instanceof Result.Error) {
-                    // The send button is enabled again only on error so the user can retry; on
-                    // success the dialog is dismissed instead.
-                    binding.buttonSend.setEnabled(true);
-                    Toast.makeText(context, MessageFormatter.format(ErrorMessages.getMessage(((Result.Error) result).error, context)), Toast.LENGTH_SHORT).show();
-                }
                 return;
             }
         }

@@ -15,8 +15,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mobileqq.openpay.api.IOpenApi;
 import com.tencent.mobileqq.openpay.api.OpenApiFactory;
 import com.tencent.mobileqq.openpay.data.pay.PayApi;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
-import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
@@ -44,54 +42,6 @@ public final class UiObserver implements LiveDataObserver {
         // Each branch casts target and value to its own types, so a constructor and its case must
         // stay paired.
         switch (kind) {
-            case 0:
-                CalendarFragment fragment = (CalendarFragment) target;
-                UiState uiState = (UiState) value;
-                int defaultIndex = CalendarFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CalendarViewModel viewModel = fragment.getViewModel();
-                // A null state still launches a load, with both theme values passed as null.
-                CalendarThemeData.Pair params =
-                        new CalendarThemeData.Pair(
-                                uiState == null ? null : uiState.calendarFirst,
-                                uiState == null ? null : uiState.calendarSecond);
-                Objects.requireNonNull(viewModel);
-                // The 3 is a mask telling the launch helper to use its own defaults for the
-                // context and start arguments.
-                BuildersKt.launch$default(
-                        ViewUtils.getViewModelScope(viewModel),
-                        null,
-                        0,
-                        new CalendarThemeLoader(viewModel, params, null),
-                        3,
-                        null);
-                break;
-            case 1:
-                CalendarThemeBinding binding = (CalendarThemeBinding) target;
-                Integer status = (Integer) value;
-                int initialIndex = CalendarThemeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(binding, "$binding");
-                // Status 0 shows the mine button and hides all, status 1 does the reverse, and
-                // null or any other status leaves both unchanged.
-                if (status != null && status.intValue() == 0) {
-                    ((TextView) binding.priceView).setText(null);
-                    ImageView imageView = (ImageView) binding.btnCalendarThemeMine;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "btnCalendarThemeMine");
-                    imageView.setVisibility(0);
-                    View view = binding.btnCalendarThemeAll;
-                    Intrinsics.checkNotNullExpressionValue(view, "btnCalendarThemeAll");
-                    view.setVisibility(8);
-                    break;
-                } else if (status != null && status.intValue() == 1) {
-                    ImageView imageView2 = (ImageView) binding.btnCalendarThemeMine;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, "btnCalendarThemeMine");
-                    imageView2.setVisibility(8);
-                    View view2 = binding.btnCalendarThemeAll;
-                    Intrinsics.checkNotNullExpressionValue(view2, "btnCalendarThemeAll");
-                    view2.setVisibility(0);
-                    break;
-                }
-                break;
             case 3:
                 SetItemAdapter setItemAdapter = (SetItemAdapter) target;
                 PagedList pagingList = (PagedList) value;
@@ -218,16 +168,6 @@ public final class UiObserver implements LiveDataObserver {
                 break;
         }
     }
-    public UiObserver(CalendarFragment fragment) {
-        this.kind = 0;
-        this.target = fragment;
-    }
-
-    public UiObserver(CalendarThemeBinding binding) {
-        this.kind = 1;
-        this.target = binding;
-    }
-
     public UiObserver(SetItemAdapter adapter) {
         this.kind = 3;
         this.target = adapter;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 import com.dornenex.witchnotes.app.calendar.DayEventsActivity;
 import com.dornenex.witchnotes.app.college.CollegeFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
@@ -34,36 +33,6 @@ public final class ViewClickListener implements View.OnClickListener {
      * ClassCastException.
      */
     public final Object target;
-
-    public ViewClickListener(CalendarFragment calendarFragment) {
-        this.type = 0;
-        this.target = calendarFragment;
-    }
-
-    public ViewClickListener(CollegeFragment collegeFragment) {
-        this.type = 3;
-        this.target = collegeFragment;
-    }
-
-    public ViewClickListener(UnderConstructionAction underConstructionAction) {
-        this.type = 4;
-        this.target = underConstructionAction;
-    }
-
-    public ViewClickListener(CollegeBuildingFragment collegeBuildingFragment) {
-        this.type = 5;
-        this.target = collegeBuildingFragment;
-    }
-
-    public ViewClickListener(CollegeStudyFormBinding collegeStudyFormBinding) {
-        this.type = 6;
-        this.target = collegeStudyFormBinding;
-    }
-
-    public ViewClickListener(CollegeStudyFragment collegeStudyFragment) {
-        this.type = 7;
-        this.target = collegeStudyFragment;
-    }
 
     public ViewClickListener(DecorationSaveFragment decorationSaveFragment) {
         this.type = 8;
@@ -130,14 +99,6 @@ public final class ViewClickListener implements View.OnClickListener {
         // Each case must match the constructor that set the type; types 0 to 20 are explicit and
         // any other value is treated as the wishes screen.
         switch (type) {
-            case 0:
-                CalendarFragment calendarFragment = (CalendarFragment) this.target;
-                int calendarArg = CalendarFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-                // Screens whose back control pops the navigation back stack all call g on their
-                // nav controller.
-                ViewUtils2.findNavController(calendarFragment).g();
-                return;
             case 2:
                 CallbackHost callbackHost = (CallbackHost) this.target;
                 int callbackHostValue = CallbackHost.DEFAULT_VALUE;
@@ -148,55 +109,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 callback.onAction();
-                return;
-            case 3:
-                CollegeFragment collegeFragment = (CollegeFragment) this.target;
-                int collegeValue = CollegeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeFragment, "this$0");
-                // The event is logged before navigating, so it is recorded even if navigation
-                // fails.
-                collegeFragment.listAdapter.logEvent("function_click", "college_selfstudy");
-
-                ViewUtils2.findNavController(collegeFragment).e(R.id.collegeBuildingFragment, null, NavOptionsHelper.defaultOptions());
-                return;
-            case 4:
-                UnderConstructionAction underConstructionAction = (UnderConstructionAction) this.target;
-                int collegeActionValue = CollegeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(underConstructionAction, "$underConstructionAction");
-                // The stored value may be null; then the click is ignored.
-                Function0 zeroArgFunction = (Function0) underConstructionAction.value;
-                if (zeroArgFunction != null) {
-                    zeroArgFunction.invoke();
-                    return;
-                }
-                return;
-            case 5:
-                CollegeBuildingFragment collegeBuildingFragment = (CollegeBuildingFragment) this.target;
-                int buildingValue = CollegeBuildingFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeBuildingFragment, "this$0");
-                ViewUtils2.findNavController(collegeBuildingFragment).g();
-                return;
-            case 6:
-                CollegeStudyFormBinding collegeStudyFormBinding = (CollegeStudyFormBinding) this.target;
-                int studyFormValue = CollegeStudyFormFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(collegeStudyFormBinding, "$binding");
-                View lightSelected = collegeStudyFormBinding.imageLightSelected;
-                Intrinsics.checkNotNullExpressionValue(lightSelected, "binding.imageLightSelected");
-                // Visibility 0 is VISIBLE and 8 is GONE: the light option shows as selected and
-                // the focus marker and description hide.
-                lightSelected.setVisibility(0);
-                View focusSelected = collegeStudyFormBinding.imageFocusSelected;
-                Intrinsics.checkNotNullExpressionValue(focusSelected, "binding.imageFocusSelected");
-                focusSelected.setVisibility(8);
-                View focusDescription = collegeStudyFormBinding.textFocusDesp;
-                Intrinsics.checkNotNullExpressionValue(focusDescription, "binding.textFocusDesp");
-                focusDescription.setVisibility(8);
-                return;
-            case 7:
-                CollegeStudyFragment collegeStudyFragment = (CollegeStudyFragment) this.target;
-                int studyState = CollegeStudyFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(collegeStudyFragment, "this$0");
-                ViewUtils2.findNavController(collegeStudyFragment).g();
                 return;
             case 8:
                 DecorationSaveFragment.onGalleryClick((DecorationSaveFragment) this.target, view);

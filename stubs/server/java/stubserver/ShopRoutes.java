@@ -15,8 +15,8 @@ import java.util.Set;
 public final class ShopRoutes {
     /** Seconds the lottery activity runs from its first request. */
     static final long LOTTERY_SECONDS = 7L * 24 * 3600;
-    /** Pulls each user has in the lottery. */
-    static final int LOTTERY_PULLS = 3;
+    /** Pulls each user has in the lottery per day (a new day gives them back). */
+    static final int LOTTERY_PULLS = 1;
 
     static void register(StubServer server) {
         // The shop's banners and categories; a banner's product is the item it shows.
@@ -85,7 +85,7 @@ public final class ShopRoutes {
             return results;
         });
 
-        // The lottery: pulls left, time left and which prizes the user owns.
+        // The lottery: pulls left today, time left and which prizes the user owns.
         server.on("GET", "activity/lottery", call -> {
             StubServer.User user = StubServer.user(call);
             Map<String, Object> lottery = lottery(server);
@@ -108,7 +108,7 @@ public final class ShopRoutes {
             return state;
         });
 
-        // A lottery pull: uses one pull; every third draw of the user (counting from the first)
+        // A lottery pull: uses the day's pull; every third draw of the user (counting from the first)
         // wins the next prize not owned yet.
         server.on("POST", "activity/lottery/draw", call -> {
             StubServer.User user = StubServer.user(call);
@@ -361,12 +361,20 @@ public final class ShopRoutes {
     }
 
     static Map<String, Object> lotteryState(StubServer.User user) {
-        return user.get("lottery", () -> {
-            Map<String, Object> state = new LinkedHashMap<>();
-            state.put("lotteryNum", LOTTERY_PULLS);
-            state.put("draws", 0);
-            return state;
+        Map<String, Object> state = user.get("lottery", () -> {
+            Map<String, Object> fresh = new LinkedHashMap<>();
+            fresh.put("lotteryNum", LOTTERY_PULLS);
+            fresh.put("draws", 0);
+            fresh.put("day", java.time.LocalDate.now().toString());
+            return fresh;
         });
+        // The daily pulls come back on the first request of a new day.
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(state.get("day"))) {
+            state.put("day", today);
+            state.put("lotteryNum", LOTTERY_PULLS);
+        }
+        return state;
     }
 
     static Map<String, Object> category(StubServer server, long categoryId) {

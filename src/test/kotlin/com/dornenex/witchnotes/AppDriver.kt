@@ -73,4 +73,8 @@ object AppDriver {
         .childFragmentManager.primaryNavigationFragment
 
     fun home(main: MainActivity) = shownFragment(main) as HomeFragment
+
+    /** The newest dialog on screen that holds a view with [id] (other dialogs, such as earned trophies, may be up too). */
+    fun shownDialogWith(id: Int): android.app.Dialog? =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 }

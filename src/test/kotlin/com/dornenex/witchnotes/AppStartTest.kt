@@ -5,6 +5,7 @@ import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.home
 import com.dornenex.witchnotes.AppDriver.launcherIntent
 import com.dornenex.witchnotes.AppDriver.onboard
+import com.dornenex.witchnotes.AppDriver.shownDialogWith
 import com.dornenex.witchnotes.AppDriver.shownFragment
 import com.dornenex.witchnotes.AppDriver.startFromLauncher
 import com.dornenex.witchnotes.AppDriver.waitFor
@@ -153,8 +154,8 @@ class AppStartTest {
         UserRoutes.addPromotion(server, 77L, true, listOf(9_001L))
         val main = onboard("Wanda")
         val button = main.findViewById<View>(R.id.imageHomePromotion)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        waitFor { shownDialogWith(R.id.btnClose) != null }
+        val dialog = shownDialogWith(R.id.btnClose)!!
         ScreenPrinter.print("home promotion", dialog.window!!.decorView)
         assertEquals(View.VISIBLE, button.visibility)
         dialog.findViewById<View>(R.id.btnClose).performClick()
@@ -220,7 +221,7 @@ class AppStartTest {
         waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
         ScreenPrinter.print("tasks after adding one", main)
         // The first new task offers the rating dialog; rating opens the store listing.
-        val rate = ShadowDialog.getLatestDialog()
+        val rate = shownDialogWith(R.id.btnRateDialogRate)!!
         rate.findViewById<View>(R.id.btnRateDialogRate).performClick()
         assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
 
@@ -237,7 +238,7 @@ class AppStartTest {
         waitFor { again.get().isFinishing }
         shadowOf(main).receiveResult(editAgain.intent, shadowOf(again.get()).resultCode, shadowOf(again.get()).resultIntent)
         waitFor { row("Brew the potion") != null }
-        assertTrue("the rating dialog is offered once", ShadowDialog.getLatestDialog() === rate)
+        assertTrue("the rating dialog is offered once", ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.btnRateDialogRate) != null } == 1)
 
         row("Gather herbs")!!.findViewById<View>(R.id.imageTaskItemCheck).performClick()
         waitFor { row("Gather herbs") == null && main.findViewById<TextView>(R.id.textTaskCompletedGroupCount)?.text?.toString() == "1" }

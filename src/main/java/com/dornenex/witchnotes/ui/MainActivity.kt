@@ -37,6 +37,8 @@ import unnamed.TosDialog
 import unnamed.TosHelper
 import unnamed.ViewModelFactory
 import unnamed.enableImmersive
+import unnamed.AppNavigator
+import unnamed.ChantResultObserver
 import unnamed.observe
 import unnamed.onClick
 
@@ -66,6 +68,10 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
     @Inject
     internal lateinit var preferences: SharedPreferences
 
+    /** Shows the earned-trophy dialog (ChantResultObserver). */
+    @Inject
+    internal lateinit var appNavigator: AppNavigator
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -91,6 +97,8 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
         DestinationChangedListener(this, navController).also {
             navController.addOnDestinationChangedListener(it)
         }
+
+        viewModel.chantResults.observe(this, ChantResultObserver(this, appNavigator, navController))
 
         binding.viewNav.binding.also {
             it.viewHome.run { onClick(binding.viewNav.binding.viewHome) {

@@ -192,7 +192,7 @@ public final class Gacha2Fragment extends BaseFragment2 {
                                                     long pullIdValue = pullId;
                                                     ConstraintLayout root = binding.getRoot();
                                                     Throwable error = ((ResultWrapper.Failure) fruit).exception;
-                                                    String message = ResourceUtils.getErrorMessage(error, context);
+                                                    String message = ResourceUtils.errorMessage(error, context);
                                                     String retry = context.getString(R.string.retry);
                                                     RetryClickHandler retryHandler = new RetryClickHandler(Gacha2Fragment.this, pullIdValue);
                                                     // Duration -2 is Snackbar.LENGTH_INDEFINITE; the bar

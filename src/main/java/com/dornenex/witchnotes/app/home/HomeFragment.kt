@@ -99,6 +99,12 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
             fragmentRouter.log("function_click todolist")
             findNavController().navigate(R.id.dest_task, null, DefaultNavOptions.create())
         }
+
+        // The dress-up entry: the witch's outfit screen.
+        view.findViewById<View>(R.id.btnHomeDecoration)?.setOnClickListener {
+            fragmentRouter.log("function_click dressup")
+            findNavController().navigate(R.id.dest_decoration, null, DefaultNavOptions.create())
+        }
     }
 
     /**

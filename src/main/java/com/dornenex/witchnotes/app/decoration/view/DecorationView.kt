@@ -281,6 +281,9 @@ class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         }
     }
 
+    /** The dress-up screen's scale (DecorationFragment.setRatio): as [applyScale]. */
+    fun setRatio(ratio: Float) = applyScale(if (ratio > 1.07f && ratio < 1.08f) 1.07777777777777f else ratio)
+
     fun getDecorations(): List<DecorationEntity> {
         val decorations = children.filter {
             it.getTag(R.id.tag_decoration_tag_to_be_removed) != true

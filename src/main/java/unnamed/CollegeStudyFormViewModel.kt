@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dornenex.witchnotes.data.models.RecentGoal
+import com.dornenex.witchnotes.data.models.StudyStopResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The study session of the college, shared by the classroom, the study form and the study screen
+ * (scoped to the dest_college back-stack entry; AppComponent: collegeStudyViewModel). Written
+ * from what those screens read.
+ */
+class CollegeStudyFormViewModel(
+    private val studySession: ContentViewModel,
+    private val studyHistory: GetStudyHistoryUseCase,
+    private val startStudy: StartStudyUseCase,
+    private val consumeStopResult: ConsumeCollegeStudyStopResult,
+    private val stopStudyUseCase: StopStudyUseCase,
+    private val finishStudy: StudyHelper
+) : ViewModel() {
+    /** The running session, or null. */
+    @JvmField
+    val studyState: LiveData<StudyState?> = studySession.observeResults()
+
+    /** How the last session ended, until the study screen has shown it. */
+    @JvmField
+    val timeoutState: LiveData<StudyStopResult?> = studySession.repository.getStopResultState()
+
+    /** Results of start and stop, for the screens' error toasts. */
+    @JvmField
+    val actionResult = MutableLiveData<Event<ResultWrapper<*>>>()
+
+    @JvmField
+    val errorFlow: MutableLiveData<Event<ResultWrapper<*>>> = actionResult
+
+    /** The study form's start: loading, then the started session or the failure. */
+    @JvmField
+    val stateLiveData = MutableLiveData<Event<ResultWrapper<StudyState>>>()
+
+    /** Milliseconds left in the running session, ticked each second while a screen shows it. */
+    @JvmField
+    val studyInfo = MutableLiveData<Long>()
+
+    /** The study screen's pause: the pot rests while true (the session's time runs on). */
+    @JvmField
+    val paused = MutableLiveData(false)
+
+    @JvmField
+    var tickJob: Job? = null
+
+    /** The recent goals for the form's chips (the form's recentState). */
+    fun recentGoals(): List<RecentGoal> = studyHistory.execute()
+
+    fun isPaused(): Boolean = paused.value == true
+
+    fun setStudying(studying: Boolean) {
+        paused.value = !studying
+    }
+
+    /** Counts [duration]'s remaining time down into [studyInfo] (the classroom's tick job). */
+    fun startTicking(duration: Long) {
+        tickJob?.cancel()
+        tickJob = viewModelScope.launch {
+            while (true) {
+                val state = studyState.value ?: break
+                studyInfo.value = state.getDelayMillis()
+                if (state.isFinished()) break
+                delay(1000L)
+            }
+        }
+    }
+
+    /** Starts a session of [durationMillis] in [seatId] of [classroomId]; mode 1 light, 2 focus. */
+    fun startStudying(classroomId: Long, seatId: Long, goal: String, mode: Int, durationMillis: Long) {
+        stateLiveData.value = Event(ResultWrapper.Loading)
+        viewModelScope.launch {
+            val state = StudyState(classroomId, seatId, goal, mode, durationMillis, ZonedDateTime.now(), 0L)
+            val result = startStudy(state)
+            stateLiveData.value = Event(result)
+        }
+    }
+
+    /** Ends the session; [forced] when the planned time was not over yet. */
+    fun stopStudy(forced: Boolean) {
+        viewModelScope.launch {
+            try {
+                stopStudyUseCase(forced)
+            } catch (e: Exception) {
+                actionResult.value = Event(ResultWrapper.Failure(e))
+            }
+        }
+    }
+
+    /** The stop result has been shown: clear it. */
+    fun consumeStopResult() {
+        viewModelScope.launch { consumeStopResult(Unit) }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.addCallback
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions as RealNavOptions
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.RecyclerView
+import com.dornenex.witchnotes.app.decoration.ItemAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.ISelectionListener
+import com.mikepenz.fastadapter.select.getSelectExtension
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/*
+ * Names the dress-up screen (DecorationFragment and its first-commit helpers) calls, given here
+ * over the real libraries and the app's classes.
+ */
+
+/** A FastAdapter item as the dress-up lists name it. */
+interface ItemBase<VH : RecyclerView.ViewHolder> : IItem<VH>
+
+/** A part adapter told its position among its FastAdapter's parts (`f(order)`). */
+interface SubAdapter {
+    fun f(order: Int)
+}
+
+/** Told when an item of a dress-up list is chosen or let go. */
+interface SelectionListener {
+    fun onSelectionChanged(item: ItemBase<*>, selected: Boolean)
+}
+
+/**
+ * A list's select-extension settings as the fragment writes them: [c] selectable, [b] multi-select,
+ * [d] the listener; [sync] hands them to the adapter's FastAdapter SelectExtension.
+ */
+class SelectionTracker(private val adapter: ItemAdapter<*>) {
+    @JvmField var b = false
+    @JvmField var c = false
+    @JvmField var d: SelectionListener? = null
+
+    fun sync() {
+        @Suppress("UNCHECKED_CAST")
+        val select = (adapter as ItemAdapter<GenericItem>).getSelectExtension()
+        select.isSelectable = c
+        select.multiSelect = b
+        val listener = d
+        select.selectionListener = if (listener == null) null else object : ISelectionListener<GenericItem> {
+            override fun onSelectionChanged(item: GenericItem, selected: Boolean) {
+                if (item is ItemBase<*>) listener.onSelectionChanged(item, selected)
+            }
+        }
+    }
+}
+
+/** The category tabs' paged part adapter: each loaded category becomes a [DecorationCategoryItem]. */
+class ConfigAdapter<T>(
+    config: AsyncDifferConfig<DecorationCategory>,
+    placeholder: Any?,
+    diffs: DefaultItemDiffs,
+    mask: Int,
+) : PagedItemAdapter<DecorationCategory, GenericItem>(config, { DecorationCategoryItem(it) }), SubAdapter {
+    fun g(parent: ItemAdapter<*>) {
+        @Suppress("UNCHECKED_CAST")
+        parentAdapter = parent as com.mikepenz.fastadapter.FastAdapter<GenericItem>
+    }
+
+    override fun f(order: Int) {
+        this.order = order
+    }
+}
+
+/** The paged adapter's item comparison: by identifier (`b` the default). */
+class DefaultItemDiffs private constructor() {
+    companion object {
+        @JvmField
+        val b = DefaultItemDiffs()
+    }
+}
+
+object CollectionUtils {
+    /** The size of [items] when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
+    @JvmStatic
+    fun v(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun <T> toList(items: Sequence<T>): List<T> = items.toList()
+}
+
+object EmptyLists {
+    @JvmField
+    val a: List<Nothing> = emptyList()
+}
+
+object FragmentScopes {
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner) = LaunchWhenResumed(owner)
+}
+
+/** `lifecycleScope(owner).i(block)`: runs [block] once the owner is resumed. */
+class LaunchWhenResumed(private val owner: LifecycleOwner) {
+    fun i(block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launchWhenResumed(block)
+}
+
+object NavOptions {
+    @JvmStatic
+    fun a(): RealNavOptions = DefaultNavOptions.create()
+}
+
+object NavOptionsUtils {
+    @JvmStatic
+    fun defaultNavOptions(): RealNavOptions = DefaultNavOptions.create()
+}
+
+object OnBackPressedHelper {
+    /** Adds [onBack] for [owner] (enabled unless [mask] says otherwise: bit 2 = enabled by default). */
+    @JvmStatic
+    fun a(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner, enabled: Boolean, onBack: (OnBackPressedCallback) -> Unit, mask: Int) =
+        dispatcher.addCallback(owner, if (mask and 2 != 0) true else enabled, onBack)
+}
+
+/** The children of a view group, in order. */
+class ViewGroupChildren(private val group: ViewGroup) : Sequence<View> {
+    override fun iterator(): Iterator<View> = group.children.iterator()
+}
+
+/** The user's outfit as the dress-up screen reads it (getCurrent), and where it logs (track). */
+class DecorationSource(private val user: ProfileViewModel, private val tracker: AppTracker) {
+    fun getCurrent(): UiState? = user.getCurrentUser()
+
+    fun track(event: String, value: String?) = tracker.track(event, value)
+}
+
+/** The intents the dress-up screen starts: the picture picker (createIntent) and the pay screen. */
+class PictureIntents(private val navigator: AppNavigator) {
+    fun createIntent(context: Context): Intent = navigator.createImagePickerIntent(context)
+
+    fun createPayIntent(context: Context, productId: String, from: String, price: String?): Intent =
+        navigator.createPayIntent(context, productId, from, price)
+}
+
+/** The app's sound/vibration settings as the dress-up screen holds them. */
+class DialogHost(@JvmField val preferences: AppPreferences)
+
+/** The shared state holder the dress-up screen keeps for the gacha (promotionManager). */
+class GachaResult(@JvmField val stateCache: MediaLoader)
+
+/** The flavour checks of the dress-up screen. */
+class BackHandler(@JvmField val flavor: FlavorData)

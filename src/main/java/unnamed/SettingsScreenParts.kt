@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.dornenex.witchnotes.R
+import com.dornenex.witchnotes.app.settings.FeedbackFragment
+import com.dornenex.witchnotes.app.settings.ProfileFragment
+import com.dornenex.witchnotes.app.settings.SettingsFragment
+
+// Small helpers of the settings, profile and feedback screens, under the names those screens call.
+
+/** The time of the last length warning or accepted send (FeedbackFragment: two separate ones). */
+class ToastTimestamp {
+    @JvmField
+    var time: Long = 0L
+}
+
+/** Plain text for a toast. */
+object TextUtils2 {
+    @JvmStatic
+    fun format(text: String): CharSequence = text
+}
+
+object ToastUtils {
+    @JvmStatic
+    fun show(text: CharSequence, context: Context, length: Int) {
+        Toast.makeText(context, text, length).show()
+    }
+}
+
+object ResourceUtils {
+    @JvmStatic
+    fun errorMessage(error: Throwable, context: Context): String =
+        ErrorMessages.getMessage(error.asResources(context))
+}
+
+/** Starts the chooser of the log share (SettingsFragment's long press on feedback). */
+object ActivityLauncher {
+    @JvmStatic
+    fun startForResult(fragment: Fragment, intent: Intent, requestCode: Int, mask: Int) {
+        fragment.startActivity(intent)
+    }
+}
+
+/** The share intent of the log file: one stream, as ShareCompat builds it. */
+class ShareIntentBuilder(val context: Context) {
+    @JvmField
+    var streams: ArrayList<Uri>? = null
+
+    @JvmField
+    val intent: Intent = Intent(Intent.ACTION_SEND)
+
+    fun build(): Intent {
+        streams?.firstOrNull()?.let { intent.putExtra(Intent.EXTRA_STREAM, it) }
+        return intent
+    }
+}
+
+/** The in-app pages of the settings rows, on the server the app is set to (BinaryProvider.apiBaseUrl). */
+object SettingsLinks {
+    @JvmStatic
+    fun privacyPolicy(): String = BinaryProvider.apiBaseUrl() + "pages/privacy"
+
+    @JvmStatic
+    fun termsOfService(): String = BinaryProvider.apiBaseUrl() + "pages/terms"
+}
+
+/** Settings: back (0), trophies (1), feedback (2). */
+class SettingsActionListener(private val fragment: SettingsFragment, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> fragment.findNavController().popBackStack()
+            1 -> fragment.findNavController().navigate(R.id.dest_trophy)
+            else -> fragment.findNavController().navigate(R.id.dest_feedback)
+        }
+    }
+}
+
+/** Settings: the profile (0) or the share sheet (1). */
+class SettingsNavListener(private val fragment: SettingsFragment, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (action == 0) {
+            fragment.findNavController().navigate(R.id.dest_profile)
+        } else {
+            fragment.navigator.showShareDialog(fragment.requireActivity(), null, null)
+        }
+    }
+}
+
+/** Settings: the music switch (with the binding) or the privacy policy row (with the context). */
+class SettingsClickListener private constructor(
+    private val fragment: SettingsFragment,
+    private val binding: SettingsBinding?,
+    private val context: Context?
+) : View.OnClickListener {
+    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
+    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
+
+    override fun onClick(v: View) {
+        if (binding != null) {
+            // Flips the stored setting, then redraws the switches so they match it.
+            val preferences = fragment.preferences
+            preferences.isMusicEnabled = !preferences.isMusicEnabled
+            SettingsFragment.updateToggles(binding, fragment)
+        } else {
+            fragment.navigator.openUrl(context!!, SettingsLinks.privacyPolicy(), true)
+        }
+    }
+}
+
+/** Settings: the click sound switch (with the binding) or the terms row (with the context). */
+class SettingsSoundClickListener private constructor(
+    private val fragment: SettingsFragment,
+    private val binding: SettingsBinding?,
+    private val context: Context?
+) : View.OnClickListener {
+    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
+    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
+
+    override fun onClick(v: View) {
+        if (binding != null) {
+            val preferences = fragment.preferences
+            preferences.isClickSoundEnabled = !preferences.isClickSoundEnabled
+            SettingsFragment.updateToggles(binding, fragment)
+        } else {
+            fragment.navigator.openUrl(context!!, SettingsLinks.termsOfService(), true)
+        }
+    }
+}
+
+/** Settings: rate the app in the store; "rated" is recorded, and the spell RateApp cast. */
+class RateClickListener(private val fragment: SettingsFragment, private val context: Context) : View.OnClickListener {
+    override fun onClick(v: View) {
+        DialogHelper(context, fragment.sharedPreferences).openAppInAppStore(fragment.userSession as FlavorData)
+        (fragment.mainViewModel.value as MainViewModel).chant(Spell.RateApp)
+    }
+}
+
+/** Settings header: the user's name and avatar. */
+class SettingsResultHandler(private val binding: SettingsBinding) : Observer<UiState> {
+    override fun onChanged(value: UiState) {
+        binding.textSettingsUsername.text = value.noteName
+        binding.imageSettingsUserAvatar.loadAvatar(value.avatarUrl)
+    }
+}
+
+/** Profile: name, avatar and the connected account. */
+class BindingObserver(private val binding: ProfileBinding, private val fragment: ProfileFragment) : Observer<UiState> {
+    override fun onChanged(value: UiState) {
+        binding.textProfileUsername.text = value.noteName
+        binding.imageProfileAvatar.loadAvatar(value.avatarUrl)
+        binding.textProfileConnectAccount.text = when {
+            value.changedItems.contains(1) -> fragment.getString(R.string.profile_connected_qq)
+            value.changedItems.contains(0) -> fragment.getString(R.string.profile_connected_wechat)
+            else -> fragment.getString(R.string.profile_not_connected)
+        }
+    }
+}
+
+/** Profile: back. */
+class ProfileBackListener(private val fragment: ProfileFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.findNavController().popBackStack()
+    }
+}
+
+/** Disconnects the account once the user confirmed (ProfileClickListener's yes/no dialog). */
+class DisconnectAccountCallback(private val fragment: ProfileFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.profileViewModel.value.let { (it as SettingsViewModel).disconnect() }
+    }
+}
+
+/** Feedback: closes the screen after the sent toast. */
+class FeedbackCloseRunnable(private val fragment: FeedbackFragment) : Runnable {
+    override fun run() {
+        if (fragment.isAdded) fragment.findNavController().popBackStack()
+    }
+}
+
+/** Feedback: back. */
+class FeedbackBackListener(private val fragment: FeedbackFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.findNavController().popBackStack()
+    }
+}

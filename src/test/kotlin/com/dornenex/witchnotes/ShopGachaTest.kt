@@ -1,0 +1,91 @@
+package com.dornenex.witchnotes
+
+import com.dornenex.witchnotes.AppDriver.currentDestination
+import com.dornenex.witchnotes.AppDriver.onboard
+import com.dornenex.witchnotes.AppDriver.shownFragment
+import com.dornenex.witchnotes.AppDriver.waitFor
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment
+import com.dornenex.witchnotes.ui.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.GachaResultView
+import unnamed.RewardAdManager
+
+/**
+ * Shop, gacha and gacha2 as a new user meets them, from the launcher against the stand-in server.
+ * No screen of the first commit opens these destinations (their entry buttons are referenced
+ * nowhere), so after onboarding the tests open them on the app's own nav controller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopGachaTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer()
+            System.setProperty("witchnotes.api.url", server.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun open(main: MainActivity, destination: Int) {
+        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+            .navController.navigate(destination)
+        waitFor { currentDestination(main) == destination }
+    }
+
+    @Test
+    fun gacha2PullsOnceADayAndThenSaysAvailableTomorrow() {
+        val main = onboard("Gerda")
+        open(main, R.id.dest_gacha2)
+        val pull = main.findViewById<TextView>(R.id.btnPull)
+        waitFor { pull.visibility == View.VISIBLE }
+        ScreenPrinter.print("gacha2", main)
+        assertEquals(main.getString(R.string.gacha2_pull), pull.text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.textTime).text.isNotEmpty())
+
+        // The pull waits for a rewarded ad: with no ad (the stand-in's default) nothing is pulled.
+        pull.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(main.getString(R.string.gacha2_pull), pull.text.toString())
+
+        // The ad pays out once: the day's pull runs and its result shows over the screen.
+        RewardAdManager.setStandInRewards(1)
+        Thread.sleep(600) // past the button's double-tap guard
+        pull.performClick()
+        val root = (shownFragment(main) as Gacha2Fragment).requireView() as android.view.ViewGroup
+        waitFor { (0 until root.childCount).any { root.getChildAt(it) is GachaResultView } }
+        ScreenPrinter.print("gacha2 pull result", main)
+
+        // The second pull of the day is refused: the button says "available tomorrow" and does nothing.
+        waitFor { pull.text.toString() == main.getString(R.string.gacha2_available_tomorrow) }
+        root.getChildAt(root.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        RewardAdManager.setStandInRewards(1)
+        val shows = RewardAdManager.getStandInShows()
+        Thread.sleep(600)
+        pull.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shows, RewardAdManager.getStandInShows())
+        assertFalse((0 until root.childCount).any { root.getChildAt(it) is GachaResultView })
+        assertEquals(main.getString(R.string.gacha2_available_tomorrow), pull.text.toString())
+        RewardAdManager.setStandInRewards(0)
+    }
+}
