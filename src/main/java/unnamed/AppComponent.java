@@ -51,6 +51,7 @@ import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.settings.FeedbackFragment;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
 import com.dornenex.witchnotes.app.settings.SettingsFragment;
+import com.dornenex.witchnotes.app.shop.ShopFragment;
 import com.dornenex.witchnotes.app.task.widgets.CompleteWidgetTaskReceiver;
 import com.dornenex.witchnotes.app.task.widgets.TaskListWidget;
 import com.dornenex.witchnotes.app.task.widgets.TaskListWidgetService;
@@ -60,9 +61,11 @@ import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.app.third.pay.PayActivity;
 import com.dornenex.witchnotes.app.trophy.TrophyFragment;
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
+import com.dornenex.witchnotes.app.gacha.GachaFragment;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
+import com.dornenex.witchnotes.app.decoration.DecorationSaveFragment;
 import com.dornenex.witchnotes.app.wishes.WishesFragment;
 import com.dornenex.witchnotes.data.db.EternalDatabase;
 import com.dornenex.witchnotes.data.worker.ChantSpellWorker;
@@ -258,6 +261,9 @@ public final class AppComponent implements AndroidInjector {
     public Provider<GachaMapper> fortuneEffectsProvider;
     public Provider<GachaPullResultMapper> fortuneMapperProvider;
     public Provider<PagedDataSource> fortuneRepositoryProvider;
+    public Provider<GetGachaState> getFortuneUseCaseProvider;
+    public Provider<PullGachaUseCase> drawFortuneUseCaseProvider;
+    public Provider<GachaViewModel> fortuneViewModelProvider;
     public Provider<ContentViewModel> getStudySessionUseCaseProvider;
     public Provider<StudyHelper> finishStudyUseCaseProvider;
     public Provider<GetCollegeUseCase> getCollegeUseCaseProvider;
@@ -277,6 +283,11 @@ public final class AppComponent implements AndroidInjector {
     public Provider<GetMyWishPagingDataFlow> addWishUseCaseProvider;
     public Provider<MakeAWishUseCase> updateWishUseCaseProvider;
     public Provider<MyWishViewModel> wishEditViewModelProvider;
+    public Provider<WebViewRepo> noticeRepositoryProvider;
+    public Provider<FreeDecorationUseCase> getNoticesUseCaseProvider;
+    public Provider<DecorationStateUseCase> markNoticeReadUseCaseProvider;
+    public Provider<LikeContentUseCase> getNoticeUseCaseProvider;
+    public Provider<WebViewViewModel> noticeViewModelProvider;
     public Provider<GachaRepository> giftRepositoryProvider;
     public Provider<GetGacha2State> getGiftsUseCaseProvider;
     public Provider<PullGacha2> claimGiftUseCaseProvider;
@@ -684,6 +695,16 @@ public final class AppComponent implements AndroidInjector {
         payViewModelProvider = (Provider) new PairedProvider(payProducts, createOrder, 22);
         drawGachaUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, gachaRepositoryProvider, 8);
         fortuneEffectsProvider = (Provider) new UnaryProvider(uiEffectsProvider, 2);
+        Provider fortuneMapper = fortuneMapperProvider = SingleCheck.provider(GachaPullResultMapper_Factory.InstanceHolder.INSTANCE);
+        Provider<WitchNotes> fortuneApp = witchNotesProvider;
+        Provider<Retrofit> fortuneApi = apiServiceProvider;
+        Provider<GachaMapper> fortuneEffects = fortuneEffectsProvider;
+        Provider fortuneRepository = this.fortuneRepositoryProvider = SingleCheck.provider((Provider) new SwitchingFactory(fortuneApp, fortuneApi, fortuneEffects, fortuneMapper, 0));
+        getFortuneUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, fortuneRepository, 9);
+        Provider drawFortune = this.drawFortuneUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, this.fortuneRepositoryProvider, 9);
+        Provider<GetGachaState> fortuneGet = getFortuneUseCaseProvider;
+        Provider<InvalidateDecorationCache> fortuneCoinBalance = getCoinBalanceUseCaseProvider;
+        this.fortuneViewModelProvider = (Provider) new ServiceFactory3(fortuneGet, drawFortune, fortuneCoinBalance, 24);
         getStudySessionUseCaseProvider = (Provider) new UnaryProvider(collegeRepositoryProvider, 6);
         Provider finishStudy = finishStudyUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 6);
         getCollegeUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, collegeRepositoryProvider, 4);
@@ -710,6 +731,13 @@ public final class AppComponent implements AndroidInjector {
         Provider updateWish = updateWishUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, wishRepositoryProvider, 20);
         Provider<GetMyWishPagingDataFlow> addWish = addWishUseCaseProvider;
         wishEditViewModelProvider = (Provider) new ServiceFactory(addWish, updateWish, 22);
+        Provider noticeRepository = noticeRepositoryProvider = (Provider) new BinaryProvider(apiServiceProvider, analyticsProvider, 1);
+        getNoticesUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, noticeRepository, 19);
+        this.markNoticeReadUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, noticeRepositoryProvider, 19);
+        Provider notice = getNoticeUseCaseProvider = (Provider) new PairedProvider(dispatcherProvider, noticeRepositoryProvider, 20);
+        Provider<FreeDecorationUseCase> notices = getNoticesUseCaseProvider;
+        Provider<DecorationStateUseCase> markNoticeRead = this.markNoticeReadUseCaseProvider;
+        this.noticeViewModelProvider = (Provider) new ServiceFactory3(notices, markNoticeRead, notice, 25);
         Provider giftRepository = this.giftRepositoryProvider = (Provider) new UnaryProvider(apiServiceProvider, 3);
         this.getGiftsUseCaseProvider = new ServiceFactory3(dispatcherProvider, giftRepository, sharedPreferencesProvider, 6);
         Provider claimGift = claimGiftUseCaseProvider = new ServiceFactory3(dispatcherProvider, this.giftRepositoryProvider, sharedPreferencesProvider, 7);
@@ -732,6 +760,9 @@ public final class AppComponent implements AndroidInjector {
         Provider<MyWishViewModel> wishEditEntry = wishEditViewModelProvider;
         Objects.requireNonNull(wishEditEntry, "provider");
         viewModels.put(MyWishViewModel.class, wishEditEntry);
+        Provider<WebViewViewModel> noticeEntry = this.noticeViewModelProvider;
+        Objects.requireNonNull(noticeEntry, "provider");
+        viewModels.put(WebViewViewModel.class, noticeEntry);
         Provider<TaskThemeViewModel> taskThemeEntry = taskThemeViewModelProvider;
         Objects.requireNonNull(taskThemeEntry, "provider");
         viewModels.put(TaskThemeViewModel.class, taskThemeEntry);
@@ -748,6 +779,8 @@ public final class AppComponent implements AndroidInjector {
         // wiring names use cases that are missing).
         Provider trophyListEntry = new TrophyViewModelProvider(spellRepositoryProvider);
         viewModels.put(TrophyViewModel.class, trophyListEntry);
+        // ShopViewModel (absent from the first commit's map): its use cases over the shop repository.
+        viewModels.put(ShopViewModel.class, new ShopViewModelProvider(trophyRepositoryProvider, dispatcherProvider, getCoinBalanceUseCaseProvider, buyDecorationUseCaseProvider));
         Provider<CalendarThemeViewModel> calendarThemeEntry = calendarThemeViewModelProvider;
         Objects.requireNonNull(calendarThemeEntry, "provider");
         viewModels.put(CalendarThemeViewModel.class, calendarThemeEntry);
@@ -790,6 +823,9 @@ public final class AppComponent implements AndroidInjector {
         Provider<Gacha2ViewModel> giftEntry = this.giftViewModelProvider;
         Objects.requireNonNull(giftEntry, "provider");
         viewModels.put(Gacha2ViewModel.class, giftEntry);
+        Provider<GachaViewModel> fortuneEntry = this.fortuneViewModelProvider;
+        Objects.requireNonNull(fortuneEntry, "provider");
+        viewModels.put(GachaViewModel.class, fortuneEntry);
         // Each view model provider is unscoped, so every request builds a new view model; only the
         // factory itself is cached below.
         MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelProvidersProvider = MapProviders.of(viewModels));
@@ -874,6 +910,8 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> homeFragmentInjectorFactoryProvider;
         public Provider<Object> taskFragmentInjectorFactoryProvider;
         public Provider<Object> decorationFragmentInjectorFactoryProvider;
+        public Provider<Object> decorationSaveFragmentInjectorFactoryProvider;
+        public Provider<Object> shopFragmentInjectorFactoryProvider;
         public Provider<Object> calendarFragmentInjectorFactoryProvider;
         public Provider<Object> taskThemeFragmentInjectorFactoryProvider;
         public Provider<Object> collegeFragmentInjectorFactoryProvider;
@@ -891,6 +929,7 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> profileFragmentInjectorFactoryProvider;
         public Provider<Object> calendarThemeFragmentInjectorFactoryProvider;
         public Provider<Object> gacha2FragmentInjectorFactoryProvider;
+        public Provider<Object> gachaFragmentInjectorFactoryProvider;
 
         public MainActivitySubcomponentImpl(AppComponent appComponent, MainActivity activity, Object ignored) {
             this.appComponent = appComponent;
@@ -902,6 +941,8 @@ public final class AppComponent implements AndroidInjector {
             homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
             taskFragmentInjectorFactoryProvider = new TaskFragmentInjectorFactoryProvider(this);
             decorationFragmentInjectorFactoryProvider = new DecorationFragmentInjectorFactoryProvider(this);
+            decorationSaveFragmentInjectorFactoryProvider = new DecorationSaveFragmentInjectorFactoryProvider(this);
+            shopFragmentInjectorFactoryProvider = new ShopFragmentInjectorFactoryProvider(this);
             calendarFragmentInjectorFactoryProvider = new CalendarFragmentInjectorFactoryProvider(this);
             taskThemeFragmentInjectorFactoryProvider = new TaskThemeFragmentInjectorFactoryProvider(this);
             collegeFragmentInjectorFactoryProvider = new CollegeFragmentInjectorFactoryProvider(this);
@@ -919,6 +960,7 @@ public final class AppComponent implements AndroidInjector {
             profileFragmentInjectorFactoryProvider = new ProfileFragmentInjectorFactoryProvider(this);
             calendarThemeFragmentInjectorFactoryProvider = new CalendarThemeFragmentInjectorFactoryProvider(this);
             gacha2FragmentInjectorFactoryProvider = new Gacha2FragmentInjectorFactoryProvider(this);
+            gachaFragmentInjectorFactoryProvider = new GachaFragmentInjectorFactoryProvider(this);
         }
 
         /**
@@ -959,6 +1001,8 @@ public final class AppComponent implements AndroidInjector {
             factories.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
             factories.put(TaskFragment.class, taskFragmentInjectorFactoryProvider);
             factories.put(DecorationFragment.class, decorationFragmentInjectorFactoryProvider);
+            factories.put(DecorationSaveFragment.class, decorationSaveFragmentInjectorFactoryProvider);
+            factories.put(ShopFragment.class, shopFragmentInjectorFactoryProvider);
             factories.put(CalendarFragment.class, calendarFragmentInjectorFactoryProvider);
             factories.put(TaskThemeFragment.class, taskThemeFragmentInjectorFactoryProvider);
             factories.put(CollegeFragment.class, collegeFragmentInjectorFactoryProvider);
@@ -976,6 +1020,7 @@ public final class AppComponent implements AndroidInjector {
             factories.put(ProfileFragment.class, profileFragmentInjectorFactoryProvider);
             factories.put(CalendarThemeFragment.class, calendarThemeFragmentInjectorFactoryProvider);
             factories.put(Gacha2Fragment.class, gacha2FragmentInjectorFactoryProvider);
+            factories.put(GachaFragment.class, gachaFragmentInjectorFactoryProvider);
             Map factoryMap = factories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(factories);
             Map emptyFactories = Collections.emptyMap();
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factoryMap, emptyFactories);
@@ -1386,6 +1431,41 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class GachaFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public GachaFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, GachaFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GachaFragment fragment = (GachaFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            fragment.appConfig = appComponent.appConfigProvider.get();
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            fragment.uiEffects = appComponent.uiEffectsProvider.get();
+        }
+    }
+
+    public static final class GachaFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public GachaFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            GachaFragment fragment = (GachaFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new GachaFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
     public static final class Gacha2FragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
@@ -1591,6 +1671,24 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    public static final class ShopFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public ShopFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, ShopFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ShopFragment fragment = (ShopFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.getUserUseCase = appComponent.getUserUseCaseProvider.get();
+            fragment.appConfig = appComponent.appConfigProvider.get();
+            fragment.promotionManager = DoubleCheck.lazy(appComponent.promotionManagerProvider);
+            fragment.uiEffects = appComponent.uiEffectsProvider.get();
+        }
+    }
+
     public static final class TaskThemeFragmentSubcomponentImpl implements AndroidInjector {
         public final AppComponent appComponent;
 
@@ -1608,6 +1706,23 @@ public final class AppComponent implements AndroidInjector {
             fragment.analyticsTracker = appComponent.analyticsProvider.get();
             fragment.themeProvider = DoubleCheck.lazy(appComponent.promotionManagerProvider);
             fragment.purchaseChecker = appComponent.uiEffectsProvider.get();
+        }
+    }
+
+    public static final class ShopFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public ShopFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ShopFragment fragment = (ShopFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ShopFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 
@@ -1754,6 +1869,22 @@ public final class AppComponent implements AndroidInjector {
             CalendarFragment fragment = (CalendarFragment) instance;
             Objects.requireNonNull(fragment);
             return new CalendarFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
+        }
+    }
+
+    public static final class DecorationSaveFragmentSubcomponentImpl implements AndroidInjector {
+        public final AppComponent appComponent;
+
+        public DecorationSaveFragmentSubcomponentImpl(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, DecorationSaveFragment fragment) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            DecorationSaveFragment fragment = (DecorationSaveFragment) instance;
+            fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            fragment.decorationStateHolder = new DecorationStateHolder(appComponent.getUserUseCaseProvider.get());
+            fragment.analytics = appComponent.analyticsProvider.get();
         }
     }
 
@@ -1977,6 +2108,23 @@ public final class AppComponent implements AndroidInjector {
             fragment.eventLogger = appComponent.appPreferencesProvider.get();
             fragment.uiStateSource = appComponent.getUserUseCaseProvider.get();
             fragment.appService = appComponent.analyticsProvider.get();
+        }
+    }
+
+    public static final class DecorationSaveFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+        public DecorationSaveFragmentSubcomponentFactory(AppComponent appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent, Object ignored) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            DecorationSaveFragment fragment = (DecorationSaveFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new DecorationSaveFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, fragment);
         }
     }
 

@@ -47,6 +47,10 @@ class BinaryProvider(
         21 -> EventsViewModel(firstProvider.get() as GetDayEventsUseCase, secondProvider.get() as DeleteEvent)
         // Makes a wish (AppComponent: updateWishUseCase).
         20 -> MakeAWishUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as WishesRepo)
+        9 -> PullGachaUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as PagedDataSource)
+        // The web page's server calls (AppComponent: noticeRepository) and its decoration state (markNoticeReadUseCase).
+        1 -> WebViewRepoImpl(firstProvider.get() as Retrofit, secondProvider.get() as AppTracker)
+        19 -> DecorationStateUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as WebViewRepo)
         else -> throw AssertionError(type)
     }
 

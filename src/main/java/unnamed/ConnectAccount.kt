@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ConnectAccount(
     ioDispatcher: CoroutineDispatcher,
@@ -18,7 +20,8 @@ class ConnectAccount(
          * The error is kept rather than thrown here, so the sync, refresh, clear, update and
          * trophy check below always run first.
          */
-        val error = repo.recordError(params.from, params.uid)
+        // On the main thread: the repository publishes the connected user through LiveData.
+        val error = withContext(Dispatchers.Main) { repo.recordError(params.from, params.uid) }
         dataSyncRepo.setSyncEnabled(true)
         dataSyncRepo.enqueueDownloadTasks()
         dataSyncRepo.enqueueDownloadEvents()

@@ -129,7 +129,7 @@ class ButtonClickListener(
             DecorationFragment.handleBackPressed(fragment, views)
         } else {
             fragment.appTracker.track("function_click", "dressup_take_a_picture")
-            // The picture screen (DecorationSaveFragment) is not in the graph yet: nothing to open.
+            // Nothing to open when the picture screen (DecorationSaveFragment) is not in the graph.
             if (fragment.findNavController().graph.findNode(R.id.dest_decoration_save) == null) return
             fragment.confirmSwitchDecoration(views, R.id.dest_decoration_save, R.string.decoration_to_picture)
         }

@@ -74,6 +74,8 @@ class ConfigAdapter<T>(
     fun g(parent: ItemAdapter<*>) {
         @Suppress("UNCHECKED_CAST")
         parentAdapter = parent as com.mikepenz.fastadapter.FastAdapter<GenericItem>
+        // The list callback tells the parent of inserted rows too (else listCategory stays empty).
+        itemList.parentAdapter = parentAdapter
     }
 
     override fun f(order: Int) {

@@ -69,6 +69,11 @@ class DecorationViewModel(
 
     private var useCases: GetUserDecorationsUseCase? = null
 
+    // The picture screen's avatar upload (DecorationNewAvatarTask reports to newAvatarEvent).
+    @JvmField val avatarSaveState = MutableLiveData<Event<Result<Any?>>>()
+    val newAvatarEvent = AvatarSaveEvents(avatarSaveState)
+    val uploadAvatarUseCase: UploadAvatarUseCase get() = checkNotNull(useCases).uploadAvatar
+
     // What DecorationFragment reads (DecorationViewModelMembers.kt has the types).
     @JvmField val errorLive = MutableLiveData<Event<Throwable>>()
     @JvmField val events = MutableLiveData<Event<Throwable>>()

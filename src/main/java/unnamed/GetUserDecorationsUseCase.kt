@@ -21,6 +21,7 @@ class GetUserDecorationsUseCase(
     val setAds = GetDecorationSetAdsUseCase(Dispatchers.IO, decorationRepository)
     val markSetViewed = MarkDecorationSetAsViewed(Dispatchers.IO, decorationRepository)
     val invalidate = InvalidateDecorationCache(Dispatchers.IO, decorationRepository)
+    val uploadAvatar = UploadAvatarUseCase(Dispatchers.IO, accountRepository)
 
     /** The paged sources: [Sources.create] categories, [Sources.load] sets. */
     val source = Sources()

@@ -62,6 +62,8 @@ public final class OccupationDetailObserver implements Observer<Object> {
                     textTime.setVisibility(View.VISIBLE);
                     TextView textTimeView = binding.textTime;
                     TextTicker.start(textTimeView, new ClassroomTimeTask(binding, context, occupation, currentTimeMillis));
+                    // The witch as she is dressed: the server's dress-up list through the shared dressup mapper.
+                    binding.viewDecoration.addDecorations(EventMappers.mapList(occupation.dressups, new AssetResolver()));
                 } else if (result instanceof ResultWrapper.Failure) {
                     Throwable error = ((ResultWrapper.Failure) result).exception;
                     String message = ErrorMessages.getMessage(ErrorMessagesKt.asResources(error, context));

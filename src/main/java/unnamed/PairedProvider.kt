@@ -65,6 +65,9 @@ class PairedProvider(
         18 -> ChangeUsername(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
         // The feedback screen's sending (AppComponent: sendFeedbackUseCase).
         19 -> SendFeedbackUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as AccountRepository)
+        9 -> GetGachaState(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as PagedDataSource)
+        // The web page's like (AppComponent: getNoticeUseCase).
+        20 -> LikeContentUseCase(firstProvider.get() as CoroutineDispatcher, secondProvider.get() as WebViewRepo)
         else -> throw AssertionError(type)
     }
 }

@@ -138,6 +138,11 @@ class ServiceFactory(private val firstProvider: Provider<*>, private val secondP
                 val taskRepo = secondProvider.get() as TaskRepo
                 return GetTaskUseCase(ioDispatcher, taskRepo)
             }
+            19 -> {
+                val ioDispatcher = firstProvider.get() as CoroutineDispatcher
+                val notificationRepo = secondProvider.get() as WebViewRepo
+                return FreeDecorationUseCase(ioDispatcher, notificationRepo)
+            }
             // The ids left out for now wait in AppComponent.left-out.java.txt.
             else -> {
                 val resourceRepo = firstProvider.get() as GetMyWishPagingDataFlow

@@ -67,8 +67,12 @@ public final class ServiceFactory3 implements Provider {
                 return new UseTaskTheme((CoroutineDispatcher) (Object) this.contextProvider.get(), (AccountRepository) (Object) this.witchProvider.get(), (DataSyncRepo) (Object) this.preferencesProvider.get());
             case 22:
                 return new GetWishingSquareWishes((CoroutineDispatcher) (Object) this.contextProvider.get(), (WishesRepo) (Object) this.witchProvider.get(), this.preferencesProvider.get());
+            case 24:
+                return new GachaViewModel((GetGachaState) (Object) this.contextProvider.get(), (PullGachaUseCase) (Object) this.witchProvider.get(), (InvalidateDecorationCache) (Object) this.preferencesProvider.get());
             case 23:
                 return new Gacha2ViewModel((GetGacha2State) (Object) this.contextProvider.get(), (PullGacha2) (Object) this.witchProvider.get(), (InvalidateDecorationCache) (Object) this.preferencesProvider.get());
+            case 25:
+                return new WebViewViewModel((FreeDecorationUseCase) (Object) this.contextProvider.get(), (DecorationStateUseCase) (Object) this.witchProvider.get(), (LikeContentUseCase) (Object) this.preferencesProvider.get());
             default:
                 return new OnboardingViewModel((ChooseWitch) (Object) this.contextProvider.get(), (CreateUserUseCase) (Object) this.witchProvider.get(), (TryToDownloadDataUseCase) (Object) this.preferencesProvider.get());
         }

@@ -25,6 +25,9 @@ class ToastTimestamp {
 object TextUtils2 {
     @JvmStatic
     fun format(text: String): CharSequence = text
+
+    @JvmStatic
+    fun formatMessage(text: String): CharSequence = text
 }
 
 object ToastUtils {

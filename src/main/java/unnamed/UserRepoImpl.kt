@@ -32,7 +32,7 @@ class UserRepoImpl(
     private val uploadOfficer: Lazy<AvatarUploader>,
 ) : WitchNotesRepository {
 
-    private val userStateLiveData = MutableLiveData<UiState?>()
+    private val userStateLiveData = MainThreadLiveData<UiState?>()
     override fun observeState(): LiveData<UiState?> = userStateLiveData
 
     private val tokenLock = ReentrantLock()

@@ -264,6 +264,7 @@ class AppStartTest {
             .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
                 .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().single()) as androidx.recyclerview.widget.ItemTouchHelper.Callback
         var list = openTasks()
+        assertTrue("the first visit shows the tutorial", main.findViewById<View>(R.id.imageTaskTutorialMessageBox) != null)
         val before = texts(list)
         var drag = dragOf(list)
 
@@ -278,6 +279,7 @@ class AppStartTest {
         waitFor { currentDestination(main) == R.id.dest_home }
         list = openTasks()
         waitFor { texts(list) == before.reversed() }
+        assertEquals("the tutorial shows once", null, main.findViewById<View>(R.id.imageTaskTutorialMessageBox))
 
         // Drag a row onto the delete button and release it there: the task is deleted.
         val row = list.findViewHolderForAdapterPosition(0)!!

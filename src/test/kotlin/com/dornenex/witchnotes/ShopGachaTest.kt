@@ -7,9 +7,7 @@ import com.dornenex.witchnotes.AppDriver.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment
-import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,16 +43,11 @@ class ShopGachaTest {
         fun stopServer() = server.stop()
     }
 
-    private fun open(main: MainActivity, destination: Int) {
-        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
-            .navController.navigate(destination)
-        waitFor { currentDestination(main) == destination }
-    }
-
     @Test
     fun gacha2PullsOnceADayAndThenSaysAvailableTomorrow() {
         val main = onboard("Gerda")
-        open(main, R.id.dest_gacha2)
+        main.findViewById<View>(R.id.btnHomeGacha2).performClick()
+        waitFor { currentDestination(main) == R.id.dest_gacha2 }
         val pull = main.findViewById<TextView>(R.id.btnPull)
         waitFor { pull.visibility == View.VISIBLE }
         ScreenPrinter.print("gacha2", main)

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes
 
+import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.onboard
 import com.dornenex.witchnotes.AppDriver.shownFragment
 import com.dornenex.witchnotes.AppDriver.waitFor
@@ -51,10 +52,12 @@ class WishesTest {
     private inline fun <reified T : Fragment> shown(main: MainActivity): T? =
         navHost(main).childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** Home -> the wishing square (the college screen, which links here, is not in the build yet). */
+    /** Home -> the college tab -> its wishes area: the wishing square. */
     private fun openWishes(main: MainActivity): WishesFragment {
-        navHost(main).navController.navigate(R.id.dest_wishes)
-        idle()
+        main.findViewById<View>(R.id.viewCollege).performClick()
+        waitFor { currentDestination(main) == R.id.collegeFragment }
+        main.findViewById<View>(R.id.viewWishes).performClick()
+        waitFor { currentDestination(main) == R.id.dest_wishes }
         return shownFragment(main) as WishesFragment
     }
 

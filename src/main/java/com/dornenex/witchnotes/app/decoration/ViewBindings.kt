@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController as RealNavController
 import androidx.navigation.NavOptions
@@ -36,6 +37,11 @@ object ViewUtils {
 object ViewUtils2 {
     @JvmStatic
     fun findNavController(fragment: Fragment) = NavController(fragment.findNavController())
+
+    /** core-ktx's View.drawToBitmap (mask bit 1: the default ARGB_8888 config). */
+    @JvmStatic
+    fun drawToBitmap2(view: View, config: android.graphics.Bitmap.Config?, mask: Int): android.graphics.Bitmap =
+        view.drawToBitmap(if (mask and 1 != 0 || config == null) android.graphics.Bitmap.Config.ARGB_8888 else config)
 }
 
 /** NavController's navigate (`e`) and popBackStack (`g`). */

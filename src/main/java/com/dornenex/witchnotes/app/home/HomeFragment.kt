@@ -105,6 +105,27 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
             fragmentRouter.log("function_click dressup")
             findNavController().navigate(R.id.dest_decoration, null, DefaultNavOptions.create())
         }
+        // The wish gacha entry (GachaFragment), next to dress-up.
+        view.findViewById<View>(R.id.btnHomeGacha)?.setOnClickListener {
+            fragmentRouter.log("function_click wish")
+            findNavController().navigate(R.id.dest_gacha, null, DefaultNavOptions.create())
+        }
+
+        // The calendar and the daily lottery entries.
+        view.findViewById<View>(R.id.btnHomeCalendar)?.setOnClickListener {
+            fragmentRouter.log("function_click calendar")
+            findNavController().navigate(R.id.dest_calendar, null, DefaultNavOptions.create())
+        }
+        view.findViewById<View>(R.id.btnHomeGacha2)?.setOnClickListener {
+            fragmentRouter.log("function_click lottery")
+            findNavController().navigate(R.id.dest_gacha2, null, DefaultNavOptions.create())
+        }
+
+        // The shop entry.
+        view.findViewById<View>(R.id.btnHomeShop)?.setOnClickListener {
+            fragmentRouter.log("function_click store")
+            findNavController().navigate(R.id.dest_shop, null, DefaultNavOptions.create())
+        }
     }
 
     /**

@@ -212,6 +212,13 @@ class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         }
     }
 
+    // The picture screen's names: take all off, put these on, and the width:height ratio.
+    fun clear() = removeDecorations(getDecorations())
+
+    fun setDecorations(decorations: List<DecorationEntity>) = addDecorations(decorations)
+
+    fun setAspectRatio(ratio: Float) = setRatio(ratio)
+
     fun removeUnpinnedDecorations() {
         children.toList().forEach {
             if (decorationOf(it).pinned.not()) {

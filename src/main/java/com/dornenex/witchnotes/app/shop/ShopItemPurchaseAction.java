@@ -1,6 +1,6 @@
 package com.dornenex.witchnotes.app.shop;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.dornenex.witchnotes.app.decoration.ItemAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class ShopItemPurchaseAction extends Lambda implements Function0 {
         this.adapter.notifyItemChanged(this.position);
         // The item is recorded by itemId, while purchasedIds takes data.id.
         ShopUtils.recordItem(((ShopState) this.fragment.getShopStateProvider().get()).recordedIds, this.item.itemId);
-        ((ShopState) this.fragment.getShopStateProvider().get()).purchasedIds.add(this.item.data.id);
+        ((ShopState) this.fragment.getShopStateProvider().get()).purchasedIds.add(this.item.id);
         this.fragment.getDataSyncRepository().refresh();
         return Unit.INSTANCE;
     }

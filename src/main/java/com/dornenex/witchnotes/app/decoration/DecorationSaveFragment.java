@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import unnamed.AppTracker;
 import unnamed.BitmapSaver;
-import unnamed.ClickListener;
+import unnamed.DecorationSaveClickListener;
 import unnamed.DecorationNewAvatarTask;
 import unnamed.DecorationSaveBinding;
 import unnamed.DecorationStateHolder;
@@ -37,15 +37,12 @@ import unnamed.Hilt_DecorationSaveFragment;
 import unnamed.LifecycleObserverHelper;
 import unnamed.LiveDataObserver;
 import unnamed.MiscUtils;
-import unnamed.PermissionGranted;
-import unnamed.PermissionHelper;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 import unnamed.ResourceUtils;
 import unnamed.TextUtils2;
 import unnamed.Toast2;
 import unnamed.UiState;
-import unnamed.ViewClickListener;
-import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * Final step of the decoration flow. It renders the chosen decorations and saves a capture of the
@@ -95,7 +92,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
 
         final DecorationSaveBinding binding = DecorationSaveBinding.bind(view);
 
-        ViewUtils.setOnClick(binding.btnBack, new ClickListener(this, 0));
+        ViewUtils.setOnClick(binding.btnBack, new DecorationSaveClickListener(this, 0));
 
         DecorationStateHolder holder = decorationStateHolder;
         if (holder == null) {
@@ -129,9 +126,9 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
 
         ((DecorationView) binding.viewDecoration).setAspectRatio(1.0777777F);
 
-        ViewUtils.setOnClick(binding.btnSaveToGallery, new ViewClickListener(this));
+        ViewUtils.setOnClick(binding.btnSaveToGallery, new DecorationSaveClickListener(this));
 
-        ViewUtils.setOnClick(binding.btnSaveAsAvatar, new ClickListener(this, 1));
+        ViewUtils.setOnClick(binding.btnSaveAsAvatar, new DecorationSaveClickListener(this, 1));
 
         LifecycleObserverHelper.observe(
                 this,
@@ -146,7 +143,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
             fragment.onAvatarPermission();
         } else {
             String rationale = fragment.getString(R.string.external_storage_rationale);
-            PermissionHelper.requestPermission(
+            EasyPermissions.requestPermissions(
                     fragment,
                     rationale,
                     1,
@@ -161,7 +158,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
             fragment.onGalleryPermission();
         } else {
             String rationale = fragment.getString(R.string.external_storage_rationale);
-            PermissionHelper.requestPermission(
+            EasyPermissions.requestPermissions(
                     fragment,
                     rationale,
                     0,
@@ -176,10 +173,10 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
             String[] permissions,
             int[] grantResults) {
         // The helper dispatches to the method whose @PermissionGranted value equals requestCode.
-        PermissionHelper.handleResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    @PermissionGranted(0)
+    @AfterPermissionGranted(0)
     private final void onGalleryPermission() {
         // The result can arrive after the view is destroyed. In that case there is nothing to
         // capture.
@@ -230,7 +227,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
         }
     }
 
-    @PermissionGranted(1)
+    @AfterPermissionGranted(1)
     private final void onAvatarPermission() {
         View view = mView;
         if (view == null) {
@@ -288,8 +285,8 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
                 Objects.requireNonNull(viewModel);
                 // The task runs in the view model's scope. Its progress reaches the UI through
                 // avatarSaveState, which is observed in onViewCreated.
-                BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0,
-                        new DecorationNewAvatarTask(viewModel, uri, null), 3, null);
+                BuildersKt.launch(ViewUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new DecorationNewAvatarTask(viewModel, uri, null));
             } catch (Exception exception) {
                 getAnalytics().trackError(exception);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -306,7 +303,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
      * Only the decoration view is drawn, not the whole screen. It is saved as PNG, which keeps the
      * alpha channel.
      */
-    @PermissionGranted(2)
+    @AfterPermissionGranted(2)
     private final void onDecorationPermission() {
         View view = mView;
         if (view == null) {

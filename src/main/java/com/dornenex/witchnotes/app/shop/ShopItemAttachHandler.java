@@ -1,6 +1,6 @@
 package com.dornenex.witchnotes.app.shop;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.dornenex.witchnotes.app.decoration.ItemAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import unnamed.ShopUtils;
  * that asked for it.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.shop.ShopFragment$onViewCreated$8$attachEvent$1$1$1", f = "ShopFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShopItemAttachHandler extends SuspendLambda implements Function2 {
+public final class ShopItemAttachHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter;
     public final ShopFragment fragment;
     public final ShopItemHolder<?> holder;
@@ -29,7 +29,7 @@ public final class ShopItemAttachHandler extends SuspendLambda implements Functi
     public final int position;
 
     public ShopItemAttachHandler(final ShopFragment fragment, final ShopItem item, final ShopItemHolder<?> holder, final ItemAdapter<ShopItemHolder<? extends RecyclerView.ViewHolder>> adapter, final int position, final Continuation<? super ShopItemAttachHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.item = item;
         this.holder = holder;
@@ -53,7 +53,7 @@ public final class ShopItemAttachHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(o);
         // The result is looked up by productId, while the recorded and attached sets below use
         // itemId and data.id.
-        final ShopState.PurchaseResult result = ((ShopState) this.fragment.getShopStateProvider().get()).getPurchaseResult(this.item.productId);
+        final ShopState.PurchaseResult result = ((ShopState) this.fragment.getShopStateProvider().get()).getPurchaseResult(this.item.product.productId);
         // The holder sees every result, failures included; only Success changes shared state.
         this.holder.handlePurchaseResult(result);
         if (Intrinsics.areEqual(result, ShopState.PurchaseResult.Success.INSTANCE)) {
@@ -61,12 +61,12 @@ public final class ShopItemAttachHandler extends SuspendLambda implements Functi
             // sets agree.
             this.holder.purchased = true;
             ShopUtils.recordItem(((ShopState) this.fragment.getShopStateProvider().get()).recordedIds, this.item.itemId);
-            ((ShopState) this.fragment.getShopStateProvider().get()).attachedIds.add(this.item.data.id);
+            ((ShopState) this.fragment.getShopStateProvider().get()).attachedIds.add(this.item.id);
             this.fragment.getDataSyncRepository().refresh();
         }
         // Runs for every result, so the row leaves its busy state whether or not the purchase
         // succeeded.
-        this.adapter.updateItemStatus(this.position, ItemStatus.Idle.INSTANCE);
+        ShopUtils.updateItemStatus(this.adapter, this.position, ItemStatus.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,7 @@ import com.dornenex.witchnotes.app.decoration.view.DecorationView;
 
 import unnamed.Decoration;
 import unnamed.DecorationSaveBinding;
-import unnamed.GlideTarget;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Mirrors the selected decoration into the avatar preview.
@@ -22,14 +21,14 @@ public final class DecorationSaveFragment$DecorationCallback implements Decorati
     }
 
     @Override
-    public void onDecorationSelected(Decoration decoration) {
+    public void onDecorationLoaded(Decoration decoration) {
         // The decoration's image is loaded circle-cropped into imgAvatar.
         Intrinsics.checkNotNullParameter(decoration, "decoration");
-        ((GlideTarget) com.bumptech.glide.a
-                .e(context)
-                .s(decoration.imageUrl)
-                .h(R.drawable.shape_background_decoration_placeholder))
-                .apply(ImageOptions.circleCrop())
+        (com.bumptech.glide.Glide
+                .with(context)
+                .load(decoration.imageUrl)
+                .placeholder(R.drawable.shape_background_decoration_placeholder))
+                .apply(RequestOptions.circleCropTransform())
                 .into((ImageView) binding.imgAvatar);
     }
 
@@ -37,7 +36,7 @@ public final class DecorationSaveFragment$DecorationCallback implements Decorati
      * Deselecting leaves the current preview in place.
      */
     @Override
-    public void onDecorationDeselected(Decoration decoration) {
+    public void onDecorationRemoved(Decoration decoration) {
     }
 
     public final DecorationSaveBinding binding;

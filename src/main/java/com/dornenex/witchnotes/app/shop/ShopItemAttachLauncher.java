@@ -1,6 +1,6 @@
 package com.dornenex.witchnotes.app.shop;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.dornenex.witchnotes.app.decoration.ItemAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -19,10 +19,9 @@ import com.dornenex.witchnotes.R;
 
 import unnamed.DrawableTransitions;
 import unnamed.GachaPullResultItemBinding;
-import unnamed.MiscUtils2;
 import unnamed.PullResultItem;
-import unnamed.Target;
-import unnamed.ViewUtils;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Card that shows one pull result image with a progress spinner until the image has loaded.
@@ -47,10 +46,10 @@ public final class GachaPullResultItemView extends MaterialCardView {
                 binding = new GachaPullResultItemBinding(this, image, progress);
                 // Corner radius 8dp and stroke 2dp are converted to pixels for the current display
                 // density.
-                setRadius(MiscUtils2.dipIntToPixels(context, 8));
+                setRadius(8 * context.getResources().getDisplayMetrics().density);
                 setCardElevation(0f);
                 setStrokeColor(Color.parseColor("#869FE9"));
-                setStrokeWidth(MiscUtils2.dipToPixelsInt(context, 2));
+                setStrokeWidth(Math.round(2 * context.getResources().getDisplayMetrics().density));
                 return;
             }
         }
@@ -75,7 +74,7 @@ public final class GachaPullResultItemView extends MaterialCardView {
 
         // Each bind starts a new Glide load into the same ImageView, which replaces any earlier
         // request for that view.
-        Glide.with(this).load(item.image).A(new RequestListener() {
+        Glide.with(this).load(item.imageUrl).listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(
                     GlideException e, Object model, Target target, boolean isFirstResource
@@ -96,7 +95,7 @@ public final class GachaPullResultItemView extends MaterialCardView {
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                 progress.setVisibility(View.GONE);
 
-                int color = ViewUtils.resolveThemeColor(getContext(), R.attr.colorSurface);
+                int color = MaterialColors.getColor(GachaPullResultItemView.this, R.attr.colorSurface);
                 setCardBackgroundColor(color);
                 // Returning false lets Glide still set the resource and run the cross-fade
                 // transition.

@@ -15,13 +15,15 @@ class ShopViewModel constructor(
     private val invalidateShopCache: InvalidateShopCache,
     private val invalidateDecorationCacheUseCase: InvalidateDecorationCache,
     private val getShopProduct: GetShopProduct,
+    private val getBannersAndCategories: GetBannersAndCategories,
+    private val getConfig: GetConfig,
 ) : BaseViewModel() {
     private val categoryTrigger = MutableLiveData<ShopCategory>()
     /**
      * Selecting the same category again does not rebuild the shop source.
      */
     private val selectedCategory: LiveData<ShopCategory> = Transformations.distinctUntilChanged(categoryTrigger)
-    private val shopResults: LiveData<PagedEntity<ShopItem>> = Transformations.switchMap(selectedCategory) {
+    private val shopResults: LiveData<PagedEntity<ShopItem>> = Transformations.map(selectedCategory) {
         getShopSource(viewModelScope, it.id)
     }
 
@@ -33,7 +35,7 @@ class ShopViewModel constructor(
      * Each new result attaches a forever-observer to its networkErrors. It is never removed by
      * lifecycle, only by selectCategory.
      */
-    val shopData: LiveData<PagedList<ShopItem>> = Transformations.map(shopResults) {
+    val shopData: LiveData<PagedList<ShopItem>> = Transformations.switchMap(shopResults) {
         val observer = ErrorObserver(this@ShopViewModel)
         errorObserver = observer
         it.networkErrors.observeForever(observer)
@@ -81,5 +83,45 @@ class ShopViewModel constructor(
         override fun onChanged(throwable: Throwable?) {
             handleError(throwable, shopViewModel.errorEvent)
         }
+    }
+
+    /** Failures of the shop's loads, each shown once (ErrorObserver posts here). */
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+
+    private val mutableBannersAndCategories = MutableLiveData<ResultWrapper<BannersAndCategories>>()
+
+    /** The banners and category tabs at the top of the shop. */
+    val bannersAndCategories: LiveData<ResultWrapper<BannersAndCategories>> = mutableBannersAndCategories
+
+    /** The app's launch config (the purchase check reads loginRequired from it). */
+    @JvmField
+    val launchConfig = MutableLiveData<ResultWrapper<LaunchConfig>>()
+
+    /** The item whose purchase is under way (its pay result comes back as request 1001). */
+    @JvmField
+    var pendingItem: ShopItem? = null
+
+    init {
+        loadTop()
+    }
+
+    /** Loads the banners and categories, and the launch config. */
+    fun loadTop() {
+        viewModelScope.launch {
+            mutableBannersAndCategories.value = getBannersAndCategories()
+        }
+        viewModelScope.launch {
+            launchConfig.value = getConfig(false)
+        }
+    }
+
+    /** After a purchase: the shop's pages are dropped on leaving, so owned marks come back fresh. */
+    fun markPurchased() {
+        pendingExit = true
+    }
+
+    /** Loads the shown category's items again (its owned marks changed). */
+    fun refreshItems() {
+        shopResults.value?.refresh?.invoke()
     }
 }
