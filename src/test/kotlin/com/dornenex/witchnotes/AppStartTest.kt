@@ -249,6 +249,8 @@ class AppStartTest {
     fun tasksAreReorderedAndDeletedByDraggingTheirRows() {
         val main = onboard("Wanda")
         home(main).homeViewModel.createExampleTask("Sweep the porch")
+        waitFor { home(main).homeViewModel.todayTasks.value?.size == 1 }
+        Thread.sleep(20) // the two tasks get distinct order times, which a reorder swaps
         home(main).homeViewModel.createExampleTask("Light the candles")
         waitFor { home(main).homeViewModel.todayTasks.value?.size == 2 }
         fun openTasks(): androidx.recyclerview.widget.RecyclerView {
