@@ -303,29 +303,10 @@ public final class ProfileFragment extends BaseFragment2 {
                                                 );
 
                                                 // Same error-only handling for accountResult.
-                                                final class AccountErrorObserver extends Lambda
-                                                        implements Function1 {
-                                                    @Override
-                                                    public Object invoke(Object value) {
-                                                        final Result result = (Result) value;
-                                                        Intrinsics.checkNotNullParameter(result, "it");
-                                                        if (result instanceof Result.Error) {
-                                                            final Throwable error = ((Result.Error) result).throwable;
-                                                            Intrinsics.checkNotNullExpressionValue(context, "context");
-                                                            ToastUtils.show(ErrorMessages.messageOf(error, context),
-                                                                    ProfileFragment.this.requireContext(), 0);
-                                                        }
-                                                        return Unit.INSTANCE;
-                                                    }
-
-                                                    public AccountErrorObserver() {
-                                                        super(1);
-                                                    }
-                                                }
                                                 LifecycleObserverHelper.observe(
                                                         this,
                                                         getProfileViewModel().accountResult,
-                                                        new AccountErrorObserver()
+                                                        new ProfileErrorObserver()
                                                 );
                                                 // Normal exit; falling through to the code below
                                                 // means one of the lookups returned null.
