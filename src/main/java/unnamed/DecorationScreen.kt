@@ -187,7 +187,9 @@ class StaticListsObserver(
             fastAdapter.z()
             val select = fastAdapter.getSelectExtension()
             if (select.selections.isEmpty() && fastAdapter.itemCount > 0) {
-                select.select(0, true, false)
+                // A reload (a category marked viewed) keeps the chosen category; else the first.
+                val chosen = fragment.getDecorationViewModel().dynamicLists.value
+                if (chosen == null) select.select(0, true, false) else select.selectByIdentifier(chosen.id, false, false)
             }
             wearRequestedDecoration(list)
         }

@@ -122,7 +122,7 @@ public final class UserRoutes {
         });
 
         // Stand-in for the cloud store's upload: takes key and token, sets the avatar and answers
-        // with the callback body {headImg}.
+        // with the callback body {headImg} as it is (the cloud store sends no envelope).
         server.on("POST", "qiniu/upload", call -> {
             Map<String, Object> grant = uploads(server).remove(call.param("token"));
             if (grant == null) throw new StubServer.Refused("bad upload token");
@@ -132,9 +132,7 @@ public final class UserRoutes {
             String host = call.headers.getOrDefault("host", "127.0.0.1");
             String headImg = "http://" + host + "/files/" + key;
             user.data.put("headImg", headImg);
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("headImg", headImg);
-            return body;
+            return ("{\"headImg\":\"" + headImg + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
 
         server.on("GET", "config", call -> {

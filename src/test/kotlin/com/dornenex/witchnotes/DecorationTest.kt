@@ -1,0 +1,120 @@
+package com.dornenex.witchnotes
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornenex.witchnotes.AppDriver.currentDestination
+import com.dornenex.witchnotes.AppDriver.onboard
+import com.dornenex.witchnotes.AppDriver.shownFragment
+import com.dornenex.witchnotes.AppDriver.waitFor
+import com.dornenex.witchnotes.app.decoration.DecorationColorsView
+import com.dornenex.witchnotes.app.decoration.DecorationFragment
+import com.dornenex.witchnotes.app.decoration.view.DecorationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Dress-up as a new user does it, from the launcher: home's dress-up entry, a category and an item
+ * put on the witch, the item recoloured, the outfit saved (it is the user's then), and leaving
+ * with an unsaved change asks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DecorationTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer()
+            System.setProperty("witchnotes.api.url", server.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun worn(main: android.app.Activity) =
+        main.findViewById<DecorationView>(R.id.viewDecoration).getDecorations().map { it.id }
+
+    @Test
+    fun dressRecolourSaveAndLeaveWithUnsavedChange() {
+        val main = onboard("Ann")
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+        val fragment = shownFragment(main) as DecorationFragment
+        val categories = main.findViewById<RecyclerView>(R.id.listCategory)
+        val items = main.findViewById<RecyclerView>(R.id.list)
+        waitFor { categories.childCount >= 2 && (items.adapter?.itemCount ?: 0) > 0 }
+        ScreenPrinter.print("dress-up", main)
+
+        // The second category (tops with colours): its first, free item goes on the witch.
+        val firstCategoryItems = items.adapter
+        categories.getChildAt(1).performClick()
+        idle()
+        waitFor { items.adapter !== firstCategoryItems && items.childCount > 0 && (items.adapter?.itemCount ?: 0) == 6 }
+        items.getChildAt(0).performClick()
+        idle()
+        assertTrue(worn(main).contains(7201L))
+
+        // Recolour: the item's colour swatch swaps it for its coloured variant.
+        val colors = main.findViewById<DecorationColorsView>(R.id.viewColors)
+        waitFor { colors.currentColors.isNotEmpty() }
+        colors.findViewById<View>(R.id.view).performClick()
+        idle()
+        assertTrue(worn(main).contains(7251L))
+        assertTrue(!worn(main).contains(7201L))
+
+        // Save: the outfit becomes the user's.
+        main.findViewById<View>(R.id.btnComplete).performClick()
+        waitFor { fragment.decorationSource.getCurrent()?.items.orEmpty().map { it.id }.contains(7251L) }
+        assertEquals(worn(main).toSet(), fragment.decorationSource.getCurrent()!!.items.map { it.id }.toSet())
+
+        // An unsaved change, then back: the screen asks before the change is lost.
+        items.getChildAt(1).performClick()
+        idle()
+        assertTrue(worn(main).contains(7202L))
+        main.findViewById<View>(R.id.btnBack).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(main.getString(R.string.decoration_back_confirmation),
+            dialog.findViewById<TextView>(R.id.textYesNoDialogTitle).text.toString())
+        ScreenPrinter.print("dress-up, leave without saving?", dialog.window!!.decorView)
+        assertEquals(R.id.dest_decoration, currentDestination(main))
+    }
+
+    @Test
+    fun pictureOfTheOutfitSavedToTheGalleryAndAsAvatar() {
+        val main = onboard("Bea")
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+        main.findViewById<View>(R.id.btnTakeAPicture).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration_save }
+        idle()
+        ScreenPrinter.print("dress-up picture", main)
+
+        // The gallery: the picture goes into MediaStore's images.
+        main.findViewById<View>(R.id.btnSaveToGallery).performClick()
+        idle()
+        assertEquals(main.getString(R.string.decoration_saved_to_gallery), ShadowToast.getTextOfLatestToast())
+
+        // The avatar: the square crop is uploaded to the stand-in and becomes the user's avatar.
+        main.findViewById<View>(R.id.btnSaveAsAvatar).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.decoration_saved_as_avatar) }
+        val user = server.usersByDevice.values.single { it.data["username"] == "Bea" }
+        assertTrue((user.data["headImg"] as String).contains("/avatar/"))
+    }
+}
