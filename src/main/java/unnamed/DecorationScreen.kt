@@ -251,6 +251,15 @@ class CategoryObserver(
 object DecorationWear {
     fun onItemClick(fragment: DecorationFragment, views: DecorationViews, category: DecorationCategory, decoration: Decoration) {
         val product = decoration.product
+        if (product.isLocked && product.availableAfterAds) {
+            // Free after an ad: a watched ad unlocks it here, and its category goes with the next
+            // catalogue requests (the repository's RewardManager) so the server counts it too.
+            RewardAdManager.getInstance().show(fragment.requireActivity(), 0) {
+                fragment.getGachaLauncher().value.stateCache.rewardCategoryIds.add(category.id)
+                fragment.getDecorationViewModel().applyPurchasedItem(decoration.id)
+            }
+            return
+        }
         if (product.isLocked) {
             // Locked: only the pay screen unlocks it (rc 1 → DecorationFragment's pay-done step).
             fragment.getDecorationViewModel().pendingItemId = decoration.id

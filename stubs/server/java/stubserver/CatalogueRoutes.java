@@ -92,8 +92,8 @@ public final class CatalogueRoutes {
         server.on("GET", "theme/calendar/{}", call -> calendarPackage(themeId(call, CALENDAR_DEFAULT)));
         server.on("GET", "theme/task/{}", call -> taskPackage(themeId(call, TASK_DEFAULT)));
 
-        // One page of decoration categories; dressups of the categories or sets listed in productIds
-        // (rewarded by an ad) count as unlocked in this answer.
+        // One page of decoration categories; the free-after-an-ad dressups of the categories or sets
+        // listed in productIds (rewarded by an ad) count as unlocked in this answer.
         server.on("GET", "dressup", call -> {
             StubServer.User user = StubServer.user(call);
             Set<Long> rewarded = idList(call.param("productIds", null));
@@ -313,7 +313,8 @@ public final class CatalogueRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> dressup : dressups) {
             Map<String, Object> out = new LinkedHashMap<>(dressup);
-            boolean unlocked = rewarded || owned.contains(id(dressup)) || ((Integer) dressup.get("type")) == 1;
+            int type = (Integer) dressup.get("type");
+            boolean unlocked = (rewarded && type == 4) || owned.contains(id(dressup)) || type == 1;
             out.put("isUnlock", unlocked ? "1" : "0");
             list.add(out);
         }

@@ -97,6 +97,32 @@ class DecorationTest {
     }
 
     @Test
+    fun freeAfterAnAdItemUnlocksOnlyWhenTheAdPaysOut() {
+        val main = onboard("Cleo")
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+        val items = main.findViewById<RecyclerView>(R.id.list)
+        waitFor { items.childCount >= 6 }
+        fun adItem() = items.getChildAt(2)
+        fun locked() = adItem().findViewById<View>(R.id.imageDecorationLock)?.visibility == View.VISIBLE
+
+        // No ad to show: the item stays locked and does not go on the witch.
+        assertTrue(locked())
+        adItem().performClick()
+        idle()
+        assertTrue(locked())
+        assertTrue(!worn(main).contains(7103L))
+
+        // An ad that pays out: the item unlocks, and a tap then puts it on the witch.
+        unnamed.RewardAdManager.setStandInRewards(1)
+        adItem().performClick()
+        waitFor { !locked() }
+        adItem().performClick()
+        idle()
+        assertTrue(worn(main).contains(7103L))
+    }
+
+    @Test
     fun pictureOfTheOutfitSavedToTheGalleryAndAsAvatar() {
         val main = onboard("Bea")
         main.findViewById<View>(R.id.btnHomeDecoration).performClick()
