@@ -326,7 +326,7 @@ public final class ShopRoutes {
         });
     }
 
-    /** One gacha pool of 10 decorations, bought through product 501. */
+    /** One gacha pool of the catalogue's sold decorations (8), bought through product 501. */
     static List<Map<String, Object>> pools(StubServer server) {
         return server.shared("gacha_pools", () -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -338,7 +338,11 @@ public final class ShopRoutes {
             pool.put("productTitle", "Ten wishes");
             pool.put("price", "6.00");
             List<Map<String, Object>> dressups = new ArrayList<>();
-            for (long id = 7001; id <= 7010; id++) dressups.add(dressup(id, 4, false));
+            for (Map<String, Object> category : CatalogueRoutes.categories(server)) {
+                for (Map<String, Object> dressup : dressups(category)) {
+                    if (((Integer) dressup.get("type")) == 2) dressups.add(dressup);
+                }
+            }
             pool.put("dressups", dressups);
             list.add(pool);
             return list;

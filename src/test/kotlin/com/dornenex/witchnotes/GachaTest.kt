@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
+import com.dornenex.witchnotes.app.decoration.view.DecorationView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -69,8 +70,9 @@ class GachaTest {
 
         main.findViewById<View>(R.id.viewUse).performClick()
         waitFor { currentDestination(main) == R.id.dest_decoration }
-        // Dress-up opens with the first result (7001, the pool's first) as its decoration_id.
-        assertEquals(7001L, shownFragment(main)!!.arguments!!.getLong("decoration_id"))
+        // Dress-up opens with the first result (7104, the pool's first) and puts it on the witch.
+        val canvas = main.findViewById<DecorationView>(R.id.viewDecoration)
+        waitFor { canvas.getDecorations().any { it.id == 7104L } }
         ScreenPrinter.print("dress-up after gacha use", main)
     }
 
