@@ -154,7 +154,7 @@ public final class ShopRoutes {
         });
 
         // A new unpaid order for a product, answered with the payload of the chosen channel:
-        // payType 1 WeChat, 2 QQ, 3 AliPay.
+        // payType 1 AliPay, 2 WeChat, 3 QQ (PayActivity's channels).
         server.on("POST", "pay/order", call -> {
             StubServer.User user = StubServer.user(call);
             String productId = call.param("productId");
@@ -207,10 +207,10 @@ public final class ShopRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         String nonce = Long.toHexString((orderId + productId).hashCode() & 0xffffffffL);
         long timestamp = System.currentTimeMillis() / 1000L;
-        if (payType == 3) {
+        if (payType == 1) {
             String order = "app_id=stub&out_trade_no=" + orderId + "&product_id=" + productId;
             data.put("payStr", order + "&sign=" + sign(order));
-        } else if (payType == 1) {
+        } else if (payType == 2) {
             data.put("appid", "wxstub");
             data.put("partnerid", "stubpartner");
             data.put("prepayid", orderId);

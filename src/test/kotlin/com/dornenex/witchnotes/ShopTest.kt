@@ -24,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.dornenex.witchnotes.qq.QqPayCallbackActivity
+import com.tencent.mobileqq.openpay.api.OpenApiFactory
+import com.tencent.mobileqq.openpay.data.pay.PayApi as QqPayApi
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The shop as a new user meets it, from the launcher against the stand-in server. */
@@ -99,5 +103,26 @@ class ShopTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("3.00", priceOf(list, 0))
         assertTrue(main.getString(R.string.shop_item_owned) != priceOf(list, 0))
+
+        // The pay screen itself: the pay config's channels show; the order goes to the server and
+        // Alipay's stand-in answers unpaid, so the screen stays without a result.
+        val payScreen = Robolectric.buildActivity(PayActivity::class.java, pay.intent).setup().get()
+        val alipay = payScreen.findViewById<View>(R.id.btnPayAlipay)
+        waitFor { alipay.visibility == View.VISIBLE }
+        alipay.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "未支付" }
+        assertTrue(server.requests.any { it.contains("pay/order") })
+        assertTrue(!payScreen.isFinishing)
+
+        // QQ: the order goes to mobile QQ, whose answer comes back through QqPayCallbackActivity
+        // as a PayResultEvent; the stand-in answers "cancelled", so the screen stays unpaid.
+        OpenApiFactory.setStandInQqInstalled(true)
+        ShadowToast.reset()
+        payScreen.findViewById<View>(R.id.btnPayQq).performClick()
+        waitFor { (OpenApiFactory.getStandInLastApi() as? QqPayApi)?.tokenId?.startsWith("order") == true }
+        Robolectric.buildActivity(QqPayCallbackActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "未支付" }
+        assertTrue(!payScreen.isFinishing)
+        OpenApiFactory.setStandInQqInstalled(false)
     }
 }
