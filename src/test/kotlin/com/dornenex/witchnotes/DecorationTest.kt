@@ -3,6 +3,7 @@ package com.dornenex.witchnotes
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.onboard
@@ -94,6 +95,56 @@ class DecorationTest {
             dialog.findViewById<TextView>(R.id.textYesNoDialogTitle).text.toString())
         ScreenPrinter.print("dress-up, leave without saving?", dialog.window!!.decorView)
         assertEquals(R.id.dest_decoration, currentDestination(main))
+    }
+
+    @Test
+    fun clearAfterConfirmCollapseAndGoToGachaAskingFirst() {
+        val main = onboard("Dora")
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+        val items = main.findViewById<RecyclerView>(R.id.list)
+        waitFor { items.childCount >= 6 }
+        items.getChildAt(0).performClick()
+        idle()
+        assertTrue(worn(main).contains(7101L))
+
+        // Clear: nothing comes off until the user confirms.
+        main.findViewById<View>(R.id.btnClear).performClick()
+        idle()
+        val clear = ShadowDialog.getLatestDialog()
+        assertEquals(main.getString(R.string.decoration_clear_confirmation),
+            clear.findViewById<TextView>(R.id.textYesNoDialogTitle).text.toString())
+        assertTrue(worn(main).contains(7101L))
+        clear.findViewById<View>(R.id.btnYesNoDialogConfirm).performClick()
+        idle()
+        assertTrue(!worn(main).contains(7101L))
+
+        // Collapse and expand the item panel.
+        val motion = main.findViewById<View>(R.id.viewDecoration).parent as MotionLayout
+        // MotionLayout moves on as it draws: frames are drawn by hand here.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        fun settlesAt(state: Int) = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            motion.draw(frame)
+            motion.currentState == state && (motion.progress == 0f || motion.progress == 1f)
+        }
+        main.findViewById<View>(R.id.btnCollapse).performClick()
+        settlesAt(R.id.collapsed)
+        assertEquals(View.GONE, items.visibility)
+        main.findViewById<View>(R.id.btnCollapse).performClick()
+        settlesAt(R.id.expanded)
+        assertEquals(View.VISIBLE, items.visibility)
+
+        // To gacha with an unsaved change: asked first; "don't save" goes there.
+        items.getChildAt(1).performClick()
+        idle()
+        main.findViewById<View>(R.id.btnGacha).performClick()
+        idle()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals(main.getString(R.string.decoration_to_gacha),
+            ask.findViewById<TextView>(R.id.textYesNoDialogTitle).text.toString())
+        ask.findViewById<View>(R.id.btnYesNoDialogCancel).performClick()
+        waitFor { currentDestination(main) == R.id.dest_gacha }
     }
 
     @Test
