@@ -90,10 +90,11 @@ abstract class ShopItemHolder<VH : RecyclerView.ViewHolder> : AbstractItem<VH>()
     }
 }
 
-/** A row of one shop item; owned when bought here or unlocked on the server. */
+/** A row of one shop item; owned when unlocked on the server or by an ad watched here. */
 abstract class ShopEntryItem(@JvmField val shopItem: ShopItem) : ShopItemHolder<RecyclerView.ViewHolder>() {
     init {
-        purchased = !shopItem.product.isLocked
+        // recordedIds holds the server's item ids (the row ids change when the shop reloads).
+        purchased = !shopItem.product.isLocked || shopItem.itemId in ShopState.PROVIDER.get().recordedIds
     }
 
     override var identifier: Long

@@ -72,9 +72,21 @@ class ShopTest {
         assertEquals("3.00", priceOf(list, 0))
         assertEquals("0.00", priceOf(list, 4))
 
+        // The ad item: with no ad to show it stays as it was; an ad that pays out makes it owned.
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0.00", priceOf(list, 4))
+        unnamed.RewardAdManager.setStandInRewards(1)
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitFor { list.findViewHolderForAdapterPosition(4)?.let { priceOf(list, 4) } == main.getString(R.string.shop_item_owned) }
+
         // The second tab shows the backgrounds.
         tabs.getTabAt(1)!!.select()
         waitFor { list.adapter!!.itemCount == 5 }
+
+        // The contact button (the config offers it) opens the feedback page.
+        main.findViewById<View>(R.id.btnShopContact).performClick()
+        waitFor { currentDestination(main) == R.id.dest_feedback }
     }
 
     @Test
