@@ -143,18 +143,22 @@ public final class CatalogueRoutes {
             return list;
         });
 
-        // The decorations the user wears: a sold one (type 2) must be owned.
+        // The decorations the user wears (user/dressup answers them): a sold one (type 2) must be owned.
         server.on("POST", "dressup/plan", call -> {
             StubServer.User user = StubServer.user(call);
             Set<Long> owned = UserRoutes.ownedIds(user);
-            List<Long> plan = new ArrayList<>();
+            List<Map<String, Object>> plan = new ArrayList<>();
             for (long id : idList(call.param("dressupIds"))) {
                 Map<String, Object> dressup = findDressup(server, id);
                 if (dressup == null) throw new StubServer.Refused("no decoration " + id);
-                if (!owned.contains(id) && ((Integer) dressup.get("type")) == 2) {
+                if (!owned.contains(id(dressup)) && ((Integer) dressup.get("type")) == 2) {
                     throw new StubServer.Refused("decoration " + id + " is locked");
                 }
-                plan.add(id);
+                Map<String, Object> worn = dressup;
+                for (Map<String, Object> variant : (List<Map<String, Object>>) dressup.get("seriesDressup")) {
+                    if (id(variant) == id) worn = variant;
+                }
+                plan.add(existing(worn));
             }
             user.data.put("dressupPlan", plan);
             return null;
@@ -325,7 +329,7 @@ public final class CatalogueRoutes {
     private static Map<String, Object> existing(Map<String, Object> dressup) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String key : new String[]{"dressupId", "image", "thumb", "layerIndex", "isFixed", "isBg", "relationDressup"}) {
-            out.put(key, dressup.get(key));
+            if (dressup.get(key) != null) out.put(key, dressup.get(key));
         }
         return out;
     }

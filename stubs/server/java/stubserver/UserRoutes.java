@@ -51,8 +51,8 @@ public final class UserRoutes {
             return info;
         });
 
-        // The decorations the user owns (other groups' routes add to the same list).
-        server.on("GET", "user/dressup", call -> new ArrayList<>(decorations(StubServer.user(call))));
+        // The decorations the user's witch wears (the last dressup/plan).
+        server.on("GET", "user/dressup", call -> CollegeRoutes.dressupPlan(StubServer.user(call)));
 
         // Onboarding: the token's user gets its name (1 to 10 characters) and a witch of the
         // config's role list.

@@ -9,6 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dornenex.witchnotes.app.home.HomeFragment
 import com.dornenex.witchnotes.app.launch.LaunchActivity
 import com.dornenex.witchnotes.ui.MainActivity
+import android.app.Activity
+import com.dornenex.witchnotes.app.third.auth.AuthActivity
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -67,6 +72,28 @@ object AppDriver {
         main.findViewById<View>(R.id.btnOnboardingDoneNext).performClick()
         waitFor { currentDestination(main) == R.id.dest_home }
         return main
+    }
+
+    /** Home → settings → profile → connect account, signed in with QQ (the stand-in SDK gives [code]); back on home. */
+    fun connectAccount(main: MainActivity, code: String) {
+        main.findViewById<View>(R.id.viewProfile).performClick()
+        waitFor { currentDestination(main) == R.id.dest_settings }
+        main.findViewById<View>(R.id.btnSettingsToProfile).performClick()
+        waitFor { currentDestination(main) == R.id.dest_profile }
+        main.findViewById<View>(R.id.viewProfileConnectAccountBackground).performClick()
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, signIn.intent.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn.intent).setup().get()
+        UMShareAPI.setStandInNextCode(SHARE_MEDIA.QQ, code)
+        auth.findViewById<View>(R.id.btnAuthQq).performClick()
+        waitFor { auth.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { currentDestination(main) == R.id.dest_home }
     }
 
     fun shownFragment(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.dornenex.witchnotes.AppDriver.connectAccount
 import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.onboard
 import com.dornenex.witchnotes.AppDriver.shownFragment
@@ -12,6 +13,9 @@ import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.decoration.DecorationColorsView
 import com.dornenex.witchnotes.app.decoration.DecorationFragment
 import com.dornenex.witchnotes.app.decoration.view.DecorationView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -171,6 +175,27 @@ class DecorationTest {
         adItem().performClick()
         idle()
         assertTrue(worn(main).contains(7103L))
+    }
+
+    @Test
+    fun connectingAnAccountDownloadsTheOutfitWornOnTheServer() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as WitchNotes
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        val work = WorkManager.getInstance(app)
+        fun download() = work.getWorkInfosForUniqueWork("download_user_decorations").get()
+        val main = onboard("Nell")
+        // The server holds an outfit saved elsewhere; connecting the account schedules its download.
+        val user = server.usersByDevice.values.single { it.data["username"] == "Nell" }
+        user.data["dressupPlan"] = listOf(mapOf("dressupId" to 7201L, "image" to "https://stub.invalid/dressup/7201.png",
+            "thumb" to "https://stub.invalid/dressup/7201_thumb.png", "layerIndex" to 2, "isFixed" to 0))
+        connectAccount(main, "qq-nell")
+        waitFor { download().any { it.state == WorkInfo.State.ENQUEUED } }
+        // It waits for the network.
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(download().single().id)
+        waitFor { idle(); download().single().state == WorkInfo.State.SUCCEEDED }
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+        waitFor { worn(main) == listOf(7201L) }
     }
 
     @Test

@@ -9,16 +9,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.dornenex.witchnotes.AppDriver.connectAccount
 import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.home
 import com.dornenex.witchnotes.AppDriver.onboard
 import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.calendar.EditEventActivity
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayEventsWidget
-import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.ui.MainActivity
-import com.umeng.socialize.UMShareAPI
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,26 +112,7 @@ class WidgetsAndSyncTest {
                 .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
         }
         val main = onboard("Greta")
-        // Settings → profile → connect account → sign-in with QQ (the stand-in SDK gives this code).
-        main.findViewById<View>(R.id.viewProfile).performClick()
-        waitFor { currentDestination(main) == R.id.dest_settings }
-        main.findViewById<View>(R.id.btnSettingsToProfile).performClick()
-        waitFor { currentDestination(main) == R.id.dest_profile }
-        main.findViewById<View>(R.id.viewProfileConnectAccountBackground).performClick()
-        val signIn = shadowOf(main).nextStartedActivityForResult
-        assertEquals(AuthActivity::class.java.name, signIn.intent.component!!.className)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn.intent).setup().get()
-        UMShareAPI.setStandInNextCode(SHARE_MEDIA.QQ, "qq-greta")
-        auth.findViewById<View>(R.id.btnAuthQq).performClick()
-        waitFor { auth.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
-        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null)
-        idle()
-
-        main.onBackPressedDispatcher.onBackPressed()
-        idle()
-        main.onBackPressedDispatcher.onBackPressed()
-        waitFor { currentDestination(main) == R.id.dest_home }
+        connectAccount(main, "qq-greta")
         home(main).homeViewModel.createExampleTask("Water the mandrake")
         createEvent(main, LocalDate.now(), "Sabbat feast")
 
