@@ -80,5 +80,12 @@ class ShopGachaTest {
         assertFalse((0 until root.childCount).any { root.getChildAt(it) is GachaResultView })
         assertEquals(main.getString(R.string.gacha2_available_tomorrow), pull.text.toString())
         RewardAdManager.setStandInRewards(0)
+
+        // Midnight: the server's day turns and the device's date changes; the screen asks again.
+        @Suppress("UNCHECKED_CAST")
+        val lottery = server.usersByDevice.values.single { it.data["username"] == "Gerda" }.data["lottery"] as MutableMap<String, Any>
+        lottery["day"] = java.time.LocalDate.now().minusDays(1).toString()
+        main.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_DATE_CHANGED))
+        waitFor { pull.text.toString() == main.getString(R.string.gacha2_pull) }
     }
 }
