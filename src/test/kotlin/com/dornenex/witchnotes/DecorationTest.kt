@@ -52,14 +52,19 @@ class DecorationTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Home's dress-up button, and the dress-up screen up. */
+    private fun openDressUp(main: com.dornenex.witchnotes.ui.MainActivity) {
+        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
+        waitFor { currentDestination(main) == R.id.dest_decoration }
+    }
+
     private fun worn(main: android.app.Activity) =
         main.findViewById<DecorationView>(R.id.viewDecoration).getDecorations().map { it.id }
 
     @Test
     fun dressRecolourSaveAndLeaveWithUnsavedChange() {
         val main = onboard("Ann")
-        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
-        waitFor { currentDestination(main) == R.id.dest_decoration }
+        openDressUp(main)
         val fragment = shownFragment(main) as DecorationFragment
         val categories = main.findViewById<RecyclerView>(R.id.listCategory)
         val items = main.findViewById<RecyclerView>(R.id.list)
@@ -104,8 +109,7 @@ class DecorationTest {
     @Test
     fun clearAfterConfirmCollapseAndGoToGachaAskingFirst() {
         val main = onboard("Dora")
-        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
-        waitFor { currentDestination(main) == R.id.dest_decoration }
+        openDressUp(main)
         val items = main.findViewById<RecyclerView>(R.id.list)
         waitFor { items.childCount >= 6 }
         items.getChildAt(0).performClick()
@@ -154,8 +158,7 @@ class DecorationTest {
     @Test
     fun freeAfterAnAdItemUnlocksOnlyWhenTheAdPaysOut() {
         val main = onboard("Cleo")
-        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
-        waitFor { currentDestination(main) == R.id.dest_decoration }
+        openDressUp(main)
         val items = main.findViewById<RecyclerView>(R.id.list)
         waitFor { items.childCount >= 6 }
         fun adItem() = items.getChildAt(2)
@@ -193,16 +196,14 @@ class DecorationTest {
         // It waits for the network.
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(download().single().id)
         waitFor { idle(); download().single().state == WorkInfo.State.SUCCEEDED }
-        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
-        waitFor { currentDestination(main) == R.id.dest_decoration }
+        openDressUp(main)
         waitFor { worn(main) == listOf(7201L) }
     }
 
     @Test
     fun pictureOfTheOutfitSavedToTheGalleryAndAsAvatar() {
         val main = onboard("Bea")
-        main.findViewById<View>(R.id.btnHomeDecoration).performClick()
-        waitFor { currentDestination(main) == R.id.dest_decoration }
+        openDressUp(main)
         main.findViewById<View>(R.id.btnTakeAPicture).performClick()
         waitFor { currentDestination(main) == R.id.dest_decoration_save }
         idle()

@@ -65,6 +65,7 @@ class ShopTest {
     fun homesShopButtonOpensTheShopWithItsItems() {
         val (main, list) = openShop("Hilda")
         ScreenPrinter.print("shop", main)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.imageShopBanner).visibility)
         val tabs = main.findViewById<TabLayout>(R.id.tabsShop)
         assertEquals(listOf("Clothes", "Backgrounds"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(list.adapter!!.itemCount >= 20)
