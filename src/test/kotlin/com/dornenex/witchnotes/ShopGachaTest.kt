@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment
+import unnamed.GachaDescriptionView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,17 @@ class ShopGachaTest {
         ScreenPrinter.print("gacha2", main)
         assertEquals(main.getString(R.string.gacha2_pull), pull.text.toString())
         assertTrue(main.findViewById<TextView>(R.id.textTime).text.isNotEmpty())
+
+        // The rules: the lottery's description over the screen; a tap closes it.
+        main.findViewById<View>(R.id.btnDescription).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val overlay = (shownFragment(main) as Gacha2Fragment).requireView() as android.view.ViewGroup
+        val rules = (0 until overlay.childCount).map { overlay.getChildAt(it) }.single { it is GachaDescriptionView }
+        assertTrue(rules.findViewById<TextView>(R.id.textDescription).text.startsWith("Pull up to three times"))
+        Thread.sleep(600) // past the double-tap guard
+        rules.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse((0 until overlay.childCount).any { overlay.getChildAt(it) is GachaDescriptionView })
 
         // The pull waits for a rewarded ad: with no ad (the stand-in's default) nothing is pulled.
         pull.performClick()
