@@ -261,6 +261,12 @@ object DecorationWear {
             return
         }
         if (product.isLocked) {
+            // A config that asks for a linked account sends a user without one to sign in first.
+            val config = (fragment.getColorViewModel().configState.value as? ResultWrapper.Success<LaunchConfig>)?.value
+            if (config?.loginRequired == true && fragment.decorationSource.getCurrent()?.changedItems.isNullOrEmpty()) {
+                fragment.requireActivity().startActivityForResult(fragment.pictureIntents.createIntent(fragment.requireContext()), 1000)
+                return
+            }
             // Locked: only the pay screen unlocks it (rc 1 → DecorationFragment's pay-done step).
             fragment.getDecorationViewModel().pendingItemId = decoration.id
             val context = fragment.requireContext()

@@ -144,9 +144,9 @@ class DecorationSource(private val user: ProfileViewModel, private val tracker: 
     fun track(event: String, value: String?) = tracker.track(event, value)
 }
 
-/** The intents the dress-up screen starts: the picture picker (createIntent) and the pay screen. */
+/** The intents the dress-up screen starts: sign-in (createIntent, MainActivity's request 1000) and the pay screen. */
 class PictureIntents(private val navigator: AppNavigator) {
-    fun createIntent(context: Context): Intent = navigator.createImagePickerIntent(context)
+    fun createIntent(context: Context): Intent = navigator.createAuthIntent(context)
 
     fun createPayIntent(context: Context, productId: String, from: String, price: String?): Intent =
         navigator.createPayIntent(context, productId, from, price)

@@ -178,6 +178,12 @@ class DecorationTest {
         adItem().performClick()
         idle()
         assertTrue(worn(main).contains(7103L))
+
+        // A sold item: the config asks for a linked account first, so a new user goes to sign-in.
+        items.getChildAt(3).performClick()
+        assertEquals(com.dornenex.witchnotes.app.third.auth.AuthActivity::class.java.name,
+            shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        assertTrue(!worn(main).contains(7104L))
     }
 
     @Test
