@@ -43,13 +43,16 @@ class AppHeadersTest {
             ExistingDecorationMapper(), navigator, dagger.Lazy { AvatarUploader(retrofit) })
 
         val token = userRepo.loadToken()
-        assertNull(server.lastHeaders["authorization"])
-        val device = server.lastHeaders.getValue("device")
+        // The token request has no token yet; its device header is the repository's device id.
+        val tokenCall = server.headersByRequest.getValue("POST user/token")
+        assertNull(tokenCall["authorization"])
+        val device = userRepo.getLocale()
+        assertEquals(device, tokenCall["device"])
 
         val repo = DataSyncRepoImpl(context, retrofit, db, prefs, ParamsConverter(), navigator)
         db.getTaskThemeDao().insert(TaskData(content = "signed", requireSyncContent = true))
         repo.syncTasks()
-        val sent = server.lastHeaders
+        val sent = server.headersByRequest.getValue("POST todolist/add")
         assertEquals("Bearer $token", sent["authorization"])
         assertEquals("1.0.5", sent["appversion"])
         val md5 = MessageDigest.getInstance("MD5").digest(("YOUR_APP_ID" + sent["ts"] + "YOUR_APP_SECRET").toByteArray())

@@ -111,8 +111,8 @@ public final class StubServer {
     public final Map<String, Object> shared = new ConcurrentHashMap<>();
     public final AtomicLong ids = new AtomicLong(1000);
     public final List<String> requests = new ArrayList<>();
-    /** The headers of the latest request, lower-cased names, for tests that check what the app sends. */
-    public volatile Map<String, String> lastHeaders = Map.of();
+    /** The headers of the latest request of each "METHOD path", lower-cased names, for tests that check what the app sends. */
+    public final Map<String, Map<String, String>> headersByRequest = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private HttpServer server;
@@ -172,7 +172,7 @@ public final class StubServer {
         synchronized (requests) {
             requests.add(call.method + " " + path);
         }
-        lastHeaders = call.headers;
+        headersByRequest.put(call.method + " " + path, call.headers);
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
         // A route that answers a byte[] (a file, e.g. a theme zip) is sent as it is, with no envelope.
