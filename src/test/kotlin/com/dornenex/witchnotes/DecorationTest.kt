@@ -187,6 +187,28 @@ class DecorationTest {
     }
 
     @Test
+    fun aSoldItemUnlocksOnceThePayScreenSaysPaid() {
+        val main = onboard("Fay")
+        connectAccount(main, "qq-fay")
+        openDressUp(main)
+        val items = main.findViewById<RecyclerView>(R.id.list)
+        waitFor { items.childCount >= 6 }
+        fun soldLocked() = items.getChildAt(3).findViewById<View>(R.id.imageDecorationLock)?.visibility == View.VISIBLE
+        assertTrue(soldLocked())
+        // Signed in, the sold item goes to the pay screen; a paid result shows the pay-done dialog,
+        // and closing it unlocks the item.
+        items.getChildAt(3).performClick()
+        val pay = shadowOf(main).nextStartedActivityForResult
+        assertEquals(com.dornenex.witchnotes.app.third.pay.PayActivity::class.java.name, pay.intent.component!!.className)
+        shadowOf(main).receiveResult(pay.intent, android.app.Activity.RESULT_OK, null)
+        idle()
+        val payDone = AppDriver.shownDialogWith(R.id.viewCalendarThemePayDoneBackground)!!
+        assertEquals(main.getString(R.string.decoration_pay_done), payDone.findViewById<TextView>(R.id.textTitle).text.toString())
+        payDone.dismiss()
+        waitFor { !soldLocked() }
+    }
+
+    @Test
     fun connectingAnAccountDownloadsTheOutfitWornOnTheServer() {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as WitchNotes
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
