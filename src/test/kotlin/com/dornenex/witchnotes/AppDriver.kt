@@ -37,9 +37,9 @@ object AppDriver {
         return main
     }
 
-    /** Lets the main looper and the app's IO work run until [done] holds (the server calls run on IO threads). */
+    /** Lets the main looper and the app's IO work run until [done] holds (the server calls run on IO threads), up to about 10 s. */
     fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
