@@ -43,16 +43,16 @@ class AppHeadersTest {
             ExistingDecorationMapper(), navigator, dagger.Lazy { AvatarUploader(retrofit) })
 
         val token = userRepo.loadToken()
-        // The token request has no token yet; its device header is the repository's device id.
-        val tokenCall = server.headersByRequest.getValue("POST user/token")
-        assertNull(tokenCall["authorization"])
+        // This repository's calls, told by its device id (the app of the test process may call the server too).
         val device = userRepo.getLocale()
-        assertEquals(device, tokenCall["device"])
+        fun sentBy(request: String) = server.headerLog.last { it[":request"] == request && it["device"] == device }
+        // The token request has no token yet.
+        assertNull(sentBy("POST user/token")["authorization"])
 
         val repo = DataSyncRepoImpl(context, retrofit, db, prefs, ParamsConverter(), navigator)
         db.getTaskThemeDao().insert(TaskData(content = "signed", requireSyncContent = true))
         repo.syncTasks()
-        val sent = server.headersByRequest.getValue("POST todolist/add")
+        val sent = sentBy("POST todolist/add")
         assertEquals("Bearer $token", sent["authorization"])
         assertEquals("1.0.5", sent["appversion"])
         val md5 = MessageDigest.getInstance("MD5").digest(("YOUR_APP_ID" + sent["ts"] + "YOUR_APP_SECRET").toByteArray())

@@ -111,8 +111,8 @@ public final class StubServer {
     public final Map<String, Object> shared = new ConcurrentHashMap<>();
     public final AtomicLong ids = new AtomicLong(1000);
     public final List<String> requests = new ArrayList<>();
-    /** The headers of the latest request of each "METHOD path", lower-cased names, for tests that check what the app sends. */
-    public final Map<String, Map<String, String>> headersByRequest = new ConcurrentHashMap<>();
+    /** The headers of every request, lower-cased names, ":request" its "METHOD path", for tests that check what the app sends. */
+    public final List<Map<String, String>> headerLog = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private HttpServer server;
@@ -172,7 +172,9 @@ public final class StubServer {
         synchronized (requests) {
             requests.add(call.method + " " + path);
         }
-        headersByRequest.put(call.method + " " + path, call.headers);
+        Map<String, String> logged = new LinkedHashMap<>(call.headers);
+        logged.put(":request", call.method + " " + path);
+        headerLog.add(logged);
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
         // A route that answers a byte[] (a file, e.g. a theme zip) is sent as it is, with no envelope.
