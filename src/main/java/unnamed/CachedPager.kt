@@ -37,10 +37,16 @@ object CachedPager {
         val refreshState = MutableLiveData<PagedEntity.RefreshState>(PagedEntity.RefreshState.IdleRefreshState)
         val mutex = Mutex()
 
-        // Loads one more page unless a fetch is running or the flag says the end was reached.
-        suspend fun load() {
-            if (mutex.isLocked) return
+        // Loads one more page unless a fetch is running or the flag says the end was reached. A
+        // refresh waits for a running fetch, then empties the cache and the flag and loads the
+        // first page under the same lock, so no list-end fetch can drop or refill it meanwhile.
+        suspend fun load(refresh: Boolean = false) {
+            if (!refresh && mutex.isLocked) return
             mutex.withLock {
+                if (refresh) {
+                    onInvalidated()
+                    sharedPreferences.edit { remove(flagKey) }
+                }
                 if (!sharedPreferences.getBoolean(flagKey, true)) return
                 try {
                     val hasMore = fetch()
@@ -77,9 +83,7 @@ object CachedPager {
             refreshState.value = PagedEntity.RefreshState.LoadingRefreshState
             coroutineScope.launch(ioDispatcher) {
                 try {
-                    onInvalidated()
-                    sharedPreferences.edit { remove(flagKey) }
-                    load()
+                    load(refresh = true)
                 } catch (e: Exception) {
                     error.postValue(mapError(e))
                 }
