@@ -1,6 +1,7 @@
 package com.dornenex.witchnotes
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.dornenex.witchnotes.qq.QqPayCallbackActivity
 import com.tencent.mobileqq.openpay.api.OpenApiFactory
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.dornenex.witchnotes.wxapi.WXEntryActivity
 import com.tencent.mobileqq.openpay.data.pay.PayApi as QqPayApi
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -137,5 +143,21 @@ class ShopTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "未支付" }
         assertTrue(!payScreen.isFinishing)
         OpenApiFactory.setStandInQqInstalled(false)
+
+        // WeChat: the order goes to the WeChat SDK; WeChat's answer (sent here as WeChat sends it,
+        // cancelled) reaches WXEntryActivity, which hands it on as a PayResultEvent: still unpaid.
+        ShadowToast.reset()
+        val orders = server.requests.count { it.contains("pay/order") }
+        payScreen.findViewById<View>(R.id.btnPayWeChat).performClick()
+        waitFor { server.requests.count { it.contains("pay/order") } > orders }
+        val answer = Bundle().also { PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(it) }
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        MMessageActV2.send(payScreen, MMessageActV2.Args().apply {
+            targetPkgName = payScreen.packageName; targetClassName = WXEntryActivity::class.java.name; bundle = answer
+        })
+        val fromWeChat = shadowOf(payScreen).nextStartedActivity
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "未支付" }
+        assertTrue(entry.isFinishing && !payScreen.isFinishing)
     }
 }
