@@ -1,7 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import androidx.paging.DataSource
+import com.dornenex.witchnotes.AppDriver.waitFor
 import androidx.paging.PositionalDataSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.Collections
 
 /** The shop's and trophies' paged cache: a refresh must load the first page again. */
@@ -21,14 +20,6 @@ class CachedPagerTest {
         override fun create(): DataSource<Int, String> = object : PositionalDataSource<String>() {
             override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<String>) = callback.onResult(emptyList(), 0, 0)
             override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<String>) = callback.onResult(emptyList())
-        }
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
         }
     }
 
@@ -49,10 +40,10 @@ class CachedPagerTest {
         )
         // The empty list asks for a page; that fetch is still running when the user refreshes.
         pager.pagedList.observeForever {}
-        waitUntil { events.isNotEmpty() }
+        waitFor { events.isNotEmpty() }
         pager.refresh!!.invoke()
         firstFetch.complete(Unit)
-        waitUntil { events.size >= 3 }
+        waitFor { events.size >= 3 }
         assertEquals(listOf("fetch", "clear", "fetch"), events.toList())
     }
 }
