@@ -110,7 +110,8 @@ public final class StubServer {
     /** Data that all users share (catalogues, the wishing square, the college). */
     public final Map<String, Object> shared = new ConcurrentHashMap<>();
     public final AtomicLong ids = new AtomicLong(1000);
-    public final List<String> requests = new ArrayList<>();
+    /** Every request as "METHOD path"; tests read it while the server's threads add to it. */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The headers of every request, lower-cased names, ":request" its "METHOD path", for tests that check what the app sends. */
     public final List<Map<String, String>> headerLog = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -169,9 +170,7 @@ public final class StubServer {
         String contentType = call.headers.getOrDefault("content-type", "");
         String body = readAll(exchange.getRequestBody());
         if (contentType.startsWith("application/x-www-form-urlencoded")) parseForm(body, call.params);
-        synchronized (requests) {
-            requests.add(call.method + " " + path);
-        }
+        requests.add(call.method + " " + path);
         Map<String, String> logged = new LinkedHashMap<>(call.headers);
         logged.put(":request", call.method + " " + path);
         headerLog.add(logged);

@@ -207,7 +207,7 @@ class SettingsTest {
         val text = main.findViewById<EditText>(R.id.editFeedback)
         val contact = main.findViewById<EditText>(R.id.editFeedbackContact)
         fun toast() = ShadowToast.getTextOfLatestToast()
-        fun sends() = synchronized(server.requests) { server.requests.count { it == "POST feedback" } }
+        fun sends() = server.requests.count { it == "POST feedback" }
         assertFalse("nothing to send yet", send.isEnabled)
         text.setText("   ")
         tap(send)
