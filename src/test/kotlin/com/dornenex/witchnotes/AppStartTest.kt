@@ -24,11 +24,9 @@ import com.dornenex.witchnotes.app.task.widgets.TaskListWidgetService
 import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
-import stubserver.StubServer
 import stubserver.UserRoutes
 import unnamed.BloodTypeView
 import unnamed.current
@@ -52,22 +49,7 @@ import java.time.Duration
  * AppComponent) against the stand-in server. Each screen reached is printed (README: "Start the app").
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class AppStartTest : StubServerTest() {
     @Test
     fun freshStartAsksForConsentThenOnboards() {
         val main = startFromLauncher()

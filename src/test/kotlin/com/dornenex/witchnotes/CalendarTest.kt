@@ -17,17 +17,14 @@ import com.dornenex.witchnotes.app.calendar.EditEventActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import com.kizitonwose.calendar.view.CalendarView
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import unnamed.EventEntity
 import java.time.YearMonth
 
@@ -36,22 +33,7 @@ import java.time.YearMonth
  * (MainActivity with extra dest_id = dest_calendar) opens the month with a dot per event.
  */
 @RunWith(RobolectricTestRunner::class)
-class CalendarTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class CalendarTest : StubServerTest() {
     private val month: YearMonth = YearMonth.now()
 
     /** The calendar widget's tap (AppNavigatorImpl.createMainIntent) opens the calendar. */

@@ -13,38 +13,19 @@ import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment
 import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import unnamed.calendarThemeId
 
 /** Calendar themes, from the launcher against the stand-in server (as AppStartTest). */
 @RunWith(RobolectricTestRunner::class)
-class CalendarThemeAndWidgetsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-
-    }
-
+class CalendarThemeAndWidgetsTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication() as WitchNotes
 
     @Test

@@ -18,10 +18,8 @@ import com.dornenex.witchnotes.app.college.building.CollegeStudyService
 import com.dornenex.witchnotes.app.launch.LaunchActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import com.shawnlin.numberpicker.NumberPicker
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import unnamed.CollegeClassroomSeatEntity
 import com.squareup.moshi.Moshi
 import java.net.HttpURLConnection
@@ -42,22 +39,7 @@ import java.time.Duration
  * a new launcher start lands on the running study; in focus mode, 20 s out of the app ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-class CollegeResumeTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class CollegeResumeTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The main screen of one launcher start, kept so the user can leave the app and come back. */

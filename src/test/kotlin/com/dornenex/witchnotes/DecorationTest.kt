@@ -16,17 +16,14 @@ import com.dornenex.witchnotes.app.decoration.view.DecorationView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /**
  * Dress-up as a new user does it, from the launcher: home's dress-up entry, a category and an item
@@ -34,22 +31,7 @@ import stubserver.StubServer
  * with an unsaved change asks first.
  */
 @RunWith(RobolectricTestRunner::class)
-class DecorationTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class DecorationTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Home's dress-up button, and the dress-up screen up. */

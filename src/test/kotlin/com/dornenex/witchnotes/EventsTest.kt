@@ -15,11 +15,9 @@ import com.dornenex.witchnotes.app.calendar.DayEventsActivity
 import com.dornenex.witchnotes.app.calendar.EditEventActivity
 import com.dornenex.witchnotes.ui.MainActivity
 import com.mikepenz.fastadapter.FastAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.threeten.bp.LocalDate
-import stubserver.StubServer
 import unnamed.DayEventItem
 
 /**
@@ -36,22 +33,7 @@ import unnamed.DayEventItem
  * colour and delete an event dragged onto the trash.
  */
 @RunWith(RobolectricTestRunner::class)
-class EventsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class EventsTest : StubServerTest() {
     private val day1: LocalDate = LocalDate.of(2024, 3, 5)
     private val day2: LocalDate = LocalDate.of(2024, 3, 9)
 

@@ -10,36 +10,18 @@ import android.view.View
 import com.dornenex.witchnotes.app.gacha.GachaPullResultItemView
 import com.dornenex.witchnotes.app.third.pay.PayActivity
 import com.dornenex.witchnotes.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import com.dornenex.witchnotes.app.decoration.view.DecorationView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.time.Duration
 
 /** The wish gacha as a new user meets it: from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class GachaTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class GachaTest : StubServerTest() {
     /** The decorations the stand-in server says the newest user owns. */
     private fun ownedOnServer(): Int =
         (server.usersByToken.values.maxByOrNull { it.id }!!.data["decorations"] as List<*>?)?.size ?: 0

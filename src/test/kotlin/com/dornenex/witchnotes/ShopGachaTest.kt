@@ -9,16 +9,13 @@ import android.view.View
 import android.widget.TextView
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment
 import unnamed.GachaDescriptionView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import unnamed.GachaResultView
 import unnamed.RewardAdManager
 
@@ -28,22 +25,7 @@ import unnamed.RewardAdManager
  * nowhere), so after onboarding the tests open them on the app's own nav controller.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShopGachaTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class ShopGachaTest : StubServerTest() {
     @Test
     fun gacha2PullsOnceADayAndThenSaysAvailableTomorrow() {
         val main = onboard("Gerda")

@@ -16,10 +16,8 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.dornenex.witchnotes.ui.MainActivity
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,26 +32,10 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.dornenex.witchnotes.wxapi.WXEntryActivity
 import com.tencent.mobileqq.openpay.data.pay.PayApi as QqPayApi
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** The shop as a new user meets it, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ShopTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class ShopTest : StubServerTest() {
     /** Onboards [name], then taps home's shop button and waits for the shop's first row. */
     private fun openShop(name: String): Pair<MainActivity, RecyclerView> {
         val main = onboard(name)

@@ -17,10 +17,8 @@ import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.calendar.EditEventActivity
 import com.dornenex.witchnotes.app.calendar.widgets.CalendarDayEventsWidget
 import com.dornenex.witchnotes.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +29,13 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
-import stubserver.StubServer
 
 /**
  * From the launcher: the calendar day-events widget lists today's events, and once an account is
  * connected a new task and a new event reach the stand-in server through their sync workers.
  */
 @RunWith(RobolectricTestRunner::class)
-class WidgetsAndSyncTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class WidgetsAndSyncTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** An event saved on the edit screen the calendar opens for [date]. */

@@ -13,37 +13,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dornenex.witchnotes.app.wishes.WishesFragment
 import com.dornenex.witchnotes.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import unnamed.MyWishesDialogFragment
 import unnamed.WishDialogFragment
 import unnamed.WishResultDialog
 
 /** The wishing square from the launcher: make a wish, see it fly in the barrage and in my wishes. */
 @RunWith(RobolectricTestRunner::class)
-class WishesTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer()
-            System.setProperty("witchnotes.api.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class WishesTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun navHost(main: MainActivity) =
