@@ -5,4 +5,8 @@ public final class StringUtils {
     public static String finish(StringBuilder builder, Object value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -34,7 +34,7 @@ import unnamed.DialogCloseClickListener;
 import unnamed.DialogShowListener;
 import unnamed.FocusModeClickListener;
 import unnamed.LightModeClickListener;
-import unnamed.NoOpClickListeners;
+import unnamed.ClickHandler4;
 import unnamed.RecentGoalsLiveData;
 import unnamed.RecentInfoCollector;
 import unnamed.StudyFormImageStartClick;
@@ -193,7 +193,7 @@ public final class CollegeStudyFormFragment extends AppDialogFragment {
                                                                                     // root, so taps on the background are handled
                                                                                     // separately below.
                                                                                     layout.setOnClickListener(new DialogCloseClickListener(this));
-                                                                                    imageBackground.setOnClickListener(NoOpClickListeners.listener);
+                                                                                    imageBackground.setOnClickListener(ClickHandler4.collegeFormListener);
                                                                                     timePicker.setFormatter(StudyFormTimeFormatter.INSTANCE);
 
                                                                                     CollegeStudyFormViewModel viewModel = getViewModel();

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Scope for a producer that both runs coroutines and sends elements.
- */
-public interface FlowCollectorScope<E> extends CoroutineScope, SendChannel<E> {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface LoaderFactory<Model, Data>
-{
-    ModelLoader<Model, Data> build(final ModelLoaderRegistry registry);
-    
-    void release();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ShapeAppearanceOwner {
-
-  /**
-   * Replaces the shape appearance model of the owner.
-   */
-  void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
-}
