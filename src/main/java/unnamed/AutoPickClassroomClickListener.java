@@ -68,7 +68,7 @@ public final class AutoPickClassroomClickListener implements View.OnClickListene
                     pairs[1] = new Pair<>("classroom_name", classroomName);
                     Bundle args = BundleKt.bundleOf(pairs);
                     int destinationId = R.id.collegeClassroomFragment;
-                    NavOptions navOptions = DefaultNavOptions.create();
+                    NavOptions navOptions = NavOptionsFactory.create();
                     controller.navigate(destinationId, args, navOptions);
                 } else {
                     Toast.makeText(collegeBuildingFragment.requireContext(), R.string.college_classroom_full, 0).show();

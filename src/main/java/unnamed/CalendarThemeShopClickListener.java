@@ -31,6 +31,6 @@ public final class CalendarThemeShopClickListener implements View.OnClickListene
                 // The event is recorded before navigating, so it is logged even if navigation then
                 // fails.
                 appTracker.track("function_click", "calendar_theme_shop");
-                FragmentKt.findNavController(calendarFragment).navigate(R.id.dest_calendar_theme, null, DefaultNavOptions.create());
+                FragmentKt.findNavController(calendarFragment).navigate(R.id.dest_calendar_theme, null, NavOptionsFactory.create());
     }
 }

@@ -25,6 +25,6 @@ public final class ChooseWitchClickListener implements View.OnClickListener {
                 OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
                 viewModel.pendingWitch = witch;
                 FragmentKt.findNavController(fragment)
-                        .navigate(R.id.dest_onboarding_name, null, DefaultNavOptions.create());
+                        .navigate(R.id.dest_onboarding_name, null, NavOptionsFactory.create());
     }
 }

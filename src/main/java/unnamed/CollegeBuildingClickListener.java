@@ -25,6 +25,6 @@ public final class CollegeBuildingClickListener implements View.OnClickListener 
                 // fails.
                 collegeFragment.appTracker.track("function_click", "college_selfstudy");
 
-                FragmentKt.findNavController(collegeFragment).navigate(R.id.collegeBuildingFragment, null, DefaultNavOptions.create());
+                FragmentKt.findNavController(collegeFragment).navigate(R.id.collegeBuildingFragment, null, NavOptionsFactory.create());
     }
 }

@@ -24,6 +24,6 @@ public final class CollegeWishesClickListener implements View.OnClickListener {
                 // A missing tracker makes the call below throw.
                 AppTracker appTracker2 = collegeFragment.appTracker;
                 appTracker2.track("function_click", "college_hope");
-                FragmentKt.findNavController(collegeFragment).navigate(R.id.dest_wishes, null, DefaultNavOptions.create());
+                FragmentKt.findNavController(collegeFragment).navigate(R.id.dest_wishes, null, NavOptionsFactory.create());
     }
 }

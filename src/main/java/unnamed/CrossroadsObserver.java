@@ -35,7 +35,7 @@ public final class CrossroadsObserver implements Observer<Object> {
 
     /** The fragment's form: the app's default navigation options. */
     public CrossroadsObserver(CrossroadsFragment crossroadsFragment, Context context) {
-        this(crossroadsFragment, context, DefaultNavOptions.create());
+        this(crossroadsFragment, context, NavOptionsFactory.create());
     }
 
     @Override

@@ -339,7 +339,7 @@ class SubmitResultObserver(
                 Toast.makeText(context, R.string.decoration_saved, Toast.LENGTH_SHORT).show()
                 val destination = result.value
                 if (destination != null) {
-                    fragment.findNavController().navigate(destination, null, DefaultNavOptions.create())
+                    fragment.findNavController().navigate(destination, null, NavOptionsFactory.create())
                 }
             }
             is ResultWrapper.Failure -> {

@@ -117,12 +117,12 @@ class LaunchWhenResumed(private val owner: LifecycleOwner) {
 
 object NavOptions {
     @JvmStatic
-    fun a(): RealNavOptions = DefaultNavOptions.create()
+    fun a(): RealNavOptions = NavOptionsFactory.create()
 }
 
 object NavOptionsUtils {
     @JvmStatic
-    fun defaultNavOptions(): RealNavOptions = DefaultNavOptions.create()
+    fun defaultNavOptions(): RealNavOptions = NavOptionsFactory.create()
 }
 
 object OnBackPressedHelper {

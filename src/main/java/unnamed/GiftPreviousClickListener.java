@@ -24,7 +24,7 @@ public final class GiftPreviousClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onboardingGiftFragment, "this$0");
                 NavController findNavController = FragmentKt.findNavController(onboardingGiftFragment);
                 androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
-                NavOptionsHelper.configure(builder);
+                NavOptionsFactory.configure(builder);
                 // The pop target and the destination are the same, with the flag set to false, so
                 // the back stack is popped to the name screen without removing it before that
                 // screen is opened.

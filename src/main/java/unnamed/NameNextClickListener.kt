@@ -26,7 +26,7 @@ class NameNextClickListener(val target: Any?, val extra: Any?) : OnClickListener
 
                     if (valid) {
                         host.nameViewModel.setName(name)
-                        host.findNavController().navigate(R.id.dest_onboarding_gift, null, DefaultNavOptions.create())
+                        host.findNavController().navigate(R.id.dest_onboarding_gift, null, NavOptionsFactory.create())
                     }
                 }
     }

@@ -26,7 +26,7 @@ public final class NamePreviousClickListener implements View.OnClickListener {
                 // Default options pop up to the type screen, not inclusive, so going back does not
                 // reach earlier onboarding screens.
                 androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
-                NavOptionsHelper.configure(builder);
+                NavOptionsFactory.configure(builder);
                 builder.setPopUpTo(R.id.dest_onboarding_type, false);
                 findNavController2.navigate(R.id.dest_onboarding_type, null, builder.build());
     }

@@ -39,7 +39,7 @@ public final class StudyFormStateObserver implements Observer<Event<ResultWrappe
             ContextCompat.startForegroundService(context, CollegeStudyService.Companion.createStartIntent(context));
             NavController controller = FragmentKt.findNavController(fragment);
             controller.popBackStack();
-            controller.navigate(R.id.collegeStudyFragment, null, DefaultNavOptions.create());
+            controller.navigate(R.id.collegeStudyFragment, null, NavOptionsFactory.create());
         } else if (result instanceof ResultWrapper.Failure) {
             binding.viewLoadStates.hideStates();
             Throwable error = ((ResultWrapper.Failure) result).exception;

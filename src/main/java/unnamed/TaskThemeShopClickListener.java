@@ -28,6 +28,6 @@ public final class TaskThemeShopClickListener implements View.OnClickListener {
                     appTracker3 = null;
                 }
                 appTracker3.track("function_click", "todolist_theme_shop");
-                FragmentKt.findNavController(taskFragment).navigate(R.id.dest_task_theme, null, DefaultNavOptions.create());
+                FragmentKt.findNavController(taskFragment).navigate(R.id.dest_task_theme, null, NavOptionsFactory.create());
     }
 }

@@ -16,7 +16,7 @@ import unnamed.BaseFragment2;
 import unnamed.ContentViewModel;
 import unnamed.CrossroadsObserver;
 import unnamed.CrossroadsViewModel;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 import kotlin.Pair;
 import unnamed.ProfileViewModel;
 import unnamed.StudyState;
@@ -55,13 +55,13 @@ public final class CrossroadsFragment extends BaseFragment2 {
      */
     public final void navigateToCollegeDestinations(StudyState studyState) {
         NavController navController = FragmentKt.findNavController(this);
-        NavOptions empty = DefaultNavOptions.create();
+        NavOptions empty = NavOptionsFactory.create();
         navController.navigate(R.id.dest_home, null, empty);
         NavController navController2 = FragmentKt.findNavController(this);
-        NavOptions empty2 = DefaultNavOptions.create();
+        NavOptions empty2 = NavOptionsFactory.create();
         navController2.navigate(R.id.dest_college, null, empty2);
         NavController navController3 = FragmentKt.findNavController(this);
-        NavOptions empty3 = DefaultNavOptions.create();
+        NavOptions empty3 = NavOptionsFactory.create();
         navController3.navigate(R.id.collegeBuildingFragment, null, empty3);
         NavController navController4 = FragmentKt.findNavController(this);
         long classroomId = studyState.classroomId;
@@ -71,10 +71,10 @@ public final class CrossroadsFragment extends BaseFragment2 {
         // classroom destination reads it from the bundle.
         pairs[0] = new Pair("classroom_id", boxedId);
         Bundle bundle = BundleKt.bundleOf(pairs);
-        NavOptions empty4 = DefaultNavOptions.create();
+        NavOptions empty4 = NavOptionsFactory.create();
         navController4.navigate(R.id.collegeClassroomFragment, bundle, empty4);
         NavController navController5 = FragmentKt.findNavController(this);
-        NavOptions empty5 = DefaultNavOptions.create();
+        NavOptions empty5 = NavOptionsFactory.create();
         navController5.navigate(R.id.collegeStudyFragment, null, empty5);
     }
 

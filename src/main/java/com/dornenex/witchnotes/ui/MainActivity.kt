@@ -25,7 +25,7 @@ import unnamed.BaseActivity
 import unnamed.DestinationChangedListener
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
-import unnamed.NavOptionsHelper
+import unnamed.NavOptionsFactory
 import unnamed.NavStartAction
 import unnamed.OnboardingChecker
 import unnamed.ResultWrapper
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
             // it, so switching tabs keeps the back stack from growing. NavOptionsHelper then adds
             // its settings to the same builder before it is built.
             val builder = NavOptions.Builder().setPopUpTo(destinationId, false)
-            NavOptionsHelper.configure(builder)
+            NavOptionsFactory.configure(builder)
             navController.navigate(destinationId,
                 null, builder.build())
         }

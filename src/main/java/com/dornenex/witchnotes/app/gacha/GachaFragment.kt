@@ -22,7 +22,7 @@ import unnamed.FlavorData
 import unnamed.Gacha
 import unnamed.GachaViewModel
 import unnamed.MediaLoader
-import unnamed.NavOptionsHelper
+import unnamed.NavOptionsFactory
 import unnamed.ProfileViewModel
 import unnamed.PullResultItem
 import unnamed.ResultWrapper
@@ -136,7 +136,7 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
     private fun useFirst(results: List<PullResultItem>) {
         val controller = findNavController()
         controller.popBackStack()
-        val options = NavOptionsHelper.configure(NavOptions.Builder())
+        val options = NavOptionsFactory.configure(NavOptions.Builder())
         options.setPopUpTo(R.id.dest_decoration, true)
         controller.navigate(
             R.id.dest_decoration,

@@ -24,7 +24,7 @@ import dagger.Lazy
 import unnamed.AppNavigator
 import unnamed.AppTracker
 import unnamed.BaseFragment2
-import unnamed.DefaultNavOptions
+import unnamed.NavOptionsFactory
 import unnamed.FlavorData
 import unnamed.FragmentHomeBinding
 import unnamed.GetUserUseCase
@@ -97,34 +97,34 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
                 homeViewModel.createExampleTask(getString(R.string.task_onboarding_content))
             }
             fragmentRouter.log("function_click todolist")
-            findNavController().navigate(R.id.dest_task, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_task, null, NavOptionsFactory.create())
         }
 
         // The dress-up entry: the witch's outfit screen.
         view.findViewById<View>(R.id.btnHomeDecoration)?.setOnClickListener {
             fragmentRouter.log("function_click dressup")
-            findNavController().navigate(R.id.dest_decoration, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_decoration, null, NavOptionsFactory.create())
         }
         // The wish gacha entry (GachaFragment), next to dress-up.
         view.findViewById<View>(R.id.btnHomeGacha)?.setOnClickListener {
             fragmentRouter.log("function_click wish")
-            findNavController().navigate(R.id.dest_gacha, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_gacha, null, NavOptionsFactory.create())
         }
 
         // The calendar and the daily lottery entries.
         view.findViewById<View>(R.id.btnHomeCalendar)?.setOnClickListener {
             fragmentRouter.log("function_click calendar")
-            findNavController().navigate(R.id.dest_calendar, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_calendar, null, NavOptionsFactory.create())
         }
         view.findViewById<View>(R.id.btnHomeGacha2)?.setOnClickListener {
             fragmentRouter.log("function_click lottery")
-            findNavController().navigate(R.id.dest_gacha2, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_gacha2, null, NavOptionsFactory.create())
         }
 
         // The shop entry.
         view.findViewById<View>(R.id.btnHomeShop)?.setOnClickListener {
             fragmentRouter.log("function_click store")
-            findNavController().navigate(R.id.dest_shop, null, DefaultNavOptions.create())
+            findNavController().navigate(R.id.dest_shop, null, NavOptionsFactory.create())
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.BaseFragment2;
 import unnamed.FragmentOnboardingGiftBinding;
 import unnamed.LifecycleObserverHelper;
 import unnamed.GiftClickListener;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 import unnamed.GiftPreviousClickListener;
 import unnamed.OnboardingViewModel;
 import unnamed.Witch;
@@ -102,7 +102,7 @@ public final class OnboardingGiftFragment extends BaseFragment2 {
                                 if (settingValue == null) {
                                     // Returns before apply, so the username put above is never
                                     // saved on this path.
-                                    FragmentKt.findNavController(this).navigate(R.id.dest_onboarding_type, null, DefaultNavOptions.create());
+                                    FragmentKt.findNavController(this).navigate(R.id.dest_onboarding_type, null, NavOptionsFactory.create());
                                     return;
                                 }
                                 // The witch's id, type, day image and description are stored as

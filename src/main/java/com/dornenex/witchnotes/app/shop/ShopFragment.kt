@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.AppNavigator
 import unnamed.BaseFragment2
-import unnamed.DefaultNavOptions
+import unnamed.NavOptionsFactory
 import unnamed.ErrorMessages
 import unnamed.FlavorData
 import unnamed.MainViewModel
@@ -199,7 +199,7 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
 
     /** The contact button: the feedback page. */
     fun addContactLauncher() {
-        findNavController().navigate(R.id.dest_feedback, null, DefaultNavOptions.create())
+        findNavController().navigate(R.id.dest_feedback, null, NavOptionsFactory.create())
     }
 
     private fun showError(throwable: Throwable) {

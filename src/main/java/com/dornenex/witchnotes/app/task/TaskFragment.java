@@ -37,7 +37,7 @@ import unnamed.AppNavigator;
 import unnamed.AppPreferences;
 import unnamed.AppTracker;
 import unnamed.BaseFragment2;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 import unnamed.DragSwipeCallback;
 import unnamed.Event;
 import unnamed.FlavorData;
@@ -265,7 +265,7 @@ public final class TaskFragment extends BaseFragment2 {
             final class FeedbackAction extends Lambda implements Function0 {
                @Override
                public Object invoke() {
-                  FragmentKt.findNavController(TaskFragment.this).navigate(R.id.dest_feedback, null, DefaultNavOptions.create());
+                  FragmentKt.findNavController(TaskFragment.this).navigate(R.id.dest_feedback, null, NavOptionsFactory.create());
                   return Unit.INSTANCE;
                }
 

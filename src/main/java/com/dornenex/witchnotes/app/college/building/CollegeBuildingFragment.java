@@ -37,7 +37,7 @@ import unnamed.CollegeBuildingBinding;
 import unnamed.CollegeBuildingViewModel;
 import unnamed.LastValueHolder;
 import unnamed.LoadStateHeaderFooterUpdater;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 import unnamed.RetryLoadStateAdapter;
 
 /**
@@ -196,7 +196,7 @@ public final class CollegeBuildingFragment extends BaseFragment2 {
                 FragmentKt.findNavController(CollegeBuildingFragment.this).navigate(
                         R.id.collegeClassroomFragment,
                         CollegeClassroomFragment.buildClassroomArgs(classroom),
-                        DefaultNavOptions.create()
+                        NavOptionsFactory.create()
                 );
             }
 

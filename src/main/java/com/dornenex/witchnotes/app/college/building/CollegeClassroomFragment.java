@@ -58,7 +58,7 @@ import unnamed.AutoPickSeatClickListener;
 import unnamed.BaseFragment2;
 import unnamed.CollegeClassroomBinding;
 import unnamed.CollegeClassroomSeatEntity;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 import unnamed.ErrorMessages;
 import unnamed.ErrorMessagesKt;
 import unnamed.ResultWrapper;
@@ -239,7 +239,7 @@ public final class CollegeClassroomFragment extends BaseFragment2 {
 
                                             boolean studying = studyState != null && seat.id == studyState.seatId;
                                             if (studying) {
-                                                FragmentKt.findNavController(CollegeClassroomFragment.this).navigate(R.id.collegeStudyFragment, null, DefaultNavOptions.create());
+                                                FragmentKt.findNavController(CollegeClassroomFragment.this).navigate(R.id.collegeStudyFragment, null, NavOptionsFactory.create());
                                             } else if (seat.occupation != null) {
                                                 WindowInsetsControllerCompat seatLock = ViewCompat.getWindowInsetsController(b.getRoot());
                                                 if (seatLock != null) {
@@ -255,7 +255,7 @@ public final class CollegeClassroomFragment extends BaseFragment2 {
                                                 Intrinsics.checkNotNull(seatOccupation);
                                                 kotlin.Pair[] pair3Arr = new kotlin.Pair[1];
                                                 pair3Arr[0] = new kotlin.Pair("id", seatOccupation.id);
-                                                controller.navigate(R.id.collegeClassroomSeatOccupationDetailFragment, BundleKt.bundleOf(pair3Arr), DefaultNavOptions.create());
+                                                controller.navigate(R.id.collegeClassroomSeatOccupationDetailFragment, BundleKt.bundleOf(pair3Arr), NavOptionsFactory.create());
                                             } else if (studyState != null) {
                                                 Toast.makeText(CollegeClassroomFragment.this.requireContext(), R.string.college_classroom_occupy_again, Toast.LENGTH_SHORT).show();
                                             } else {

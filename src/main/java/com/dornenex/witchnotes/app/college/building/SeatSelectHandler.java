@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.navigation.fragment.FragmentKt;
 import unnamed.CollegeClassroomBinding;
 import unnamed.CollegeClassroomSeatEntity;
-import unnamed.DefaultNavOptions;
+import unnamed.NavOptionsFactory;
 
 /**
  * Fired by the study form event; releases the seat lock and opens the study form for this
@@ -47,7 +47,7 @@ public final class SeatSelectHandler extends Lambda implements Function1 {
         pair3Arr[0] = new kotlin.Pair("classroom_id", Long.valueOf(classroomId));
         pair3Arr[1] = new kotlin.Pair("seat_id", Long.valueOf(seatId));
         // Both ids are passed as longs, under the same keys the classroom screen reads.
-        controller.navigate(R.id.collegeStudyFormFragment, BundleKt.bundleOf(pair3Arr), DefaultNavOptions.create());
+        controller.navigate(R.id.collegeStudyFormFragment, BundleKt.bundleOf(pair3Arr), NavOptionsFactory.create());
         return Unit.INSTANCE;
     }
 }
