@@ -85,8 +85,8 @@ public final class CalendarDatePicker extends ConstraintLayout {
                                     this.binding = new DatePickerBinding(this, btnDatePickerDateCancel, btnDatePickerDateConfirm, btnDatePickerDateNextMonth, btnDatePickerDatePreviousMonth, weekdaysBinding, textDatePickerDateYearMonth, viewCalendar);
                                     // The second argument picks the action: 0 wires cancel and
                                     // confirm, 1 wires the previous and next month buttons.
-                                    ViewUtils.setClickListener(btnDatePickerDateCancel, new PickerClickListener(this, 0));
-                                    ViewUtils.setClickListener(btnDatePickerDateConfirm, new PickerActionListener(this, 0));
+                                    ViewUtils.setDebouncedClickListener(btnDatePickerDateCancel, new PickerClickListener(this, 0));
+                                    ViewUtils.setDebouncedClickListener(btnDatePickerDateConfirm, new PickerActionListener(this, 0));
                                     // getShortWeekdays() is indexed by Calendar constants, 1 =
                                     // Sunday through 7 = Saturday, with index 0 unused; the
                                     // headers below therefore run Sunday first, matching the
@@ -112,8 +112,8 @@ public final class CalendarDatePicker extends ConstraintLayout {
                                     // the weekday header order above.
                                     viewCalendar.setup(startMonth, endMonth, DayOfWeek.SUNDAY);
                                     androidx.core.view.OneShotPreDrawListener.add(viewCalendar, new CalendarViewListener(viewCalendar, this));
-                                    ViewUtils.setClickListener(btnDatePickerDatePreviousMonth, new PickerClickListener(this, 1));
-                                    ViewUtils.setClickListener(btnDatePickerDateNextMonth, new PickerActionListener(this, 1));
+                                    ViewUtils.setDebouncedClickListener(btnDatePickerDatePreviousMonth, new PickerClickListener(this, 1));
+                                    ViewUtils.setDebouncedClickListener(btnDatePickerDateNextMonth, new PickerActionListener(this, 1));
                                     viewCalendar.setMonthScrollListener(new MonthScrollListener(this, startMonth, endMonth));
                                     return;
                                 }

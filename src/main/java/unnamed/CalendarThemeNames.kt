@@ -36,7 +36,6 @@ val AttachmentData.source: String get() = contentUrl
 
 fun ErrorMessages.messageOf(error: Throwable, context: Context): String = describe(error, context)
 
-fun ViewUtils.getAttrColor(context: Context, attr: Int): Int = resolveColorAttr(context, attr)
 
 /** The paged part's parent FastAdapter, under the calendar screen's name. */
 var <M : Any, I : GenericItem> PagedItemAdapter<M, I>.owner: FastAdapter<I>?

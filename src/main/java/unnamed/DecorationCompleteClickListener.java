@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.dornenex.witchnotes.app.decoration.NavController;
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
+import androidx.navigation.NavController;
+
 
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.decoration.view.DecorationView;
@@ -44,7 +44,7 @@ public final class DecorationCompleteClickListener implements View.OnClickListen
                     break;
                 }
                 NavController navController = ViewUtils2.findNavController(decorationFragment);
-                navController.g();
+                navController.popBackStack();
         } while (false);
     }
 }

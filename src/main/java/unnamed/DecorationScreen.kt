@@ -34,18 +34,13 @@ import kotlinx.coroutines.flow.collect
  * screen (request code 1; the purchase check of the catalogue stays: only a paid item unlocks).
  */
 
-/** Collects a flow / observes live data on the fragment's view lifecycle. */
+/** Collects a flow on the fragment's view lifecycle. */
 object DecorationScreenSupport {
     @JvmStatic
     fun <T> collect(fragment: Fragment, flow: Flow<T>, block: (T) -> Unit) {
         fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flow.collect { block(it) }
         }
-    }
-
-    @JvmStatic
-    fun <T> observe(fragment: Fragment, liveData: LiveData<T>, block: (T) -> Unit) {
-        liveData.observe(fragment.viewLifecycleOwner) { block(it) }
     }
 }
 

@@ -66,7 +66,7 @@ class DialogHelper(val context: Context, val sharedPreferences: SharedPreference
             val dialog = alertDialogBuilder.show();
             textTitle.setText(title)
             textContent.setText(content)
-            ViewUtils.setClickListener(root, DismissDialogClickListener(dialog))
+            root.setDebouncedClickListener(DismissDialogClickListener(dialog))
             // A transparent window background lets the layout draw its own background shape.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             // onDismiss may be null. It is passed through unchanged.
@@ -122,7 +122,7 @@ class DialogHelper(val context: Context, val sharedPreferences: SharedPreference
         btnCancel.setText(cancel)
         btnConfirm.setText(confirm)
         // Each button gets its callback together with the dialog; onCancel may be null.
-        ViewUtils.setClickListener(btnCancel, CancelClickListener(onCancel, dialog))
-        ViewUtils.setClickListener(btnConfirm, ConfirmClickHandler(onConfirm, dialog))
+        btnCancel.setDebouncedClickListener(CancelClickListener(onCancel, dialog))
+        btnConfirm.setDebouncedClickListener(ConfirmClickHandler(onConfirm, dialog))
     }
 }

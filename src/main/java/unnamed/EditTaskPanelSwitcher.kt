@@ -69,7 +69,7 @@ class EditTaskPanelSwitcher(
         ).map { (id, priority) ->
             view.requireViewById<EditTaskPriorityItemView>(id).also { item ->
                 item.priority = priority
-                ViewUtils.setOnClick(item) { viewModel.priority.value = priority }
+                item.setDebouncedClickListener { viewModel.priority.value = priority }
             }
         }
         val observer = Observer<Priority> { selected ->

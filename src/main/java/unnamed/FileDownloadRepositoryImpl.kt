@@ -18,7 +18,7 @@ class DownloadRepoImpl(
         parentDirectory.ensureDirectory()
         val target = File(parentDirectory, FileName)
         // The old file is deleted first, so a failed download cannot return a stale file.
-        target.deleteFile()
+        target.delete()
         runApiCall {
             val response = retrofit.create(ApkDownloadApi::class.java).download(url)
             response.body()!!.byteStream().source().buffer().use { source ->

@@ -48,11 +48,11 @@ public final class GachaDescriptionView extends ConstraintLayout {
                             this.binding = new ViewGacha2DescriptionBinding(this, imageView, imageView2, textView, textView2, viewDivider);
                             // Black scrim with alpha 0x66, which is 102 of 255, about 40% opaque.
                             setBackgroundColor(Color.parseColor("#66000000"));
-                            ViewUtils.setOnClick(this, new OverlayCloseClickListener(this));
+                            ViewUtils.setDebouncedClickListener(this, new OverlayCloseClickListener(this));
                             // Having its own listener makes the image take its clicks, so they
                             // don't reach the root's handler.
                             imageView2.setOnClickListener(BackgroundClickListener.INSTANCE);
-                            ViewUtils.setOnClick(imageView, new OverlayCloseClickListener(this));
+                            ViewUtils.setDebouncedClickListener(imageView, new OverlayCloseClickListener(this));
                             return;
                         }
                     }

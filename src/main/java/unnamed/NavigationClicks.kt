@@ -4,9 +4,9 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 
-/** A click listener that ignores a second click on the same view within 400 ms (a double tap opens one screen). */
+/** A click listener set through ViewUtils.setDebouncedClickListener (the first commit's wrapper that flushes the tracker first). */
 fun View.setNoDuplicateClickListener(onClick: (View) -> Unit) =
-    ViewUtils.setDebouncedClickListener(this) { onClick(it) }
+    this.setDebouncedClickListener { onClick(it) }
 
 /**
  * Navigates only when the current destination has [directions]' action, so a late second tap

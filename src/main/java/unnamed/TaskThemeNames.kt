@@ -54,9 +54,3 @@ val TaskThemeEntity.price: ProductEntity get() = product
 /** The server's task-theme lists carry no default flag. */
 val TaskThemeEntity.defaultFlag: String? get() = null
 
-/** The colour a theme attribute ([attr], e.g. colorPrimary) resolves to in [context]'s theme. */
-fun ViewUtils.resolveColorAttr(context: Context, attr: Int): Int {
-    val value = android.util.TypedValue()
-    context.theme.resolveAttribute(attr, value, true)
-    return if (value.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, value.resourceId) else value.data
-}

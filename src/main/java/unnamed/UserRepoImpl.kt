@@ -159,7 +159,7 @@ class UserRepoImpl(
         // A fixed cache file name is used, and the finally block deletes it whether the upload
         // succeeds or fails.
         val file = File(context.cacheDir, "avatar_to_upload.jpg")
-        prepareFile(file)
+        recreateFile(file)
         try {
             // The image is decoded to 256 by 256 and written as JPEG at quality 80. Both Glide
             // caches are skipped, and get() blocks until decoding finishes.

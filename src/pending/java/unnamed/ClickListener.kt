@@ -39,8 +39,6 @@ class ClickListener private constructor(
      */
     constructor(dialog: ProgressDialog, context: Context) : this(0, dialog, context)
 
-    constructor(view: View, listener: OnClickListener) : this(1, view, listener)
-
     constructor(entry: DatePickerBinding, dateView: CalendarItemBinding) : this(2, entry, dateView)
 
     constructor(fragment: GachaFragment, item: GachaGift) : this(7, fragment, item)
@@ -83,14 +81,6 @@ class ClickListener private constructor(
 
                 (context.applicationContext as AppCallback).refresh()
                 dialog.listener.onDismiss()
-            }
-
-            1 -> {
-                val dispatchClickEvent = target as View
-                val listener = extra as OnClickListener
-
-                (dispatchClickEvent.context.applicationContext as? TrackerHost)?.tracker()?.flush()
-                listener.onClick(v)
             }
 
             2 -> {

@@ -48,11 +48,11 @@ import unnamed.ThemeTipClickListener
 import unnamed.Toast2
 import unnamed.UserRepository
 import unnamed.CalendarUserThemeObserver as UserThemeObserver
-import unnamed.ViewUtils
+import unnamed.getColorAttr
+import unnamed.setDebouncedClickListener
 import unnamed.cacheSizes
 import unnamed.calendarThemeId
 import unnamed.createIntent
-import unnamed.getAttrColor
 import unnamed.isPaymentEnabled
 import unnamed.messageOf
 import unnamed.notifyEvent
@@ -104,12 +104,12 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		val context = view.context
 		val binding = FragmentCalendarThemeBinding.bind(view)
-		ViewUtils.setOnClick(binding.btnCalendarThemeBack, CalendarThemeClickListener(this, 0))
+		binding.btnCalendarThemeBack.setDebouncedClickListener(CalendarThemeClickListener(this, 0))
 		themeViewModel.loading.observe(viewLifecycleOwner, ThemeLoadingObserver(binding))
-		ViewUtils.setOnClick(binding.imageCalendarThemeTabBackground, CalendarThemeClickListener(this, 1))
+		binding.imageCalendarThemeTabBackground.setDebouncedClickListener(CalendarThemeClickListener(this, 1))
 		// The tip button is shown only when the language resource resolves to "zh-rCN".
 		binding.btnCalendarThemeTip.setVisibility(if (getString(R.string.language) == "zh-rCN") View.VISIBLE else View.GONE)
-		ViewUtils.setOnClick(binding.btnCalendarThemeTip, ThemeTipClickListener(this, context))
+		binding.btnCalendarThemeTip.setDebouncedClickListener(ThemeTipClickListener(this, context))
 		val rootContext = binding.root.context
 		val pager = binding.pagerCalendarTheme
 		pager.setOffscreenPageLimit(1)
@@ -141,8 +141,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 		// Pages are scaled to 0.837 of full size.
 		pager.setPageTransformer(ScalePageTransformer(0.837f, 0))
 		pager.registerOnPageChangeCallback(ThemePageChangeCallback(this, binding, itemAdapter))
-		ViewUtils.setOnClick(
-			binding.btnCalendarTheme,
+		binding.btnCalendarTheme.setDebouncedClickListener(
 			ThemeActionClickListener(itemAdapter, binding, this, rootContext, mediaLoader)
 		)
 
@@ -230,7 +229,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 									R.string.money_current_price,
 									currentPrice
 								),
-								ForegroundColorSpan(ViewUtils.getAttrColor(context, R.attr.colorPrimary)),
+								ForegroundColorSpan(context.getColorAttr(R.attr.colorPrimary)),
 								Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 							)
 						}

@@ -179,7 +179,7 @@ public final class DayEventsActivity extends BaseActivity {
         ((Button) binding.textDayEventsDate).setText(this.selectedDate.format(DateTimeFormatter.ofPattern("yyyy.M.dd")));
         ImageView closeButton = (ImageView) binding.btnDayEventsClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.btnDayEventsClose");
-        ViewUtils.setClickListener(closeButton, new DayEventsCloseClickListener(this));
+        ViewUtils.setDebouncedClickListener(closeButton, new DayEventsCloseClickListener(this));
 
         View root = binding.getRoot();
         root.setOnClickListener(new DayEventsOutsideClickListener(this));

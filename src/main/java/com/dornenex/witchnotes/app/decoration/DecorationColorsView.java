@@ -24,6 +24,8 @@ import unnamed.CollectionUtils;
 import unnamed.DecorationColorClickListener;
 import unnamed.DimensionUtils;
 import unnamed.ViewGroupChildren;
+import unnamed.MiscUtilsKt;
+import unnamed.ViewUtils;
 
 /**
  * Vertical column of color swatches. One selection marker view stays a child through every

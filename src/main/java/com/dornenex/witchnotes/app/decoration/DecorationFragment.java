@@ -81,6 +81,11 @@ import unnamed.StaticListsObserver;
 import unnamed.SubAdapter;
 import unnamed.SubmitResultObserver;
 import unnamed.UiState;
+import unnamed.LiveDataObserverKt;
+import unnamed.MiscUtils2;
+import unnamed.MiscUtilsKt;
+import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Screen for arranging decorations on a canvas, picking them from categorized lists and colors,
@@ -257,7 +262,7 @@ public final class DecorationFragment extends BaseFragment2 {
             }
             new DialogHelper(i0(), 1).showYesNoDialog(message, R.string.decoration_save_or_not, R.string.decoration_don_t_save, R.string.decoration_save, new DiscardAction(), new SaveAction());
         } else {
-            ViewUtils2.findNavController(this).e(position, null, NavOptions.a());
+            ViewUtils2.findNavController(this).navigate(position, null, NavOptions.a());
         }
     }
 
@@ -371,7 +376,7 @@ public final class DecorationFragment extends BaseFragment2 {
             // defaults.
             new DialogHelper(decorationFragment.i0(), 1).showYesNoDialog(R.string.decoration_back_confirmation, R.string.decoration_lose_edit, R.string.cancel, R.string.confirm, null, new BackConfirmationAction());
         } else {
-            ViewUtils2.findNavController(decorationFragment).g();
+            ViewUtils2.findNavController(decorationFragment).popBackStack();
         }
     }
 
@@ -428,15 +433,15 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 MotionLayout motionLayout = (MotionLayout) view;
                                                                 DecorationViews decorationViews = new DecorationViews(motionLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, guideline, guideline2, imageView7, recyclerView, recyclerView2, scrollView, decorationColorsView, decorationView);
                                                                 Context context = motionLayout.getContext();
-                                                                ViewUtils.setOnClick(imageView, new ButtonClickListener(this, decorationViews, 0));
-                                                                ViewUtils.setOnClick(imageView5, new DecorationGachaClickListener(this, decorationViews));
+                                                                ViewUtils.setDebouncedClickListener(imageView, new ButtonClickListener(this, decorationViews, 0));
+                                                                ViewUtils.setDebouncedClickListener(imageView5, new DecorationGachaClickListener(this, decorationViews));
                                                                 OnBackPressedDispatcher onBackPressedDispatcher = g0().getOnBackPressedDispatcher();
                                                                 Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                                                                 OnBackPressedHelper.a(onBackPressedDispatcher, G(), false, new DecorationBackCallback(this, decorationViews), 2);
-                                                                ViewUtils.setOnClick(imageView4, new DecorationCompleteClickListener(this, decorationViews));
-                                                                ViewUtils.setOnClick(imageView6, new ButtonClickListener(this, decorationViews, 1));
-                                                                ViewUtils.setOnClick(imageView2, new DecorationClearClickListener(context, decorationViews, this));
-                                                                ViewUtils.setOnClick(imageView3, new DecorationCollapseClickListener(decorationViews));
+                                                                ViewUtils.setDebouncedClickListener(imageView4, new DecorationCompleteClickListener(this, decorationViews));
+                                                                ViewUtils.setDebouncedClickListener(imageView6, new ButtonClickListener(this, decorationViews, 1));
+                                                                ViewUtils.setDebouncedClickListener(imageView2, new DecorationClearClickListener(context, decorationViews, this));
+                                                                ViewUtils.setDebouncedClickListener(imageView3, new DecorationCollapseClickListener(decorationViews));
                                                                 motionLayout.setTransitionListener(new RotationTransitionListener(decorationViews));
                                                                 decorationView.setCallback(new DecorationImageLoader(context, decorationViews));
                                                                 decorationView.setRatio(1.0777777F);
@@ -515,9 +520,9 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 // adapter above exists. staticLists is collected as
                                                                 // a flow; the rest are observed.
                                                                 LiveDataObserverKt.collect(this, getDecorationViewModel().staticLists.flow, new StaticListsObserver(configAdapter, this, headerAdapter, itemAdapter2, decorationViews));
-                                                                LiveDataObserverKt.observe(this, getDecorationViewModel().dynamicLists, new DynamicListsObserver(categorySelectionTracker, itemAdapter, selectionTracker, itemAdapter2));
+                                                                LiveDataObserverKt.observeInFragment(this, getDecorationViewModel().dynamicLists, new DynamicListsObserver(categorySelectionTracker, itemAdapter, selectionTracker, itemAdapter2));
                                                                 Context context2 = motionLayout.getContext();
-                                                                LiveDataObserverKt.observe(this, getDecorationViewModel().colors, new ColorsObserver(decorationViews, this, context2));
+                                                                LiveDataObserverKt.observeInFragment(this, getDecorationViewModel().colors, new ColorsObserver(decorationViews, this, context2));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().categories, new CategoryObserver(decorationViews, this));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().selection, new SelectedObserver(decorationViews));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().submitResult, new SubmitResultObserver(this, context2));

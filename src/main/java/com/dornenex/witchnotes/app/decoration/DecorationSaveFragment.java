@@ -43,6 +43,8 @@ import unnamed.ResourceUtils;
 import unnamed.TextUtils2;
 import unnamed.Toast2;
 import unnamed.UiState;
+import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Final step of the decoration flow. It renders the chosen decorations and saves a capture of the
@@ -92,7 +94,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
 
         final DecorationSaveBinding binding = DecorationSaveBinding.bind(view);
 
-        ViewUtils.setOnClick(binding.btnBack, new DecorationSaveClickListener(this, 0));
+        ViewUtils.setDebouncedClickListener(binding.btnBack, new DecorationSaveClickListener(this, 0));
 
         DecorationStateHolder holder = decorationStateHolder;
         if (holder == null) {
@@ -126,9 +128,9 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
 
         ((DecorationView) binding.viewDecoration).setAspectRatio(1.0777777F);
 
-        ViewUtils.setOnClick(binding.btnSaveToGallery, new DecorationSaveClickListener(this));
+        ViewUtils.setDebouncedClickListener(binding.btnSaveToGallery, new DecorationSaveClickListener(this));
 
-        ViewUtils.setOnClick(binding.btnSaveAsAvatar, new DecorationSaveClickListener(this, 1));
+        ViewUtils.setDebouncedClickListener(binding.btnSaveAsAvatar, new DecorationSaveClickListener(this, 1));
 
         LifecycleObserverHelper.observe(
                 this,

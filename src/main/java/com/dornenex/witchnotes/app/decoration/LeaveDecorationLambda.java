@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ViewUtils2;
 
 /**
  * Coroutine body that calls g() on the DecorationFragment's nav controller when the screen is
@@ -48,7 +49,7 @@ public final class LeaveDecorationLambda extends SuspendLambda implements Functi
         // If the coroutine was resumed with a failure, it is rethrown here before the nav
         // controller is touched.
         ResultKt.throwOnFailure(result);
-        ViewUtils2.findNavController(fragment).g();
+        ViewUtils2.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

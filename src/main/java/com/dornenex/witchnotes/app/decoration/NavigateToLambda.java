@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.NavOptionsUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Coroutine body that navigates a DecorationFragment to destinationId using the default navigation

@@ -98,7 +98,7 @@ public final class Gacha2Fragment extends BaseFragment2 {
                                 TextView textTime = (TextView) ViewBindings.findChildViewById(view, R.id.textTime);
                                 if (textTime != null) {
                                     Gacha2Binding binding = new Gacha2Binding((ConstraintLayout) view, btnBack, btnDescription, btnPull, imageFirstTime, imagePreview, listDecoration, textTime);
-                                    ViewUtils.setOnClick(btnBack, new Gacha2BackClickListener(this));
+                                    ViewUtils.setDebouncedClickListener(btnBack, new Gacha2BackClickListener(this));
                                     ItemAdapter adapterModule = new ItemAdapter();
                                     CompositeAdapter indexedModule = new CompositeAdapter();
                                     ArrayList modules = indexedModule.getAdapters();

@@ -37,7 +37,7 @@ import unnamed.asResources
 import unnamed.dipToPixelsInt
 import unnamed.imageCollectionUri
 import unnamed.observeNonNull
-import unnamed.setClickListener
+import unnamed.setDebouncedClickListener
 
 class ImagePickerActivity : BaseActivity() {
 
@@ -53,7 +53,7 @@ class ImagePickerActivity : BaseActivity() {
         binding = ImagePickerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.btnImagePickerClose.setClickListener {
+        binding.btnImagePickerClose.setDebouncedClickListener {
             finish()
         }
 
@@ -119,7 +119,7 @@ class ImagePickerActivity : BaseActivity() {
 
         binding.listImagePicker.adapter = fastAdapter
 
-        binding.textImagePickerCategoryName.setClickListener {
+        binding.textImagePickerCategoryName.setDebouncedClickListener {
             viewModel.clearCategory()
         }
 

@@ -29,7 +29,7 @@ import unnamed.EditTaskViewModel
 import unnamed.KeyboardManager
 import unnamed.LiveDataObserver
 import unnamed.Priority
-import unnamed.ViewUtils
+import unnamed.setDebouncedClickListener
 import unnamed.observeNonNull
 import unnamed.observeViewNonNull
 import unnamed.showKeyboard
@@ -72,12 +72,12 @@ class EditTaskActivity : BaseActivity() {
             minutePicker.maxValue = 59
             minutePicker.value = initLocalMinute
         }
-        ViewUtils.setOnClick(dialogBinding.btnTimePickerCancel) {
+        dialogBinding.btnTimePickerCancel.setDebouncedClickListener {
             bottomSheetDialog.dismiss()
         }
         // The reminder is built from the picker values only when Confirm is pressed. Cancel or
         // dismissing the sheet leaves remindTime unchanged.
-        ViewUtils.setOnClick(dialogBinding.btnTimePickerConfirm) {
+        dialogBinding.btnTimePickerConfirm.setDebouncedClickListener {
             val time = LocalTime.of(
                 dialogBinding.viewTimePickerHour.value,
                 dialogBinding.viewTimePickerMinute.value
@@ -133,26 +133,26 @@ class EditTaskActivity : BaseActivity() {
 
         // The date row and its text both open the date picker, and the keyboard is hidden first so
         // it does not cover it. The priority row leaves the keyboard open.
-        ViewUtils.setOnClick(binding.layoutEditTaskTargetDate) {
+        binding.layoutEditTaskTargetDate.setDebouncedClickListener {
             hideKeyboard()
             viewModel.pickTargetDate()
         }
-        ViewUtils.setOnClick(binding.textEditTaskTargetDate) {
+        binding.textEditTaskTargetDate.setDebouncedClickListener {
             hideKeyboard()
             viewModel.pickTargetDate()
         }
 
-        ViewUtils.setOnClick(binding.layoutEditTaskPriority) {
+        binding.layoutEditTaskPriority.setDebouncedClickListener {
             viewModel.pickPriority()
         }
 
         // pick remind
-        ViewUtils.setOnClick(binding.layoutEditTaskRemind) {
+        binding.layoutEditTaskRemind.setDebouncedClickListener {
             hideKeyboard()
             viewModel.pickRemindTime()
         }
 
-        ViewUtils.setOnClick(binding.layoutEditTaskSubmit) {
+        binding.layoutEditTaskSubmit.setDebouncedClickListener {
             viewModel.submit()
         }
 

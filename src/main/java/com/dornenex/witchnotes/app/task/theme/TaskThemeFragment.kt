@@ -54,7 +54,7 @@ import unnamed.Toast2
 import unnamed.UploadOfficer
 import unnamed.UserRepository
 import unnamed.UserThemeObserver
-import unnamed.ViewUtils
+import unnamed.setDebouncedClickListener
 import unnamed.observeInFragment
 import unnamed.createIntent
 import unnamed.current
@@ -64,7 +64,7 @@ import unnamed.describe
 import unnamed.isEnabled
 import unnamed.observable
 import unnamed.price
-import unnamed.resolveColorAttr
+import unnamed.getColorAttr
 import unnamed.send
 import unnamed.showPayDoneDialog
 
@@ -129,10 +129,10 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = view.context
         val binding = FragmentTaskThemeBinding.bind(view)
-        ViewUtils.setClickListener(binding.btnTaskThemeBack, TaskThemeClickListener(this, 0))
+        binding.btnTaskThemeBack.setDebouncedClickListener(TaskThemeClickListener(this, 0))
         taskThemeViewModel.uiState.observe(viewLifecycleOwner, TaskThemeTabObserver(binding))
 
-        ViewUtils.setClickListener(binding.imageTaskThemeTabBackground, TaskThemeClickListener(this, 1))
+        binding.imageTaskThemeTabBackground.setDebouncedClickListener(TaskThemeClickListener(this, 1))
 
         binding.pagerTaskTheme.offscreenPageLimit = 1
         // The pager's first child is its internal RecyclerView; padding it with clipToPadding off
@@ -167,8 +167,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
         binding.pagerTaskTheme.setPageTransformer(ScalePageTransformer(0.837F, 1))
         binding.pagerTaskTheme.registerOnPageChangeCallback(ThemePageChangeCallback(this, binding, themeAdapter))
 
-        ViewUtils.setClickListener(
-            binding.btnTaskTheme,
+        binding.btnTaskTheme.setDebouncedClickListener(
             ThemeButtonClickListener(themeAdapter, binding, this, context1, updateOfficer)
         )
 
@@ -239,8 +238,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
                     append(
                         context.getString(R.string.money_current_price, currentPrice),
                         ForegroundColorSpan(
-                            ViewUtils.resolveColorAttr(
-                                context,
+                            context.getColorAttr(
                                 R.attr.colorPrimary
                             )
                         ),

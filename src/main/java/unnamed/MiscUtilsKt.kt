@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package unnamed
 
 import kotlin.ranges.IntRange
@@ -18,24 +20,11 @@ fun <T : Any> listOfNotNull(vararg arr: T?): List<T> {
     return arr.filterNotNull()
 }
 
-/**
- * Mapping is lazy: transform runs per item only when the result is collected. The source's
- * uiReceiver is passed on, so UI signals still reach the original source.
- */
-fun <T, R> mapFlow(pagingData: PagingData<T>, transform: suspend (T) -> R) = PagingData<R>(
-    MapFlow(pagingData.flow, transform),
-    pagingData.uiReceiver
-)
-
 inline fun checkRadix(radix: Int): Int {
     // Digits 0-9 plus 26 letters allow bases up to 36; base 1 has no meaningful digits.
     require(radix in 2..36) { "radix $radix was not in valid range ${IntRange(2, 36)}" }
     return radix
 }
-
-fun View.fadeOut() = animate().alpha(0f).withEndAction(FadeOutEndRunnable(this)).start()
-
-fun View.fadeIn() = animate().withStartAction(FadeInStartRunnable(this)).alpha(1f).start()
 
 fun charsEqual(char1: Char, char2: Char, ignoreCase: Boolean): Boolean {
     if (char1 == char2) return true
