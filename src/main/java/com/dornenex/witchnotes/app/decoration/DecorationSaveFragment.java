@@ -36,7 +36,7 @@ import unnamed.FileCoroutineUtils;
 import unnamed.Hilt_DecorationSaveFragment;
 import unnamed.LifecycleObserverHelper;
 import unnamed.LiveDataObserver;
-import unnamed.MiscUtils;
+import unnamed.MiscUtils2;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 import unnamed.ResourceUtils;
@@ -276,10 +276,10 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
                     // during compress is passed to closeFinally before being rethrown.
                     result.compress(Bitmap.CompressFormat.JPEG, 95, output);
                 } catch (Throwable throwable) {
-                    MiscUtils.closeFinally(output, throwable);
+                    MiscUtils2.closeFinally(output, throwable);
                     throw throwable;
                 }
-                MiscUtils.closeFinally(output, null);
+                MiscUtils2.closeFinally(output, null);
 
                 DecorationViewModel viewModel = (DecorationViewModel) (this.viewModel.getValue());
                 Uri uri = Uri.fromFile(avatarFile);
