@@ -687,7 +687,7 @@ public final class AppComponent implements AndroidInjector {
         Provider<GetDayEventsUseCase> dayEvents = getDayEventsUseCaseProvider;
         dayEventsViewModelProvider = (Provider) new BinaryProvider(dayEvents, toggleEvent, 21);
         orderMapperProvider = SingleCheck.provider(OrderMapper_Factory.InstanceHolder.INSTANCE);
-        Provider productMapper = productMapperProvider = SingleCheck.provider(ProductMapper_Factory.InstanceHolder.INSTANCE);
+        Provider productMapper = productMapperProvider = SingleCheck.provider(PayOrderMapperFactory.Holder.INSTANCE);
         Provider payRepository = payRepositoryProvider = new ServiceFactory3(apiServiceProvider, orderMapperProvider, productMapper, 2);
         getProductsUseCaseProvider = (Provider) new ServiceFactory(dispatcherProvider, payRepository, 10);
         Provider createOrder = createOrderUseCaseProvider = (Provider) new BinaryProvider(dispatcherProvider, payRepositoryProvider, 10);

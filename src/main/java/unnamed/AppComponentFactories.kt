@@ -133,11 +133,6 @@ class OrderMapper_Factory : Factory<PayConfigMapper> {
     object InstanceHolder { @JvmField val INSTANCE = OrderMapper_Factory() }
 }
 
-/** AppComponent productMapper: PayRepoImpl's PayOrderMapper. */
-class ProductMapper_Factory : Factory<PayOrderMapper> {
-    override fun get() = PayOrderMapper()
-    object InstanceHolder { @JvmField val INSTANCE = ProductMapper_Factory() }
-}
 
 /** AppComponent fortuneMapper: GachaRepoImpl's GachaPullResultMapper. */
 class FortuneMapper_Factory : Factory<GachaPullResultMapper> {

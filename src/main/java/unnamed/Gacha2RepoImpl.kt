@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 class Gacha2RepoImpl(
     retrofit: Retrofit,
     private val stateMapper: Gacha2StateMapper,
-    private val resultMapper: Gacha2ResultMapper
+    private val resultMapper: GachaPullResultMapper2
 ) : GachaRepository {
     private val gachaApi = retrofit.create(GachaApi::class.java)
 
@@ -18,7 +18,7 @@ class Gacha2RepoImpl(
     }
 
     override suspend fun pull(id: Long): ResultWrapper<Gacha2Result> = try {
-        ResultWrapper.Success(resultMapper.map(runApiCall { gachaApi.pullGacha2(id) }))
+        ResultWrapper.Success(resultMapper.map(runApiCall { gachaApi.pullGacha2(id) }) as Gacha2Result)
     } catch (e: Exception) {
         ResultWrapper.Failure(e)
     }

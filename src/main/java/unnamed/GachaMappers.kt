@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dornenex.witchnotes.data.datas.Gacha2PullResultData
 import com.dornenex.witchnotes.data.datas.Gacha2StateData
 import com.dornenex.witchnotes.data.datas.GachaData
 
@@ -20,9 +19,4 @@ class Gacha2StateMapper : Mapper<Gacha2StateData, Gacha2State>() {
         from.remainingTs * 1000L,
         from.dressupList.map { Gacha2State.Decoration(it.thumb, it.isReceived == 1) }
     )
-}
-
-/** The server's lottery pull (isWinning 1 means won) to the gacha2 result. */
-class Gacha2ResultMapper : Mapper<Gacha2PullResultData, Gacha2Result>() {
-    override fun map(from: Gacha2PullResultData): Gacha2Result = Gacha2Result(from.isWinning == 1, from.thumb)
 }

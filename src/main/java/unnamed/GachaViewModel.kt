@@ -74,12 +74,10 @@ class GachaViewModel(
         mutableResult.value = null
     }
 
-    /** Back closes a shown result first, then leaves. */
-    fun back() {
-        if (mutableResult.value != null) reset() else mutableExit.value = Event(Unit)
+    /** The back button (GachaClickListener): the screen leaves through NavigateBackContinuation. */
+    fun handleClick() {
+        mutableExit.value = Event(Unit)
     }
-
-    fun handleClick() = back()
 
     companion object {
         const val PULL_COUNT = 5

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-/** Runs a block on the main thread (QqPayCallbackActivity posts its PayResultEvent through it). */
+/** Runs a block on the main thread (QqPayCallbackActivity posts its PayResult through it). */
 object MainThreadDispatcher {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 

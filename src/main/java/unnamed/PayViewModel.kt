@@ -11,21 +11,15 @@ class PayViewModel(
     private val createOrder: CreateOrder,
 ) : BaseViewModel() {
 
-    private val payConfigResult = MutableLiveData<ResultWrapper<PayConfig>>()
+    internal val payConfigResult = MutableLiveData<ResultWrapper<PayConfig>>()
     val payConfigResultData: LiveData<ResultWrapper<PayConfig>> = payConfigResult
+
+    /** The pay config's use case, as PayConfigFetchCoroutine names it. */
+    internal val payConfigUseCase: GetPayConfig get() = getPayConfig
 
     // The pay config is loaded once, as the view model starts.
     init {
-        viewModelScope.launch {
-            payConfigResult.setValue(
-                try {
-                    ResultWrapper.Success(getPayConfig())
-                } catch (exception: Exception) {
-                    Timber.e(exception)
-                    ResultWrapper.Failure(exception)
-                }
-            )
-        }
+        viewModelScope.launch { RefreshPayConfigCoroutine(this@PayViewModel).run() }
     }
 
     private val orderResult = MutableLiveData<ResultWrapper<PayRequest>>()

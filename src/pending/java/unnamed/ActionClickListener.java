@@ -60,13 +60,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object payload;
     public final Object extra;
 
-    public ActionClickListener(GachaResultBinding binding, GachaFragment this$0, Context context) {
-        this.action = 6;
-        this.owner = binding;
-        this.payload = this$0;
-        this.extra = context;
-    }
-
     /**
      * Unlike the other constructors, the first argument goes to extra and the second to owner;
      * case 7 reads them back in that swapped order.
@@ -142,41 +135,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((Button) binding.btnDisagree).setText(R.string.settings_pp_tos_exit);
                 } else {
                     this$0.g0().finish();
-                }
-                return;
-            }
-            case 6: {
-                GachaResultBinding $this_with2 = (GachaResultBinding) this.owner;
-                GachaFragment this$06 = (GachaFragment) this.payload;
-                Context context4 = (Context) this.extra;
-                Intrinsics.checkNotNullParameter($this_with2, "$binding");
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                View view3 = $this_with2.viewResultBackground;
-                Intrinsics.checkNotNullExpressionValue(view3, "binding.viewResultBackground");
-                // Hides the result layers and detaches the use button's listener so a stale result
-                // cannot be used again.
-                MiscUtils.hideAnimated(view3);
-                GachaPullResultView resultView = (GachaPullResultView) $this_with2.resultView;
-                Intrinsics.checkNotNullExpressionValue(resultView, "binding.resultView");
-                resultView.setVisibility(8);
-                LottieAnimationView viewAnimation = (LottieAnimationView) $this_with2.viewAnimation;
-                Intrinsics.checkNotNullExpressionValue(viewAnimation, "binding.viewAnimation");
-                viewAnimation.setVisibility(4);
-                ((LottieAnimationView) $this_with2.viewAnimation).h();
-                View viewUse = (View) $this_with2.viewUse;
-                Intrinsics.checkNotNullExpressionValue(viewUse, "binding.viewUse");
-                viewUse.setVisibility(8);
-                ((View) $this_with2.viewUse).setOnClickListener(null);
-                // The model is reset before the pending-purchase check reads its flag.
-                this$06.getGachaViewModel().reset();
-                // The flag is cleared before starting the purchase screen so it launches once; the
-                // result returns under request code 1000.
-                if (this$06.getGachaViewModel().pendingPurchase) {
-                    this$06.getGachaViewModel().pendingPurchase = false;
-                    ComponentActivity g02 = this$06.g0();
-                    GachaIntentBuilder binding4 = this$06.getBinding();
-                    Intrinsics.checkNotNullExpressionValue(context4, "context");
-                    g02.startActivityForResult(binding4.createIntent(context4), 1000);
                 }
                 return;
             }

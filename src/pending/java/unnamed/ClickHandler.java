@@ -50,18 +50,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.arg = fragment;
     }
 
-    public ClickHandler(GachaFragment fragment, GachaPool pool) {
-        this.type = 4;
-        this.target = fragment;
-        this.arg = pool;
-    }
-
-    public ClickHandler(PayActivity activity, String orderId) {
-        this.type = 10;
-        this.target = activity;
-        this.arg = orderId;
-    }
-
     public ClickHandler(DayViewContainer container, CalendarPicker picker) {
         this.type = 7;
         this.target = container;
@@ -73,13 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
         // Each case casts target and arg to the types its matching constructor stored; a wrong
         // pairing throws ClassCastException.
         switch (type) {
-            case 4 -> {
-                GachaFragment gachaFragment = (GachaFragment) target;
-                GachaPool pool = (GachaPool) arg;
-                int i = GachaFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(gachaFragment, "this$0");
-                gachaFragment.getGachaViewModel().draw(pool);
-            }
             case 7 -> {
                 DayViewContainer container = (DayViewContainer) target;
                 CalendarPicker picker = (CalendarPicker) arg;
@@ -118,19 +99,6 @@ public final class ClickHandler implements View.OnClickListener {
                 editor.putBoolean("rated", true);
                 editor.apply();
                 ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).logEvent(AppEvent.RateApp);
-            }
-            case 10 -> {
-                PayActivity payActivity = (PayActivity) target;
-                String orderId = (String) arg;
-                int i = PayActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(payActivity, "this$0");
-                Toast.makeText(payActivity, "\u5904\u7406\u8ba2\u5355\u4e2d", 0).show();
-                Analytics analytics = payActivity.getAnalytics();
-                String from = payActivity.getFrom();
-                Intrinsics.checkNotNullExpressionValue(from, "from");
-                analytics.logEvent("order_click", from);
-                // The analytics event is logged before the order is submitted.
-                payActivity.getViewModel().submitOrder(orderId, 3);
             }
             default -> {
                 WishesBinding binding = (WishesBinding) target;

@@ -56,12 +56,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = onConfirm;
     }
 
-    public ClickHandler3(PayActivity activity, String productId) {
-        this.kind = 14;
-        this.target = activity;
-        this.argument = productId;
-    }
-
     public ClickHandler3(EditTaskActivity activity, EditTaskPriorityItemView item) {
         this.kind = 12;
         this.target = activity;
@@ -202,17 +196,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (priority != null) {
                     ((MutableValue) viewModel.priority).setValue(priority);
                 }
-                break;
-            }
-            case 14: {
-                PayActivity activity = (PayActivity) target;
-                String productId = (String) argument;
-
-                Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
-                Analytics analytics = activity.getAnalytics();
-                String from = activity.getFrom();
-                analytics.logEvent("order_click", from);
-                activity.getPayViewModel().pay(productId, 2);
                 break;
             }
             case 15: {

@@ -43,10 +43,6 @@ class ClickListener private constructor(
 
     constructor(entry: DatePickerBinding, dateView: CalendarItemBinding) : this(2, entry, dateView)
 
-    constructor(fragment: GachaFragment, item: GachaGift) : this(7, fragment, item)
-
-    constructor(result: Result<*>, fragment: GachaFragment) : this(8, result, fragment)
-
     constructor(shouldCreateExample: ShouldCreateExample, fragment: HomeFragment) : this(
         9, shouldCreateExample, fragment
     )
@@ -62,8 +58,6 @@ class ClickListener private constructor(
     constructor(fragment: SettingsFragment, context: Context) : this(14, fragment, context)
 
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
-
-    constructor(activity: PayActivity, config: String) : this(17, activity, config)
 
     constructor(fragment: TrophyFragment, bindings: OnboardingBinding) : this(
         18, fragment, bindings
@@ -100,32 +94,6 @@ class ClickListener private constructor(
                 // The transition must begin before removeView so the removal is animated.
                 Transitions.beginDelayedTransition(dialogHost.root, createTransitionSet())
                 dialogHost.root.removeView(dateView.root)
-            }
-
-            7 -> {
-                val host = target as GachaFragment
-                val item = extra as GachaGift
-                host.gachaViewModel.buy(item)
-            }
-
-            8 -> {
-                val result = target as Result<*>
-                val host = extra as GachaFragment
-                val itemId =
-                    ((result as Result.Success<*>).value as List<PullResultItem>).firstOrNull()?.id
-
-                val controller = host.findNavController()
-                // Pops the current screen first, and setPopUpTo with inclusive true drops any
-                // older decoration entry, so only one stays on the stack.
-                controller.popBackStack()
-                val options = NavOptions.Builder()
-                applyNavAnim(options)
-                options.setPopUpTo(R.id.dest_decoration, true)
-                controller.navigate(
-                    R.id.dest_decoration,
-                    itemId?.let { bundleOf("decoration_id" to it) },
-                    options.build()
-                )
             }
 
             9 -> {
@@ -225,16 +193,6 @@ class ClickListener private constructor(
                 shareHelper.dismiss()
 
                 (shareHelper.analytics as Analytics).track("share", "wechat")
-            }
-
-            17 -> {
-                val activity = target as PayActivity
-                val config = extra as String
-                Toast.makeText(activity, "处理订单中", Toast.LENGTH_SHORT).show()
-
-                activity.getAnalytics().track("order_click", activity.from)
-                // The 1 is passed through as given together with the pay config.
-                activity.viewModel.checkConflicts(config, 1)
             }
 
             else -> {

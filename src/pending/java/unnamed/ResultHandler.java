@@ -48,11 +48,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(PayActivity target) {
-      this.kind = 8;
-      this.target = target;
-   }
-
    public ResultHandler(RemindViewModel target) {
       this.kind = 4;
       this.target = target;
@@ -164,65 +159,6 @@ public final class ResultHandler implements LiveDataObserver {
                Button timeButton = (Button) viewBinding.textEditTaskRemindTime;
                timeButton.setVisibility(0);
                timeButton.setText(timeText);
-            }
-
-            return;
-         }
-         case 8: {
-            PayActivity activity = (PayActivity) this.target;
-            ResultWrapper result = (ResultWrapper) p;
-            if (result instanceof ResultWrapper.Success) {
-               PayConfig config = (PayConfig) ((ResultWrapper.Success) result).value;
-               var binding = activity.binding;
-               View qqButton = (TextView) binding.btnPayQq;
-               qqButton.setVisibility(config.qqEnabled ? 0 : 8);
-               View weChatButton = (TextView) binding.btnPayWeChat;
-               weChatButton.setVisibility(config.wechatEnabled ? 0 : 8);
-               View alipayButton = (TextView) binding.btnPayAlipay;
-               alipayButton.setVisibility(config.alipayEnabled ? 0 : 8);
-               Intent intent = activity.getIntent();
-               String productId;
-               if (intent == null) {
-                  productId = null;
-               } else {
-                  productId = intent.getStringExtra("product_id");
-               }
-
-               if (productId == null) {
-                  activity.finish();
-               } else {
-                  TextView qq = (TextView) activity.binding.btnPayQq;
-                  ViewUtils.setClickListener(qq, new ClickHandler(activity, productId));
-                  TextView weChat = (TextView) activity.binding.btnPayWeChat;
-                  ViewUtils.setClickListener(weChat, new ClickHandler3(activity, productId));
-                  TextView alipay = (TextView) activity.binding.btnPayAlipay;
-                  ViewUtils.setClickListener(alipay, new ClickListener(activity, productId));
-                  activity.getViewModel().stateLive.observe(activity, new UiObserver(activity));
-                  EventBus bus = EventBus.getDefault();
-                  boolean registered;
-                  synchronized (bus) {
-                     registered = bus.typesBySubscriber.containsKey(activity);
-                  }
-
-                  if (!registered) {
-                     EventBus.getDefault().register(activity);
-                  }
-
-                  activity.lifecycle.addObserver(new PayActivityLifecycleObserver(activity));
-               }
-            } else {
-               if (!(result instanceof ResultWrapper.Failure)) {
-                  throw new IllegalStateException();
-               }
-
-               Toast.makeText(activity, SafeTextUtils.format(ErrorResolver.resolve(((ResultWrapper.Failure) result).error, activity)), 0).show();
-               var binding = activity.binding;
-               View qqButton = (TextView) binding.btnPayQq;
-               qqButton.setVisibility(8);
-               View weChatButton = (TextView) binding.btnPayWeChat;
-               weChatButton.setVisibility(8);
-               View alipayButton = (TextView) binding.btnPayAlipay;
-               alipayButton.setVisibility(8);
             }
 
             return;

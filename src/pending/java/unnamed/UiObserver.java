@@ -77,81 +77,6 @@ public final class UiObserver implements LiveDataObserver {
                     view3.setSelected(view3.getTag() == priority);
                 }
                 break;
-            case 7:
-                PayActivity activity2 = (PayActivity) target;
-                Result result = (Result) value;
-                int i4 = PayActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                // Result is expected to be only Success or Failure; anything else, null included,
-                // throws IllegalStateException.
-                if (!(result instanceof Result.Success)) {
-                    if (!(result instanceof Result.Failure)) {
-                        throw new IllegalStateException();
-                    }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(
-                                    activity2,
-                                    TextUtils2.toDisplayText(
-                                            ErrorMessages.getMessage(
-                                                    ((Result.Failure) result).exception,
-                                                    activity2)),
-                                    0)
-                            .show();
-                    break;
-                } else {
-                    // A request of none of the three known types does nothing.
-                    PayRequest request = (PayRequest) ((Result.Success) result).value;
-                    if (request instanceof PayRequest.QqPayRequest) {
-                        PayRequest.QqPayRequest entity = (PayRequest.QqPayRequest) request;
-                        Intrinsics.checkNotNullParameter(entity, "entity");
-                        IOpenApi api = OpenApiFactory.getInstance(activity2, "YOUR_QQ_APP_ID");
-                        // Without mobile QQ the user sees a short toast and no request is sent.
-                        if (!api.isMobileQQInstalled()) {
-                            Toast.makeText(activity2, "没有安装QQ", 0).show();
-                        } else {
-                            PayApi payApi = new PayApi();
-                            payApi.appId = entity.appId;
-                            // The serial number and timestamp both come from the current clock, so
-                            // each call sends fresh values.
-                            payApi.serialNumber = String.valueOf(System.currentTimeMillis());
-                            payApi.callbackScheme = "qwallet.example.app";
-                            payApi.tokenId = entity.tokenId;
-                            payApi.pubAcc = entity.pubAcc;
-                            payApi.nonce = entity.nonce;
-                            payApi.timeStamp = System.currentTimeMillis();
-                            payApi.bargainorId = entity.bargainorId;
-                            payApi.sig = entity.sign;
-                            payApi.sigType = "MD5";
-                            api.execApi(payApi);
-                        }
-                    } else if (request instanceof PayRequest.WeChatPayRequest) {
-                        PayRequest.WeChatPayRequest entity2 = (PayRequest.WeChatPayRequest) request;
-                        Intrinsics.checkNotNullParameter(entity2, "entity");
-                        IWXAPI api2 = WXAPIFactory.createWXAPI(activity2, null);
-                        // The app is registered before sendReq, as the WeChat API needs.
-                        api2.registerApp("YOUR_WECHAT_APP_ID");
-                        PayReq request2 = new PayReq();
-                        request2.appId = entity2.appId;
-                        request2.partnerId = entity2.partnerId;
-                        request2.prepayId = entity2.prepayId;
-                        request2.packageValue = entity2.packageName;
-                        request2.nonceStr = entity2.nonceStr;
-                        request2.timeStamp = entity2.timestamp;
-                        request2.sign = entity2.sign;
-                        api2.sendReq(request2);
-                    } else if (request instanceof PayRequest.AliPayRequest) {
-                        // The Alipay flow runs as a coroutine in the activity's lifecycle scope,
-                        // so it is cancelled with the activity.
-                        BuildersKt.launch$default(
-                                ActivityUtils.getLifecycleScope(activity2),
-                                null,
-                                0,
-                                new AliPayCoroutine(activity2, request, null),
-                                3,
-                                null);
-                    }
-                }
-                break;
             case 8:
                 // Kinds 8, 9 and 10 do the same thing: wrap the error in an Event and post it to
                 // the view model's events.
@@ -181,11 +106,6 @@ public final class UiObserver implements LiveDataObserver {
     public UiObserver(PriorityViews views) {
         this.kind = 5;
         this.target = views;
-    }
-
-    public UiObserver(PayActivity activity) {
-        this.kind = 7;
-        this.target = activity;
     }
 
     public UiObserver(ErrorViewModel viewModel) {

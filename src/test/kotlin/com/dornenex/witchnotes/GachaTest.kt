@@ -70,5 +70,8 @@ class GachaTest : StubServerTest() {
         assertEquals(R.id.dest_gacha, currentDestination(main))
         assertEquals(0, ownedOnServer())
         assertFalse(server.requests.any { it.contains("wish/draw") })
+        // Back leaves the gacha.
+        main.findViewById<View>(R.id.btnBack).performClick()
+        waitFor { currentDestination(main) != R.id.dest_gacha }
     }
 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.tencent.mobileqq.openpay.data.base.BaseResponse;
 import com.tencent.mobileqq.openpay.data.pay.PayResponse;
 
-import unnamed.PayResultEvent;
+import unnamed.PayResult;
 
 // Posts the outcome of a QQ payment as an event.
 public final class PayResultTask extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class PayResultTask extends Lambda implements Function0 {
             isSuccess = true;
         }
 
-        EventBus.getDefault().post(new PayResultEvent(isSuccess));
+        EventBus.getDefault().post(new PayResult(isSuccess));
         return Unit.INSTANCE;
     }
 

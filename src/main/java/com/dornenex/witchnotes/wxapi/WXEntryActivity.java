@@ -6,17 +6,17 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.PayResultEvent;
+import unnamed.PayResult;
 
 /**
  * Entry point for WeChat login and share callbacks, handled by WXCallbackActivity.
- * WeChat pay's answer goes on to the pay screen as a PayResultEvent (errCode 0 is the only "paid").
+ * WeChat pay's answer goes on to the pay screen as a PayResult (errCode 0 is the only "paid").
  */
 public final class WXEntryActivity extends WXCallbackActivity {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().post(new PayResultEvent(resp.errCode == BaseResp.ErrCode.ERR_OK));
+            EventBus.getDefault().post(new PayResult(resp.errCode == BaseResp.ErrCode.ERR_OK));
         }
         super.onResp(resp);
     }

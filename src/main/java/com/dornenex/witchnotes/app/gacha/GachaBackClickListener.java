@@ -17,7 +17,7 @@ public final class GachaBackClickListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         // The clicked view is checked for null but otherwise unused.
         Intrinsics.checkNotNullParameter(((View) p1), "it");
-        fragment.getGachaViewModel().back();
+        fragment.getGachaViewModel().handleClick();
         return Unit.INSTANCE;
     }
 

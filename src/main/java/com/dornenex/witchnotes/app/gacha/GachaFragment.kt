@@ -8,23 +8,28 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.dornenex.witchnotes.R
 import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.BaseFragment2
 import unnamed.FlavorData
 import unnamed.Gacha
+import unnamed.GachaBuyClickListener
+import unnamed.GachaClickListener
+import unnamed.GachaDrawClickListener
+import unnamed.GachaIntentBuilder
+import unnamed.GachaResultBinding
+import unnamed.GachaResultCloseClickListener
+import unnamed.GachaUseClickListener
 import unnamed.GachaViewModel
 import unnamed.MediaLoader
-import unnamed.NavOptionsHelper
 import unnamed.ProfileViewModel
-import unnamed.PullResultItem
 import unnamed.ResultWrapper
 
 /**
@@ -48,9 +53,9 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
         val animation = view.req<LottieAnimationView>(R.id.viewAnimation)
         val resultView = view.req<GachaPullResultView>(R.id.resultView)
         val use = view.req<View>(R.id.viewUse)
-        val back = GachaBackClickListener(this)
+        val back = GachaClickListener(this)
         view.req<View>(R.id.btnBack).setOnClickListener { back.invoke(it) }
-        background.setOnClickListener { closeResult(view) }
+        background.setOnClickListener(GachaResultCloseClickListener(GachaResultBinding.bind(view), this, requireContext()))
 
         gachaViewModel.pools.observe(viewLifecycleOwner) { state ->
             pools.removeAllViews()
@@ -75,7 +80,7 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
                             resultView.visibility = View.VISIBLE
                             resultView.showResults(result.value)
                             use.visibility = View.VISIBLE
-                            use.setOnClickListener { useFirst(result.value) }
+                            use.setOnClickListener(GachaUseClickListener(result, this))
                         }
                     }, ANIMATION_MILLIS)
                 }
@@ -89,7 +94,11 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
             event.getContentIfNotHandled()?.let { startPurchase(it) }
         }
         gachaViewModel.exit.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { findNavController().popBackStack() }
+            // Back pops the back stack in the view's scope (NavigateBackContinuation).
+            event.getContentIfNotHandled()?.let {
+                @Suppress("UNCHECKED_CAST")
+                viewLifecycleOwner.lifecycleScope.launch(block = NavigateBackContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 
@@ -101,12 +110,12 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
             addView(Button(context).apply {
                 id = R.id.btnGachaDraw
                 setText(R.string.gacha_draw)
-                setOnClickListener { gachaViewModel.draw(pool) }
+                setOnClickListener(GachaDrawClickListener(this@GachaFragment, pool))
             })
             addView(Button(context).apply {
                 id = R.id.btnGachaBuy
                 text = getString(R.string.gacha_buy_template, pool.productTitle, pool.price)
-                setOnClickListener { gachaViewModel.buy(pool) }
+                setOnClickListener(GachaBuyClickListener(this@GachaFragment, pool))
             })
         }
     }
@@ -122,30 +131,10 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
         use.setOnClickListener(null)
     }
 
-    /** Closing the results; a ticket bought meanwhile goes to the pay screen now. */
-    private fun closeResult(view: View) {
-        hideResult(view)
-        gachaViewModel.reset()
-        if (gachaViewModel.pendingPurchase) {
-            gachaViewModel.pendingPurchase = false
-            gachaViewModel.takePendingGift()?.let { startPurchase(it) }
-        }
-    }
-
-    /** "Use": back out of the gacha and open dress-up on the first drawn decoration. */
-    private fun useFirst(results: List<PullResultItem>) {
-        val controller = findNavController()
-        controller.popBackStack()
-        val options = NavOptionsHelper.configure(NavOptions.Builder())
-        options.setPopUpTo(R.id.dest_decoration, true)
-        controller.navigate(
-            R.id.dest_decoration,
-            results.firstOrNull()?.let { bundleOf("decoration_id" to it.id) },
-            options.build()
-        )
-    }
-
     private fun <T : View> View.req(id: Int): T = findViewById<T>(id)!!
+
+    /** The pay intent GachaResultCloseClickListener starts for the ticket bought while a result was shown. */
+    fun getBinding(): GachaIntentBuilder = GachaIntentBuilder(appConfig, gachaViewModel.takePendingGift()!!)
 
     @Suppress("DEPRECATION")
     private fun startPurchase(pool: Gacha) {

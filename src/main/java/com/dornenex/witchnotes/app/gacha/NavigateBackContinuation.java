@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.ViewUtils2;
+import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 
 /**
  * Coroutine body that pops the fragment's navigation back stack when resumed.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.gacha.GachaFragment$onViewCreated$back$1$1", f = "GachaFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigateBackContinuation extends SuspendLambda implements Function2 {
+public final class NavigateBackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GachaFragment fragment;
 
     @Override
@@ -21,13 +21,13 @@ public final class NavigateBackContinuation extends SuspendLambda implements Fun
         return ((NavigateBackContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public NavigateBackContinuation(GachaFragment fragment, Continuation<? super NavigateBackContinuation> continuation) {
+    public NavigateBackContinuation(GachaFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NavigateBackContinuation(fragment, continuation);
     }
 

@@ -1,14 +1,16 @@
 package unnamed
 
+import timber.log.Timber
+
 internal class RefreshPayConfigCoroutine(private val viewModel: PayViewModel) {
     suspend fun run() {
         // Any Exception is caught and published as Result.Failure in payConfigResult, never
         // rethrown.
         viewModel.payConfigResult.value = try {
-            Result.Success(PayConfigFetchCoroutine(viewModel).run())
+            ResultWrapper.Success(PayConfigFetchCoroutine(viewModel).run())
         } catch (e: Exception) {
-            h62.a.a(e)
-            Result.Failure(e)
+            Timber.e(e)
+            ResultWrapper.Failure(e)
         }
     }
 }

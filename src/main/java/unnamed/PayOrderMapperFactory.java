@@ -1,11 +1,11 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory that returns a new PayOrderMapper each time get is called.
  */
-public final class PayOrderMapperFactory implements InstanceFactory {
+public final class PayOrderMapperFactory implements Factory {
     @Override
     public Object get() {
         return new PayOrderMapper();

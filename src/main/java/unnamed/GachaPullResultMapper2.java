@@ -5,13 +5,13 @@ import com.dornenex.witchnotes.data.datas.Gacha2PullResultData;
 
 public final class GachaPullResultMapper2 extends Mapper {
     @Override
-    public Object mapToModel(Object o) {
+    public Object map(Object o) {
         Gacha2PullResultData gacha2PullResultData = (Gacha2PullResultData) o;
         Intrinsics.checkNotNullParameter(gacha2PullResultData, "from");
         boolean z = false;
         if (gacha2PullResultData.isWinning == 1) {
             z = true;
         }
-        return new GachaPullResult(z, gacha2PullResultData.thumb);
+        return new Gacha2Result(z, gacha2PullResultData.thumb);
     }
 }

@@ -30,6 +30,6 @@ public final class PayResult {
 
     @Override
     public String toString() {
-        return ToStrings.appendLast(StringBuilders.of("PayResult(successful="), this.successful, ')');
+        return StringBuilders.appendLast(StringBuilders.of("PayResult(successful="), this.successful, ')');
     }
 }
