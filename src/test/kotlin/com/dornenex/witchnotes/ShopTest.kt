@@ -116,7 +116,7 @@ class ShopTest : StubServerTest() {
         assertTrue(!payScreen.isFinishing)
 
         // QQ: the order goes to mobile QQ, whose answer comes back through QqPayCallbackActivity
-        // as a PayResultEvent; the stand-in answers "cancelled", so the screen stays unpaid.
+        // as a PayResult; the stand-in answers "cancelled", so the screen stays unpaid.
         OpenApiFactory.setStandInQqInstalled(true)
         ShadowToast.reset()
         payScreen.findViewById<View>(R.id.btnPayQq).performClick()
@@ -127,7 +127,7 @@ class ShopTest : StubServerTest() {
         OpenApiFactory.setStandInQqInstalled(false)
 
         // WeChat: the order goes to the WeChat SDK; WeChat's answer (sent here as WeChat sends it,
-        // cancelled) reaches WXEntryActivity, which hands it on as a PayResultEvent: still unpaid.
+        // cancelled) reaches WXEntryActivity, which hands it on as a PayResult: still unpaid.
         ShadowToast.reset()
         val orders = server.requests.count { it.contains("pay/order") }
         payScreen.findViewById<View>(R.id.btnPayWeChat).performClick()
