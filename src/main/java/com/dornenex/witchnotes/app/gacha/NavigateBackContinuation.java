@@ -12,7 +12,7 @@ import unnamed.ViewUtils2;
  * Coroutine body that pops the fragment's navigation back stack when resumed.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.gacha.GachaFragment$onViewCreated$back$1$1", f = "GachaFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigateBackContinuation extends SuspendLambda implements Function2 {
+public final class NavigateBackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GachaFragment fragment;
 
     @Override
@@ -21,13 +21,13 @@ public final class NavigateBackContinuation extends SuspendLambda implements Fun
         return ((NavigateBackContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public NavigateBackContinuation(GachaFragment fragment, Continuation<? super NavigateBackContinuation> continuation) {
+    public NavigateBackContinuation(GachaFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NavigateBackContinuation(fragment, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class NavigateBackContinuation extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure, before any navigation is
         // attempted.
         ResultKt.throwOnFailure(obj);
-        ViewUtils2.findNavController(fragment).g();
+        ViewUtils2.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }
