@@ -11,8 +11,8 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * The edit-task screen's state, written from its callers (EditTaskActivity, EditTaskSubmitCoroutine,
- * ClickHandler3 12, UiObserver 5). Id 0 is a new task. An empty title is not saved. Saving goes
+ * The edit-task screen's state, written from its callers (EditTaskActivity, EditTaskSectionHandler,
+ * EditTaskCallback, EditTaskSubmitCoroutine, PriorityClickListener). Id 0 is a new task. An empty title is not saved. Saving goes
  * through [useCase] (AddOrUpdateTask), whose repository schedules the reminder job.
  * [section] is the open option panel: -1 none (keyboard), 0 target date, 1 priority, 2 reminder.
  */
@@ -37,6 +37,10 @@ class EditTaskViewModel(
     @JvmField
     val dateTimeLive = targetAt
 
+    /** The same value as [targetAt], under the name EditTaskSectionHandler reads the date picker's day from. */
+    @JvmField
+    val date = targetAt
+
     val targetDateText: LiveData<String> = targetAt.map { it.format(DATE_FORMAT) }
 
     @JvmField
@@ -44,6 +48,9 @@ class EditTaskViewModel(
 
     @JvmField
     val remindTime = MutableLiveData<LocalTime?>()
+
+    /** [remindTime] under the name EditTaskSubmitCoroutine saves it from. */
+    val remindAt = remindTime
 
     /** A reminder can be set while the target date is today or later. */
     val remindOpen: LiveData<Boolean> = targetAt.map { !it.toLocalDate().isBefore(LocalDate.now()) }
@@ -86,26 +93,22 @@ class EditTaskViewModel(
 
     fun pickPriority() = toggle(1)
 
+    /** Opens the reminder panel (section 2), which shows the time, and the sheet to choose it. */
     fun pickRemindTime() {
+        if (section.value != 2) section.value = 2
         timePickerEvent.value = remindTime.value ?: LocalTime.now().withSecond(0).withNano(0)
     }
 
-    /** Saves the task (a blank title saves nothing and keeps the screen open) and closes the screen. */
+    /**
+     * Saves the task through EditTaskSubmitCoroutine (a blank title saves nothing and keeps the
+     * screen open) and closes the screen.
+     */
     fun submit() {
         val text = title?.trim()
         if (text.isNullOrEmpty()) return
         viewModelScope.launch {
-            val now = ZonedDateTime.now()
-            val old = task
-            useCase(
-                TaskEntity(
-                    taskId, text, priority.value ?: Priority.None, old?.createAt ?: now,
-                    targetAt.value ?: now, remindTime.value, old?.isCompleted ?: false,
-                    old?.orderAt ?: now, old?.serverId ?: -1L
-                )
-            )
-            submitResult.value = Event(Unit)
-            exitEvent.value = old == null
+            EditTaskSubmitCoroutine(this@EditTaskViewModel, text)()
+            exitEvent.value = task == null
         }
     }
 

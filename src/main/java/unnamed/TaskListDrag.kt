@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
@@ -19,6 +20,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.diff.DiffCallback
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.listeners.TouchEventHook
+import kotlinx.coroutines.launch
 
 // TaskFragment's list: the steps DragSwipeCallback calls, the row hooks and the diff callback.
 
@@ -57,9 +59,13 @@ class TaskOrderSaver(private val fragment: TaskFragment) : (Int, Int, Boolean) -
         val viewModel = fragment.taskViewModel
         if (completed) {
             val offset = viewModel.getUncompletedTasks().size + 1
-            viewModel.changeOrder(viewModel.getCompletedTasks(), from - offset, to - offset)
+            viewModel.viewModelScope.launch {
+                ReorderTaskJob(viewModel, ChangeTaskOrderUseCase.Params(viewModel.getCompletedTasks(), from - offset, to - offset))()
+            }
         } else {
-            viewModel.changeOrder(viewModel.getUncompletedTasks(), from, to)
+            viewModel.viewModelScope.launch {
+                ReorderTaskJob(viewModel, ChangeTaskOrderUseCase.Params(viewModel.getUncompletedTasks(), from, to))()
+            }
         }
     }
 }
@@ -82,7 +88,9 @@ class TaskDeleteAction(
     private val fragment: TaskFragment,
 ) : (TaskListItem) -> Unit {
     override fun invoke(item: TaskListItem) {
-        fragment.taskViewModel.delete(item.task.id)
+        fragment.taskViewModel.viewModelScope.launch {
+            TaskDeleteCoroutine(fragment.taskViewModel, item.task.id)
+        }
     }
 }
 
@@ -137,13 +145,6 @@ class TaskItemsSubmitCallback : DiffCallback<GenericItem> {
             }
         }
         return null
-    }
-}
-
-/** After a task was saved in the editor, the list is shown from its top, where new tasks go. */
-class TaskListScrollToTop(private val fragment: TaskFragment) : Runnable {
-    override fun run() {
-        fragment.view?.findViewById<RecyclerView>(R.id.listTask)?.scrollToPosition(0)
     }
 }
 

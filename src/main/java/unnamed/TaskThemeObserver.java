@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dornenex.witchnotes.app.task.TaskFragment;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The user's task theme (UiState birthday = theme id, reminderMillis = package path) loads the
@@ -26,7 +28,15 @@ public final class TaskThemeObserver implements Observer<Object> {
                 int i3 = TaskFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 TaskViewModel viewModel3 = fragment2.getTaskViewModel();
+                GetTaskThemeDetail.Params params2 =
+                        new GetTaskThemeDetail.Params(
+                                state == null ? null : state.birthday,
+                                state == null ? null : state.reminderMillis);
                 Objects.requireNonNull(viewModel3);
-                viewModel3.loadTheme(state == null ? null : state.birthday, state == null ? null : state.reminderMillis);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel3),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> WithThemeCoroutineKt.withThemeCoroutine(viewModel3, params2, continuation));
     }
 }

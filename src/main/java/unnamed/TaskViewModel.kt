@@ -13,16 +13,16 @@ import unnamed.ResultWrapper as Result
 class TaskViewModel(
     getTasks: GetTasks,
     private val changeTaskCompletion: ChangeTaskCompletion,
-    private val changeTaskOrder: ChangeTaskOrder,
-    private val deleteTask: DeleteTask,
-    private val getTaskThemeDetail: GetTaskThemeDetail,
+    val changeTaskOrder: ChangeTaskOrder,
+    val deleteTask: DeleteTask,
+    val getTaskThemeDetail: GetTaskThemeDetail,
 ) : BaseViewModel() {
 
     /**
      * Tasks are grouped by completion state; the getters below look up true for completed and
      * false for uncompleted.
      */
-    val tasksState = getTasks.tasks().groupTasks()
+    val tasksState = GroupedTasksFlow(getTasks.tasks())
     /** Java callers (TaskFragment) read it as a field. */
     @JvmField
     val tasks = tasksState.asLiveData()
@@ -35,9 +35,12 @@ class TaskViewModel(
         }
     }
 
-    private val _event = MutableLiveData<Event<Result<TaskThemeDetailEntity>>>()
+    private val _event = MutableLiveData<Event<Result<TaskThemeDetailEntity?>>>()
     @JvmField
-    val event: LiveData<Event<Result<TaskThemeDetailEntity>>> = _event
+    val event: LiveData<Event<Result<TaskThemeDetailEntity?>>> = _event
+
+    /** [_event] under the name withThemeCoroutine posts the theme on. */
+    internal val mutableEvent get() = _event
 
     fun getCompletedTasks(): List<TaskEntity> {
         // Returns an empty list when the LiveData has no value yet, including when it has no
@@ -57,37 +60,4 @@ class TaskViewModel(
     /** The open tasks (TaskItemClickHandler's name). */
     fun getTasks(): List<TaskEntity> = getUncompletedTasks()
 
-    /** Moves the open task at [from] to [to] (drag to reorder). */
-    fun changeOrder(tasks: List<TaskEntity>, from: Int, to: Int) {
-        viewModelScope.launch {
-            changeTaskOrder(ChangeTaskOrder.Params(tasks, from, to))
-        }
-    }
-
-    /** Deletes the task (dragged onto the delete button). */
-    fun delete(id: Long) {
-        viewModelScope.launch {
-            deleteTask(id)
-        }
-    }
-
-    /**
-     * Loads the user's task theme ([themeId], package [path]) and posts it on [event]; with no
-     * theme, or when it fails, a non-success result, which shows the default look.
-     */
-    fun loadTheme(themeId: Long?, path: String?) {
-        viewModelScope.launch {
-            _event.value = Event(
-                if (themeId == null || path == null) {
-                    Result.Loading
-                } else {
-                    try {
-                        Result.Success(getTaskThemeDetail(GetTaskThemeDetail.Params(themeId, path)))
-                    } catch (e: Exception) {
-                        Result.Failure(e)
-                    }
-                }
-            )
-        }
-    }
 }

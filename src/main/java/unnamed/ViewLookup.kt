@@ -7,4 +7,8 @@ import androidx.viewbinding.ViewBindings
 object ViewLookup {
     @JvmStatic
     fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    /** The same lookup under the name EditTaskSectionHandler uses. */
+    @JvmStatic
+    fun <T : View> findChild(rootView: View, id: Int): T? = findChildViewById(rootView, id)
 }

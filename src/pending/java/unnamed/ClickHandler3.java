@@ -62,12 +62,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = productId;
     }
 
-    public ClickHandler3(EditTaskActivity activity, EditTaskPriorityItemView item) {
-        this.kind = 12;
-        this.target = activity;
-        this.argument = item;
-    }
-
     public ClickHandler3(SettingsFragment fragment, SettingsBinding binding) {
         this.kind = 9;
         this.target = fragment;
@@ -187,21 +181,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 dialog.close();
                 ((Analytics) dialog.analytics).logEvent("share", "qqzone");
-                break;
-            }
-            case 12: {
-                EditTaskActivity activity = (EditTaskActivity) target;
-                EditTaskPriorityItemView itemView = (EditTaskPriorityItemView) argument;
-
-                EditTaskViewModel viewModel = activity.getEditViewModel();
-                Object tag = itemView.getTag();
-                Object priority = null;
-                if (tag instanceof TaskPriority) {
-                    priority = tag;
-                }
-                if (priority != null) {
-                    ((MutableValue) viewModel.priority).setValue(priority);
-                }
                 break;
             }
             case 14: {

@@ -139,35 +139,6 @@ public final class ResultHandler implements LiveDataObserver {
             binding.toggle.bind(state != null ? state.checked : null);
             return;
          }
-         case 6: {
-            EditTaskRemindBinding viewBinding = (EditTaskRemindBinding) this.target;
-            LocalTime time = (LocalTime) p;
-            if (time == null) {
-               ((ImageView) viewBinding.imageEditTaskRemind).setSelected(false);
-               View divider = (View) viewBinding.viewEditTaskRemindDivider;
-               divider.setVisibility(4);
-               View timeLabel = (TextView) viewBinding.textEditTaskRemindTimeLabel;
-               timeLabel.setVisibility(8);
-               View noneImage = (ImageView) viewBinding.imageEditTaskRemindNone;
-               noneImage.setVisibility(8);
-               View timeButton = (Button) viewBinding.textEditTaskRemindTime;
-               timeButton.setVisibility(8);
-            } else {
-               ((ImageView) viewBinding.imageEditTaskRemind).setSelected(true);
-               View divider = (View) viewBinding.viewEditTaskRemindDivider;
-               divider.setVisibility(0);
-               View timeLabel = (TextView) viewBinding.textEditTaskRemindTimeLabel;
-               timeLabel.setVisibility(0);
-               View noneImage = (ImageView) viewBinding.imageEditTaskRemindNone;
-               noneImage.setVisibility(8);
-               String timeText = String.format("", Arrays.copyOf(new Object[]{time.hour, time.minute}, 2));
-               Button timeButton = (Button) viewBinding.textEditTaskRemindTime;
-               timeButton.setVisibility(0);
-               timeButton.setText(timeText);
-            }
-
-            return;
-         }
          case 8: {
             PayActivity activity = (PayActivity) this.target;
             ResultWrapper result = (ResultWrapper) p;

@@ -51,32 +51,6 @@ public final class UiObserver implements LiveDataObserver {
                 // callback.
                 setItemAdapter.pagedAdapter.differ.submitList(pagingList, null);
                 break;
-            case 4:
-                EditTaskActivity activity = (EditTaskActivity) target;
-                LocalTime time = (LocalTime) value;
-                EditTaskActivity.Companion companion = EditTaskActivity.companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityBinding binding2 = activity.binding;
-                // A null binding stays null, so the next line throws NullPointerException before
-                // the view is bound.
-                if (binding2 == null) {
-                    binding2 = null;
-                }
-                binding2.timeView.setSelected(time != null);
-                break;
-            case 5:
-                PriorityViews views = (PriorityViews) target;
-                Priority priority = (Priority) value;
-                EditTaskActivity.Companion companion2 = EditTaskActivity.companion;
-                Intrinsics.checkNotNullParameter(views, "$views");
-                Iterator iterator = views.iterator();
-                while (iterator.hasNext()) {
-                    EditTaskPriorityItemView view3 = (EditTaskPriorityItemView) iterator.next();
-                    // Compares by identity, so a view is selected only if its tag is the very same
-                    // Priority object.
-                    view3.setSelected(view3.getTag() == priority);
-                }
-                break;
             case 7:
                 PayActivity activity2 = (PayActivity) target;
                 Result result = (Result) value;
@@ -171,16 +145,6 @@ public final class UiObserver implements LiveDataObserver {
     public UiObserver(SetItemAdapter adapter) {
         this.kind = 3;
         this.target = adapter;
-    }
-
-    public UiObserver(EditTaskActivity activity) {
-        this.kind = 4;
-        this.target = activity;
-    }
-
-    public UiObserver(PriorityViews views) {
-        this.kind = 5;
-        this.target = views;
     }
 
     public UiObserver(PayActivity activity) {

@@ -172,6 +172,7 @@ class AppStartTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("an empty title is not saved", controller.get().isFinishing)
         title.setText("Gather herbs")
+        assertTrue("the done button is marked once a title is typed", controller.get().findViewById<View>(R.id.layoutEditTaskSubmit).isSelected)
         // Its date: the first of next month, from the date picker.
         val form = controller.get()
         form.findViewById<View>(R.id.textEditTaskTargetDate).performClick()
@@ -195,6 +196,7 @@ class AppStartTest : StubServerTest() {
         sheet.findViewById<android.widget.NumberPicker>(R.id.viewTimePickerMinute).value = 59
         sheet.findViewById<View>(R.id.btnTimePickerConfirm).performClick()
         ScreenPrinter.print("edit task", controller.get())
+        assertEquals("the reminder panel shows the time", "23:59", controller.get().findViewById<TextView>(R.id.textEditTaskRemindTime).text.toString())
         title.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         waitFor { controller.get().isFinishing }
         val result = shadowOf(controller.get())

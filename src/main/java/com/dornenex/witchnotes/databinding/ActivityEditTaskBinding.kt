@@ -26,6 +26,25 @@ class ActivityEditTaskBinding private constructor(
 ) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
 
+    /** The root, as a field (EditTaskSectionHandler reads binding.root). */
+    @JvmField
+    val root: FrameLayout = rootView
+
+    /** The options space under the names the section panels use (EditTaskSectionHandler). */
+    @JvmField
+    val framePanel: FrameLayout = layoutEditTaskOptions
+
+    @JvmField
+    val frameDatePicker: FrameLayout = layoutEditTaskOptions
+
+    /** The save button, marked while the title is not blank (TaskTitleWatcher). */
+    @JvmField
+    val buttonDone: View = layoutEditTaskSubmit
+
+    /** The reminder row, marked while a reminder time is set (RemindSelectObserver). */
+    @JvmField
+    val timeView: View = layoutEditTaskRemind
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ActivityEditTaskBinding =

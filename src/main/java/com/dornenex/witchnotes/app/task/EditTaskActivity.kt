@@ -24,11 +24,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.DoneActionListener
-import unnamed.EditTaskPanelSwitcher
+import unnamed.EditTaskSectionHandler
 import unnamed.EditTaskViewModel
 import unnamed.KeyboardManager
 import unnamed.LiveDataObserver
 import unnamed.Priority
+import unnamed.RemindSelectObserver
+import unnamed.TaskTitleWatcher
 import unnamed.ViewUtils
 import unnamed.observeNonNull
 import unnamed.observeViewNonNull
@@ -39,13 +41,13 @@ class EditTaskActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: ActivityEditTaskBinding
+    lateinit var binding: ActivityEditTaskBinding
 
-    private val viewModel: EditTaskViewModel by viewModels { viewModelFactory }
+    val viewModel: EditTaskViewModel by viewModels { viewModelFactory }
 
-    private var dateEvents: LiveDataObserver<Priority>? = null
-    private var timeEvents: LiveDataObserver<LocalTime>? = null
-    private var keyboardHeight = 0
+    @JvmField var dateEvents: LiveDataObserver<Priority>? = null
+    @JvmField var timeEvents: LiveDataObserver<LocalTime>? = null
+    var keyboardHeight = 0
 
     private fun showTimePicker(value: LocalTime) {
         val initLocalHour = value.hour.toInt()
@@ -125,6 +127,7 @@ class EditTaskActivity : BaseActivity() {
         binding.editEditTask.addTextChangedListener { text ->
             viewModel.onTitleChange(text?.toString())
         }
+        binding.editEditTask.addTextChangedListener(TaskTitleWatcher(this))
         binding.editEditTask.setOnEditorActionListener(
             DoneActionListener {
                 viewModel.submit()
@@ -193,7 +196,10 @@ class EditTaskActivity : BaseActivity() {
                 if (remindOpen) View.VISIBLE else View.GONE
         }
 
-        observeNonNull(viewModel.section, EditTaskPanelSwitcher(this, binding.layoutEditTaskOptions, binding.editEditTask, viewModel))
+        val sectionHandler = EditTaskSectionHandler(this)
+        observeNonNull(viewModel.section) { section -> sectionHandler.invoke(section) }
+
+        viewModel.remindTime.observe(this, RemindSelectObserver(this))
 
         observeNonNull(viewModel.priority) { priority ->
             binding.imageEditTaskPriority.setImageResource(priority.iconRes)

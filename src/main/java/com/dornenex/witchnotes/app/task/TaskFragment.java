@@ -60,7 +60,7 @@ import unnamed.TaskItemClickHandler;
 import unnamed.TaskItemMover;
 import unnamed.TaskItemsSubmitCallback;
 import unnamed.TaskListItem;
-import unnamed.TaskListScrollToTop;
+import unnamed.DeferredAction;
 import unnamed.TaskOrderSaver;
 import unnamed.TaskStateHandler;
 import unnamed.TaskThemeDetailEntity;
@@ -228,7 +228,7 @@ public final class TaskFragment extends BaseFragment2 {
          if (view != null) {
             // Posted rather than run directly, so it happens after the view has finished its
             // current layout pass.
-            view.post(new TaskListScrollToTop(this));
+            view.post(new DeferredAction(this, 0));
          }
 
          Context context = this.getContext();

@@ -4,6 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
+import com.dornenex.witchnotes.databinding.ActivityEditTaskBinding;
+
+import kotlin.text.StringsKt;
 
 public final class TaskTitleWatcher implements TextWatcher {
   public final EditTaskActivity activity;
@@ -18,9 +21,9 @@ public final class TaskTitleWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-    ActivityBinding binding = this.activity.binding;
+    ActivityEditTaskBinding binding = this.activity.binding;
     // Selected only while the text is not blank.
-    (binding == null ? null : binding).buttonDone.setSelected(!(charSequence == null || TextUtil.isBlank(charSequence)));
+    (binding == null ? null : binding).buttonDone.setSelected(!(charSequence == null || StringsKt.isBlank(charSequence)));
   }
 
   @Override

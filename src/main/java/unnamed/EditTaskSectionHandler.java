@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -13,11 +19,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
+import androidx.lifecycle.Observer;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 import com.dornenex.witchnotes.app.task.priority.EditTaskPriorityItemView;
 
+import java.util.Iterator;
 import java.util.Objects;
 
 public final class EditTaskSectionHandler extends Lambda implements Function1 {
@@ -27,21 +38,19 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
     public Object invoke(final Object value) {
         int section = ((Number) value).intValue();
         FrameLayout root = (FrameLayout) this.activity.binding.root;
-        ChangeTransition transition = new ChangeTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.excludeTarget(CalendarDatePicker.class, true);
-        transition.targetTypeExcludes = transition.excludeObject(transition.targetTypeExcludes,
-                CalendarDatePicker.class, true);
         transition.setDuration(150L);
-        Transitions.beginDelayedTransition(root, transition);
+        TransitionManager.beginDelayedTransition(root, transition);
 
         // Detach the observers of the previously shown section
-        LiveDataObserver<Priority> priorityObserver = this.activity.dateEvents;
+        Observer<Priority> priorityObserver = this.activity.dateEvents;
         if (priorityObserver != null) {
             this.activity.getViewModel().priority.removeObserver(priorityObserver);
             this.activity.dateEvents = null;
         }
 
-        LiveDataObserver<CalendarDateTime> remindObserver = this.activity.timeEvents;
+        Observer<LocalTime> remindObserver = this.activity.timeEvents;
         if (remindObserver != null) {
             this.activity.getViewModel().remindTime.removeObserver(remindObserver);
             this.activity.timeEvents = null;
@@ -57,7 +66,7 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
         switch (section) {
             case -1: {
                 EditText editText = (EditText) this.activity.binding.editEditTask;
-                KeyboardHelper.show(editText);
+                KeyboardUtilsKt.showKeyboard(editText);
                 break;
             }
             case 0: {
@@ -65,14 +74,14 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                 Objects.requireNonNull(activity);
                 CalendarDatePicker picker = new CalendarDatePicker(activity, null, 2);
                 picker.setId(com.dornenex.witchnotes.R.id.viewEditTaskDatePicker);
-                TaskDate taskDate = activity.getViewModel().date.getValue();
-                CalendarDate date;
+                ZonedDateTime taskDate = activity.getViewModel().date.getValue();
+                LocalDate date;
                 if (taskDate == null) {
                     date = null;
                 } else {
-                    date = taskDate.value.date;
+                    date = LocalDate.of(taskDate.getYear(), taskDate.getMonthValue(), taskDate.getDayOfMonth());
                 }
-                picker.setDate(date == null ? CalendarDate.today() : date);
+                picker.setDate(date == null ? LocalDate.now() : date);
                 ((FrameLayout) activity.binding.frameDatePicker).addView(picker,
                         new FrameLayout.LayoutParams(-1,
                                 ((MaterialCardView) activity.binding.cardEditTask).getHeight()));
@@ -111,19 +120,17 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                                     itemHigh.setPriority(Priority.High);
                                     itemMedium.setPriority(Priority.Medium);
                                     itemLow.setPriority(Priority.Low);
-                                    ViewSequence items = SequenceUtils.filter(ViewGroups.children(layout),
+                                    Sequence items = SequencesKt.filter(ViewGroupKt.getChildren(layout),
                                             PriorityItemFilter.INSTANCE);
-                                    FilteringSequence filtering = (FilteringSequence) items;
-                                    FilteringSequence.FilterIterator iterator =
-                                            new FilteringSequence.FilterIterator(filtering);
+                                    Iterator iterator = items.iterator();
                                     while (iterator.hasNext()) {
                                         EditTaskPriorityItemView item = (EditTaskPriorityItemView) iterator.next();
                                         ViewUtils.setOnClick(item, new PriorityClickListener(activity, item));
                                     }
-                                    UiObserver observer = new UiObserver(items);
+                                    PriorityViewsObserver observer = new PriorityViewsObserver(items);
                                     activity.dateEvents = observer;
                                     activity.getViewModel().priority.observe(activity, observer);
-                                    return VoidResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -168,13 +175,13 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                                         ((FrameLayout) activity.binding.framePanel)
                                                 .addView(remindBinding.getRoot(), new FrameLayout.LayoutParams(-1, -1));
                                         ViewUtils.setOnClick(clickArea, new EditTaskClickAction(activity, 3));
-                                        EditTaskClickHandler timeListener = new EditTaskClickHandler(activity, 3);
+                                        EditTaskClickAction timeListener = new EditTaskClickAction(activity, 3);
                                         ViewUtils.setOnClick(imageNone, timeListener);
                                         ViewUtils.setOnClick(timeButton, timeListener);
-                                        ResultHandler observer = new ResultHandler(remindBinding);
+                                        RemindPanelObserver observer = new RemindPanelObserver(remindBinding);
                                         activity.timeEvents = observer;
                                         activity.getViewModel().remindTime.observe(activity, observer);
-                                        return VoidResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -188,7 +195,7 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
             default:
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EditTaskSectionHandler(final EditTaskActivity editTaskActivity) {

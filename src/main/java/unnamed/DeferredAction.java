@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.dornenex.witchnotes.app.task.TaskFragment;
+
 /**
  * Holds a target and a kind; every kind keeps the target in the same way, and run does nothing.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
-    public final ActionTarget target;
-    public DeferredAction(ActionTarget target, int kind)
+    public final TaskFragment target;
+    public DeferredAction(TaskFragment target, int kind)
     {
         this.kind = kind;
         switch (kind) {

@@ -13,14 +13,15 @@ class EditTaskSubmitCoroutine(
         // An existing task keeps its orderAt and serverId; a new one gets now and -1. createdAt is
         // always now.
         val task = TaskEntity(
-            id = viewModel.taskId,
-            title = title,
-            priority = viewModel.priority.value ?: Priority.None,
-            createdAt = now,
-            targetAt = viewModel.targetAt.value ?: now,
-            remindAt = viewModel.remindAt.value,
-            orderAt = viewModel.task?.orderAt ?: now,
-            serverId = viewModel.task?.serverId ?: -1L
+            viewModel.taskId,
+            title,
+            viewModel.priority.value ?: Priority.None,
+            now,
+            viewModel.targetAt.value ?: now,
+            viewModel.remindAt.value,
+            false,
+            viewModel.task?.orderAt ?: now,
+            viewModel.task?.serverId ?: -1L
         )
         viewModel.useCase(task)
         // The result event is posted only after the use case has returned.

@@ -9,6 +9,6 @@ public final class EditTaskClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTaskActivity.Companion companion = EditTaskActivity.companion;
+        EditTaskActivity.Companion companion = EditTaskActivity.Companion;
     }
 }

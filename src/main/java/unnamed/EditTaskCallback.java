@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import java.time.LocalDate;
 import com.dornenex.witchnotes.app.task.EditTaskActivity;
 
 import java.util.Objects;
 
-public final class EditTaskCallback implements DateSelector.DatePickerListener {
+public final class EditTaskCallback implements CalendarDatePicker.DatePickerListener {
    public final EditTaskActivity activity;
 
    public EditTaskCallback(EditTaskActivity activity) {
@@ -23,9 +25,9 @@ public final class EditTaskCallback implements DateSelector.DatePickerListener {
    public void onDateConfirmed(LocalDate p) {
       EditTaskActivity activity = this.activity;
       var viewModel = activity.getViewModel();
-      TimeOfDay dateTime = p.atStartOfDay();
-      ZoneIdHolder zone = ZonedDateTime.getDefault().zoneIdHolder;
-      var value = new ZonedDateTime(dateTime, zone);
+      LocalDateTime dateTime = org.threeten.bp.LocalDate.of(p.getYear(), p.getMonthValue(), p.getDayOfMonth()).atStartOfDay();
+      ZoneId zone = ZoneId.systemDefault();
+      var value = ZonedDateTime.of(dateTime, zone);
       Objects.requireNonNull(viewModel);
       viewModel.dateTimeLive.setValue(value);
       this.activity.getViewModel().selectDate(-1);
