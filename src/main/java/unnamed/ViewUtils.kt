@@ -124,6 +124,9 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener) {
     setOnClickListener(debouncedListener)
 }
 
+/** The form the edit-task panels' first-commit lines call. */
+fun setOnClick(view: View, listener: View.OnClickListener) = view.setDebouncedClickListener(listener)
+
 fun Context.getColorAttr(@AttrRes attr: Int): Int {
     return MaterialColors.getColor(this, attr, Color.RED)
 }
