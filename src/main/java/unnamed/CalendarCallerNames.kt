@@ -2,10 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.core.view.OneShotPreDrawListener
 import androidx.viewbinding.ViewBindings
-import com.dornenex.witchnotes.app.calendar.CalendarFragment
 
 // The names CalendarFragment's first-commit listeners call (CalendarSetUp, CalendarYearMonthClickListener,
 // YearMonthConfirmListener, CalendarDayClickListener, CalendarThemeLoader), handing on to the libraries.
@@ -43,20 +41,6 @@ object ViewBindingUtils {
 class ValueRef<T> {
     @JvmField
     var value: T? = null
-}
-
-/** A back-press callback of a screen's overlay, enabled from creation. */
-abstract class BackPressCallback : OnBackPressedCallback(true)
-
-/** Back closes CalendarFragment's year/month selector. */
-class ChangeYearMonthBackCallback(
-    private val backCallback: ValueRef<*>,
-    private val binding: FragmentCalendarBinding,
-    private val selector: YearMonthSelectorBinding,
-) : BackPressCallback() {
-    override fun handleOnBackPressed() {
-        CalendarFragment.hideSelector(backCallback, binding, selector)
-    }
 }
 
 /** The child views of a view group, in order. */

@@ -59,8 +59,8 @@ public final class CalendarYearMonthClickListener implements View.OnClickListene
                                             (FrameLayout) selectorView, cancelButton, confirmButton, card,
                                             monthPicker, yearPicker);
                                     ValueRef backCallback = new ValueRef<>();
-                                    backCallback.value = new ChangeYearMonthBackCallback(backCallback, binding, selector);
-                                    fragment.g0().g.a(fragment.G(), (BackPressCallback) backCallback.value);
+                                    backCallback.value = new CalendarNavigationTask(backCallback, binding, selector);
+                                    fragment.g0().g.a(fragment.G(), (BackPressedCallback) backCallback.value);
                                     selector.getRoot().setOnClickListener(
                                             new YearMonthDismissListener(backCallback, binding, selector, 0));
                                     card.setOnClickListener(NoOpClickListener.INSTANCE);

@@ -7,50 +7,38 @@ import android.widget.TextView;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
 import com.kizitonwose.calendar.view.MonthDayBinder;
-import com.kizitonwose.calendar.view.ViewContainer;
 
 /**
- * Binds the date picker's day cells (view_date_picker_day, a TextView): days of the shown month are
- * tappable and a tap selects that date; the picker's selected date is highlighted; other days are blank.
+ * Binds the date picker's day cells (view_date_picker_day, DatePickerDateViewHolder): days of the
+ * shown month are tappable (on the day's number, which fills the cell) and a tap selects that date
+ * (DayClickListener); the picker's selected date shows its mark; other days are blank.
  */
-public final class DayBinder implements MonthDayBinder<DayBinder.DayContainer> {
+public final class DayBinder implements MonthDayBinder<DatePickerDateViewHolder> {
     private final CalendarDatePicker picker;
 
     public DayBinder(CalendarDatePicker picker) {
         this.picker = picker;
     }
 
-    public static final class DayContainer extends ViewContainer {
-        public CalendarDay day;
-
-        public DayContainer(View view) {
-            super(view);
-        }
-    }
-
     @Override
-    public DayContainer create(View view) {
-        final DayContainer container = new DayContainer(view);
-        view.setOnClickListener(v -> {
-            if (container.day != null && container.day.getPosition() == DayPosition.MonthDate) {
-                picker.setDate(container.day.getDate());
-            }
-        });
+    public DatePickerDateViewHolder create(View view) {
+        final DatePickerDateViewHolder container = new DatePickerDateViewHolder(view);
+        container.binding.textDatePickerDateItem.setOnClickListener(new DayClickListener(container, picker));
         return container;
     }
 
     @Override
-    public void bind(DayContainer container, CalendarDay day) {
-        container.day = day;
-        TextView text = (TextView) container.getView();
+    public void bind(DatePickerDateViewHolder container, CalendarDay day) {
+        container.selectedDate = day;
+        TextView text = container.binding.textDatePickerDateItem;
         if (day.getPosition() != DayPosition.MonthDate) {
             text.setText("");
-            text.setBackgroundColor(Color.TRANSPARENT);
+            container.binding.imageDatePickerDateItemState.setVisibility(View.INVISIBLE);
             return;
         }
         text.setText(String.valueOf(day.getDate().getDayOfMonth()));
         boolean selected = day.getDate().equals(picker.selectedDate);
-        text.setBackgroundResource(selected ? com.dornenex.witchnotes.R.drawable.date_picker_selected_day : 0);
+        container.binding.imageDatePickerDateItemState.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         text.setTextColor(selected ? Color.WHITE : Color.BLACK);
     }
 }

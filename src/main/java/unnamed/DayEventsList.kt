@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import com.dornenex.witchnotes.R
 import com.dornenex.witchnotes.app.calendar.DayEventsActivity
 import com.dornenex.witchnotes.app.calendar.EditEventActivity
@@ -14,6 +15,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
+import kotlinx.coroutines.launch
 
 // The list of DayEventsActivity: its rows, the tap that edits a row, the tap on empty space that
 // creates an event, and dragging a row onto btnDayEventsTrash to delete it.
@@ -92,7 +94,7 @@ class DragListener(private val activity: DayEventsActivity) : View.OnDragListene
             DragEvent.ACTION_DROP -> {
                 val item = event.localState as? DayEventItem ?: return false
                 if (view.id != R.id.btnDayEventsTrash) return false
-                activity.viewModel.deleteEvent(item.event.id)
+                activity.viewModel.viewModelScope.launch { activity.viewModel.deleteEvent(item.event.id) }
                 activity.resultIntent = android.content.Intent().putExtra("new_event_created", false)
                 activity.setResult(android.app.Activity.RESULT_OK, activity.resultIntent)
                 return true

@@ -7,9 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.dornenex.witchnotes.R
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 // What EditEventActivity calls that is no library API: its back callback, one-shot events, debounced
-// clicks, the load call and the colour resources of an EventColor2.
+// clicks, the load call, the saved event's parts and the colour resources of an EventColor2.
 
 /** A back callback whose press runs [handleBack]. */
 abstract class BackPressedCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
@@ -35,8 +36,15 @@ fun View.setOnDebouncedClick(block: (View) -> Unit) {
     }
 }
 
-/** Loads the event [eventId] into the edit screen, or a new one on [initialDate]. */
-suspend fun EditEventViewModel.loadEvent(eventId: Long, initialDate: LocalDate) = load(eventId, initialDate)
+/** Loads the event [eventId] into the edit screen, or a new one on [initialDate] (EditEventLoader). */
+suspend fun EditEventViewModel.loadEvent(eventId: Long, initialDate: LocalDate) {
+    EditEventLoader(this, eventId, initialDate)()
+    keepTwoDates()
+}
+
+/** An event as EditEventSubmitCoroutine names its parts (EventEntity is a Java class). */
+fun EventEntity(id: Long, title: String, description: String, start: ZonedDateTime, end: ZonedDateTime, createAt: ZonedDateTime, color: Int, serverId: Long) =
+    EventEntity(id, title, start, end, createAt, color, description, serverId)
 
 /** The colour's row id (EventColor rows 1 to 7). */
 val EventColor2.colorId: Int get() = id

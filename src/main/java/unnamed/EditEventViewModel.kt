@@ -11,8 +11,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class EditEventViewModel(
-    private val getEventUseCase: GetEventUseCase,
-    private val addOrUpdateEventUseCase: AddOrUpdateEventUseCase,
+    val getEventUseCase: GetEventUseCase,
+    val addOrUpdateEventUseCase: AddOrUpdateEventUseCase,
     getEventColorsUseCase: GetEventColorsUseCase,
     private val saveEventColorUseCase: SaveEventColorUseCase
 ) : BaseViewModel() {
@@ -47,12 +47,12 @@ class EditEventViewModel(
             value = eventColorsSource.value?.find { colorId != null && it.color == colorId }
         }
     }
-    private val titleSource = MutableLiveData<String>()
+    val titleSource = MutableLiveData<String>()
     val title: LiveData<String> = titleSource
 
     private val eventList: MutableList<EventColor2> = mutableListOf()
 
-    private val saveResultSource = MutableLiveData<Event<Boolean>>()
+    val saveResultSource = MutableLiveData<Event<Boolean>>()
     val saveResult: LiveData<Event<Boolean>> = saveResultSource
 
     fun selectColor(colorId: Int) {
@@ -123,33 +123,16 @@ class EditEventViewModel(
     }
 
 
-    // The members EditEventActivity calls (first commit: EditEventLoader / EditEventSubmitCoroutine
-    // against another version of this class). colorIdSource holds the chosen ARGB colour.
+    // The members EditEventActivity calls (loading: EditEventLoader, saving: EditEventSubmitCoroutine,
+    // first written against another version of this class). colorIdSource holds the chosen ARGB colour.
 
-    private val contentSource = MutableLiveData<String>()
+    val contentSource = MutableLiveData<String>()
     /** The remarks of the loaded event, for the remarks field. */
     val content: LiveData<String> = contentSource
 
     /** Whether the date panel edits the end date (else the start date). */
     var editingEndDate = false
         private set
-
-    /** Loads the event [eventId], or starts a new one on [initialDate] in the first colour. */
-    suspend fun load(eventId: Long, initialDate: LocalDate) {
-        val event = if (eventId == 0L) null else getEventUseCase(eventId)
-        if (event != null) {
-            currentEvent = event
-            setStartDate(event.startDate.toLocalDate())
-            setEndDate(event.endDate.toLocalDate())
-            selectColor(event.color)
-            titleSource.value = event.content
-            contentSource.value = event.remarks.orEmpty()
-        } else {
-            setStartDate(initialDate)
-            setEndDate(LocalDate.of(initialDate.year, initialDate.monthValue, initialDate.dayOfMonth))
-            selectColor(android.graphics.Color.parseColor("#EEE3F9"))
-        }
-    }
 
     fun updateTitle(title: String) {
         if (titleSource.value != title) titleSource.value = title
@@ -170,10 +153,14 @@ class EditEventViewModel(
     /** The date panel's choice for the row being edited; closes the panel. */
     fun confirmSelectedDate(date: LocalDate) {
         if (editingEndDate) setEndDate(date) else setStartDate(date)
-        // keep two objects, so a tap on either row tells which one it is
+        keepTwoDates()
+        selectedDateSource.value = null
+    }
+
+    /** Keeps start and end two objects, so a tap on either row tells which one it is. */
+    fun keepTwoDates() {
         val end = endDate.value
         if (end != null && end === startDate.value) endDateSource.value = LocalDate.of(end.year, end.monthValue, end.dayOfMonth)
-        selectedDateSource.value = null
     }
 
     /** The colour row: opens the colour panel on [colorId] (the first colour when none), or closes it. */
@@ -188,25 +175,5 @@ class EditEventViewModel(
         val renamed = old.copy(name = name)
         eventList.add(0, renamed)
         eventColorsSource.value = colors.map { if (it.id == id) renamed else it }
-    }
-
-    /** Saves the event (a new one when pendingEventId is 0); saveResult then tells the screen. */
-    fun saveEvent() {
-        val title = titleSource.value.orEmpty()
-        if (title.isBlank()) return
-        viewModelScope.launch {
-            val zone = org.threeten.bp.ZoneId.systemDefault()
-            val now = org.threeten.bp.ZonedDateTime.now(zone)
-            val start = (startDate.value ?: now.toLocalDate()).atStartOfDay(zone)
-            // the last millisecond of the end day
-            val end = (endDate.value ?: now.toLocalDate()).plusDays(1).atStartOfDay(zone).minusNanos(1_000_000)
-            val event = EventEntity(
-                pendingEventId, title, start, end, currentEvent?.createAt ?: now,
-                selectedEventColor.value?.color ?: android.graphics.Color.parseColor("#EEE3F9"),
-                contentSource.value?.takeIf { it.isNotBlank() }, currentEvent?.serverId ?: -1L
-            )
-            addOrUpdateEventUseCase(event)
-            saveResultSource.value = Event(true)
-        }
     }
 }

@@ -8,30 +8,24 @@ import org.threeten.bp.LocalDate
 
 /**
  * The day-events screen's view model (AppComponent: dayEventsViewModel, BinaryProvider case 21):
- * the events of one day; deleting one (DeleteEvent, AppComponent: toggleEventUseCase) reloads them.
+ * the events of one day; deleting one (DeleteEvent, AppComponent: toggleEventUseCase; deleteEvent in
+ * DeleteEventsContinuation.kt) reloads them.
  */
 class EventsViewModel(
     private val getDayEventsUseCase: GetDayEventsUseCase,
-    private val deleteEventUseCase: DeleteEvent,
+    val deleteEventUseCase: DeleteEvent,
 ) : BaseViewModel() {
 
     private val eventsSource = MutableLiveData<List<EventEntity>>()
     @JvmField
     val events: LiveData<List<EventEntity>> = eventsSource
 
-    private var date: LocalDate? = null
+    lateinit var selectedDate: LocalDate
 
     fun loadEvents(date: LocalDate) {
-        this.date = date
+        this.selectedDate = date
         viewModelScope.launch {
             eventsSource.value = getDayEventsUseCase(GetDayEventsUseCase.Params(date, Int.MAX_VALUE, false))
-        }
-    }
-
-    fun deleteEvent(eventId: Long) {
-        viewModelScope.launch {
-            deleteEventUseCase(eventId)
-            date?.let { loadEvents(it) }
         }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import com.kizitonwose.calendarview.CalendarView;
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
@@ -62,12 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.arg = orderId;
     }
 
-    public ClickHandler(DayViewContainer container, CalendarPicker picker) {
-        this.type = 7;
-        this.target = container;
-        this.arg = picker;
-    }
-
     @Override
     public final void onClick(View view) {
         // Each case casts target and arg to the types its matching constructor stored; a wrong
@@ -79,25 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = GachaFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(gachaFragment, "this$0");
                 gachaFragment.getGachaViewModel().draw(pool);
-            }
-            case 7 -> {
-                DayViewContainer container = (DayViewContainer) target;
-                CalendarPicker picker = (CalendarPicker) arg;
-                Intrinsics.checkNotNullParameter(container, "$this_apply");
-                Intrinsics.checkNotNullParameter(picker, "this$0");
-                // Days shown from adjacent months are ignored, so selection only moves within the
-                // displayed month.
-                if (container.getDay().owner == DayPosition.THIS_MONTH) {
-                    // The old selection is kept before being replaced so both days can be redrawn.
-                    CalendarDate currentSelection = picker.currentSelection;
-                    picker.currentSelection = container.getDay().date;
-                    CalendarView calendarView = (CalendarView) picker.binding.calendarView;
-                    Intrinsics.checkNotNullExpressionValue(calendarView, "");
-                    Intrinsics.checkNotNullExpressionValue(currentSelection, "currentSelection");
-                    // Redraw both the previously selected and the newly selected day
-                    CalendarView.v0(calendarView, currentSelection, null, 2, null);
-                    CalendarView.v0(calendarView, container.getDay().date, null, 2, null);
-                }
             }
             case 8 -> {
                 SettingsFragment settingsFragment = (SettingsFragment) target;

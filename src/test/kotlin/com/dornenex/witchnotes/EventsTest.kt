@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.DragEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -88,7 +89,9 @@ class EventsTest : StubServerTest() {
         editor.findViewById<EditText>(R.id.editEditEvent).setText("   ")
         idle()
         assertFalse(confirm.isEnabled)
-        confirm.performClick()
+        // A tap as the user makes it: the disabled button takes no click.
+        val now = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
         idle()
         assertFalse(editor.isFinishing)
         editor.findViewById<EditText>(R.id.editEditEvent).setText("Sabbat")

@@ -19,6 +19,7 @@ import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.backgroundColor
 import unnamed.colorId
+import unnamed.EditEventClickListener
 import unnamed.EditEventPanels
 import unnamed.EditEventViewModel
 import org.threeten.bp.format.TextStyle
@@ -110,6 +111,7 @@ class EditEventActivity : BaseActivity() {
 
         // Consume clicks on the card so they do not reach the background
         binding.cardEditEvent.setOnClickListener { }
+        binding.root.setOnClickListener(EditEventClickListener(this, 0))
 
         binding.btnEditEventCancel.setOnDebouncedClick {
             exitWithAnimation()
@@ -121,7 +123,7 @@ class EditEventActivity : BaseActivity() {
             hideKeyboard()
             viewModel.updateTitle(binding.editEditEvent.text?.toString().orEmpty())
             viewModel.updateContent(binding.editEditEventRemarks.text?.toString().orEmpty())
-            viewModel.saveEvent()
+            EditEventClickListener(this, 1).onClick(it)
         }
 
         // Stays disabled until the title observer sees a non-blank title.

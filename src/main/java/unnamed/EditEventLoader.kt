@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 import android.graphics.Color
 import kotlinx.coroutines.withContext
 
-private class EditEventLoader(
+class EditEventLoader(
     private val viewModel: EditEventViewModel,
     private val eventId: Long,
     private val defaultDate: LocalDate
@@ -17,11 +17,11 @@ private class EditEventLoader(
         // A null event means none with this id; start and end then both fall back to defaultDate.
         if (event != null) {
             viewModel.currentEvent = event
-            viewModel.selectedDateSource.value = event.content
+            viewModel.titleSource.value = event.content
             viewModel.setStartDate(event.startDate.toLocalDate())
             viewModel.setEndDate(event.endDate.toLocalDate())
             viewModel.selectColor(event.color)
-            viewModel.titleSource.value = event.remarks
+            viewModel.contentSource.value = event.remarks
         } else {
             viewModel.setStartDate(defaultDate)
             viewModel.setEndDate(defaultDate)

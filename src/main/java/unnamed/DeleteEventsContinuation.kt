@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun DayEventsViewModel.deleteEvent(eventId: Long) {
-    withContext(deleteEventsUseCase.ioDispatcher) {
-        deleteEventsUseCase.run(eventId)
+suspend fun EventsViewModel.deleteEvent(eventId: Long) {
+    withContext(deleteEventUseCase.dispatcher) {
+        deleteEventUseCase.execute(eventId)
     }
 
     // Reloading waits until the deletion has finished on the IO dispatcher, so the list reflects

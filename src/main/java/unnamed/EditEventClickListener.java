@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.dornenex.witchnotes.app.calendar.EditEventActivity;
 
@@ -16,12 +21,12 @@ public final class EditEventClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 EditEventActivity activity = this.activity;
-                WindowInsetsWrapper insets = InsetsUtils.getRootWindowInsets(activity.getWindow().getDecorView());
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
                 // Hide the keyboard while its inset is visible; otherwise reset the panel or leave
-                if (insets != null && insets.impl.isVisible(8)) {
+                if (insets != null && insets.isVisible(8)) {
                     activity.hideKeyboard();
                 } else {
-                    Integer selected = activity.getViewModel().selectedColorId.getValue();
+                    Integer selected = activity.getViewModel().getSelectedColorId().getValue();
                     if (selected == null || selected.intValue() != 0) {
                         activity.getViewModel().setSelectedColorId(0);
                     } else {
@@ -33,11 +38,11 @@ public final class EditEventClickListener implements View.OnClickListener {
             case 1: {
                 EditEventActivity activity = this.activity;
                 EditEventViewModel viewModel = activity.getViewModel();
-                String content = activity.binding.editContent.getText().toString();
-                String remarks = activity.binding.editRemarks.getText().toString();
+                String content = activity.binding.editEditEvent.getText().toString();
+                String remarks = activity.binding.editEditEventRemarks.getText().toString();
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch(ViewUtils.getScope(viewModel), null, 0,
-                        new EditEventSubmitCoroutine(viewModel, content, remarks, null), 3, null);
+                BuildersKt.launch(com.dornenex.witchnotes.app.decoration.ViewUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new EditEventSubmitCoroutine(viewModel, content, remarks, null));
                 return;
             }
             case 2: {

@@ -1,33 +1,41 @@
 package unnamed
 
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import kotlin.Unit
 import android.graphics.Color
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class EditEventSubmitCoroutine(
     private val viewModel: EditEventViewModel,
     private val title: String,
-    private val description: String
-) {
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // One "now" supplies both the offset for the dates and the default creation time.
         val now = ZonedDateTime.now()
         val offset = now.offset
-        val startDate = ZonedDateTime(
-            (viewModel.startDate.value ?: CalendarDate.now()).toStartOfDay(),
+        val startDate = ZonedDateTime.of(
+            (viewModel.startDate.value ?: LocalDate.now()).atStartOfDay(),
             offset
         )
         // Last millisecond of the chosen end day, in the system zone
-        val endDate = ZonedDateTime(
-            (viewModel.endDate.value ?: CalendarDate.now()).toStartOfDay(),
+        val endDate = ZonedDateTime.of(
+            (viewModel.endDate.value ?: LocalDate.now()).atStartOfDay(),
             offset
-        ).toInstant().toEpochMillis().let {
+        ).toInstant().toEpochMilli().let {
             // Adds 86,399,999 ms, which is one day minus one. A day starting at 00:00:00.000
             // therefore ends at 23:59:59.999.
-            ZonedDateTime.of(
-                TimeUtils.fromMillis(it + 1000 * 60 * 60 * 24 - 1),
-                ZoneUtils.current()
+            ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(it + 1000 * 60 * 60 * 24 - 1),
+                ZoneId.systemDefault()
             )
         }
 
@@ -44,9 +52,9 @@ class EditEventSubmitCoroutine(
             serverId = viewModel.currentEvent?.serverId ?: -1
         )
         viewModel.addOrUpdateEventUseCase.run {
-            withContext(dispatcher) { doWork(event) }
+            withContext(dispatcher) { execute(event) }
         }
         // The result is posted only after the save completes on the use case dispatcher.
-        viewModel.saveResultSource.value = Event(Unit)
+        viewModel.saveResultSource.value = Event(true)
     }
 }
