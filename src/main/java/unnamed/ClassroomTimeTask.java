@@ -27,7 +27,7 @@ public final class ClassroomTimeTask extends Lambda<Boolean> implements Function
   @Override
   public Boolean invoke() {
     binding.textTime.setText(context.getString(com.dornenex.witchnotes.R.string.college_classroom_occupation_detail_time_template,
-        StudyTimeFormat.format(
+        ByteUtil.formatDuration(
             System.currentTimeMillis() + timer.studyDuration - startTime
         )));
     return true;

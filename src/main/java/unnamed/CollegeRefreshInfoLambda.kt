@@ -5,6 +5,6 @@ class CollegeRefreshInfoLambda(
 ) {
   suspend operator fun invoke() {
     // State is replaced only after await returns; a throw leaves it unchanged.
-    viewModel.state.value = CoroutineHelper.await(viewModel.dispatcher)
+    viewModel.uiState.value = viewModel.useCase.info()
   }
 }

@@ -76,14 +76,18 @@ class CollegeStudyFormViewModel(
         }
     }
 
-    /** Starts a session of [durationMillis] in [seatId] of [classroomId]; mode 1 light, 2 focus. */
-    fun startStudying(classroomId: Long, seatId: Long, goal: String, mode: Int, durationMillis: Long) {
-        stateLiveData.value = Event(ResultWrapper.Loading)
-        viewModelScope.launch {
-            val state = StudyState(classroomId, seatId, goal, mode, durationMillis, ZonedDateTime.now(), 0L)
-            val result = startStudy(state)
-            stateLiveData.value = Event(result)
-        }
+    /** The session the study form asks for (its seat, goal, mode and duration), until StudyFormJob starts it. */
+    @JvmField
+    var studyForm: StudyState? = null
+
+    /**
+     * Starts the session of [studyForm] (StudyFormJob). The form has given way to the classroom by
+     * then, so the result goes to [actionResult], whose failures the classroom shows.
+     */
+    suspend fun startStudying() {
+        val state = studyForm ?: return
+        studyForm = null
+        actionResult.value = Event(startStudy(state))
     }
 
     /** Ends the session; [forced] when the planned time was not over yet. */

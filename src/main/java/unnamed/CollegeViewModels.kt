@@ -32,7 +32,7 @@ class CollegeViewModel(
 }
 
 /** The building: how many people study ([uiState]) and the paged floors ([classrooms]). */
-class CollegeBuildingViewModel(private val useCase: GetCollegeBuildingUseCase) : ViewModel() {
+class CollegeBuildingViewModel(val useCase: GetCollegeBuildingUseCase) : ViewModel() {
     @JvmField
     val uiState = MutableLiveData<ResultWrapper<BuildingInfo>>()
 
@@ -43,8 +43,9 @@ class CollegeBuildingViewModel(private val useCase: GetCollegeBuildingUseCase) :
         loadBuildings()
     }
 
+    /** Reloads the building info (CollegeRefreshInfoLambda). */
     fun loadBuildings() {
-        viewModelScope.launch { uiState.value = useCase.info() }
+        viewModelScope.launch { CollegeRefreshInfoLambda(this@CollegeBuildingViewModel)() }
     }
 }
 

@@ -42,7 +42,7 @@ public final class StudyResultObserver implements Observer<Object> {
                     int template = studyResult.forced
                             ? R.string.college_study_result_stopped_template
                             : R.string.college_study_result_done_template;
-                    Toast.makeText(context, context.getString(template, StudyTimeFormat.format(studyResult.time)), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(template, ByteUtil.formatDuration(studyResult.time)), Toast.LENGTH_LONG).show();
                     fragment.getViewModel().consumeStopResult();
                     NavController controller = FragmentKt.findNavController(fragment);
                     NavDestination current = controller.getCurrentDestination();

@@ -65,12 +65,12 @@ public final class StudyTimeObserver implements Observer<Object> {
 
         @Override
         public Boolean invoke() {
-            binding.textTime.setText(StudyTimeFormat.format(session.getDelayMillis()));
+            binding.textTime.setText(ByteUtil.formatDuration(session.getDelayMillis()));
             boolean finished = session.isFinished();
             binding.layoutTimeout.setVisibility(finished ? View.VISIBLE : View.GONE);
             binding.textFinishTooltip.setVisibility(finished ? View.VISIBLE : View.GONE);
             if (finished) {
-                binding.textTimeoutTime.setText(StudyTimeFormat.format(session.getDuration()));
+                binding.textTimeoutTime.setText(ByteUtil.formatDuration(session.getDuration()));
             }
             return !finished;
         }

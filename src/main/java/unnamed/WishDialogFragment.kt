@@ -7,8 +7,6 @@ import androidx.core.content.edit
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * The wish dialog (the one dialog behind the names AddWishDialog, WishDialogFragment and
@@ -51,13 +49,7 @@ class WishDialogFragment : BindingDialogFragment() {
         binding.editWish.doAfterTextChanged { text ->
             sharedPreferences.edit { putString("cached_wish", text?.toString()) }
         }
-        binding.buttonSend.setNoDuplicateClickListener {
-            val input = readInput(binding)
-            if (input != null) {
-                binding.buttonSend.isEnabled = false
-                viewModel.viewModelScope.launch { viewModel.wishContinuation(input) }
-            }
-        }
+        binding.buttonSend.setNoDuplicateClickListener(WishSendClickListener(binding, this)::onClick)
         viewModel.wishesLiveData.observe(viewLifecycleOwner, WishSentObserver(binding, this, binding.root.context))
     }
 

@@ -98,12 +98,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = fragment;
     }
 
-    public ClickHandler3(AddWishDialogBinding binding, AddWishDialog fragment) {
-        this.kind = 15;
-        this.target = binding;
-        this.argument = fragment;
-    }
-
     public ClickHandler3(RecyclerView.ViewHolder holder, FlexibleItem item) {
         this.kind = 0;
         this.target = holder;
@@ -213,19 +207,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 String from = activity.getFrom();
                 analytics.logEvent("order_click", from);
                 activity.getPayViewModel().pay(productId, 2);
-                break;
-            }
-            case 15: {
-                AddWishDialogBinding binding = (AddWishDialogBinding) target;
-                AddWishDialog fragment = (AddWishDialog) argument;
-
-                String input = AddWishDialog.readInput(binding);
-                if (input != null) {
-                    binding.confirmButton.setEnabled(false);
-                    AddWishViewModel viewModel = (AddWishViewModel) fragment.viewModel.getValue();
-                    BuildersKt.launch(AppExtensions.getViewModelScope(viewModel), null, 0,
-                            new AddWishTask(viewModel, input, null), 3, null);
-                }
                 break;
             }
             case 16: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,7 +23,6 @@ import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.ui.MainActivity;
 
-import java.util.Objects;
 
 /**
  * Single click listener whose kind, fixed by the constructor that was used, picks which action
@@ -44,21 +42,6 @@ public final class ClickRouter implements View.OnClickListener {
                 int emptyValue = WebViewActivity.EMPTY_VALUE;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.finish();
-                return;
-            case 8:
-                StudyFormConfirmDialog confirmDialog = (StudyFormConfirmDialog) this.target;
-                int i5 = StudyFormConfirmDialog.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                CollegeStudyFormViewModel viewModel = (CollegeStudyFormViewModel) confirmDialog.viewModel.getValue();
-                Objects.requireNonNull(viewModel);
-                // The job starts in the view model scope, so it keeps running after this dialog is
-                // popped below.
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new StudyFormJob(viewModel, null), 3, null);
-                NavController findNavController = ViewUtils2.findNavController(confirmDialog);
-                // Pops the dialog first, then navigates to the classroom with options that pop up
-                // to that destination, non-inclusive.
-                findNavController.g();
-                findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.NavOptions(false, R.id.collegeClassroomFragment, false, -1, -1, -1, -1));
                 return;
             case 11:
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
@@ -165,11 +148,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(TipDialog target) {
         this.kind = 25;
-        this.target = target;
-    }
-
-    public ClickRouter(StudyFormConfirmDialog target) {
-        this.kind = 8;
         this.target = target;
     }
 

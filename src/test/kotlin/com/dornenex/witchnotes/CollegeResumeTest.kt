@@ -13,6 +13,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomDoorView
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatView
 import com.dornenex.witchnotes.app.college.building.CollegeStudyService
 import com.dornenex.witchnotes.app.launch.LaunchActivity
@@ -107,6 +108,13 @@ class CollegeResumeTest : StubServerTest() {
         form.findViewById<View>(if (focus) R.id.viewFocus else R.id.viewLight).performClick()
         form.findViewById<NumberPicker>(R.id.timePicker).value = 1
         form.findViewById<View>(R.id.imageStart).performClick()
+        // The form's confirm goes back to the classroom; once the session runs, the own seat opens the study.
+        waitFor {
+            AppDriver.currentDestination(main) == R.id.collegeClassroomFragment && host.childFragmentManager.fragments
+                .filterIsInstance<CollegeClassroomFragment>().any { it.studyViewModel.studyState.value != null }
+        }
+        waitFor { seat() != null }
+        seat()!!.performClick()
         waitFor { AppDriver.currentDestination(main) == R.id.collegeStudyFragment }
     }
 

@@ -12,6 +12,7 @@ import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.onboard
 import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomDoorView
+import com.dornenex.witchnotes.app.college.building.CollegeClassroomFragment
 import com.dornenex.witchnotes.app.college.building.CollegeClassroomSeatView
 import com.dornenex.witchnotes.ui.MainActivity
 import com.shawnlin.numberpicker.NumberPicker
@@ -127,6 +128,10 @@ class CollegeTest {
     private fun seatView(main: MainActivity, seatId: Long) =
         seatViews(main).single { (it.tag as CollegeClassroomSeatEntity).id == seatId }
 
+    private fun studying(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.fragments
+            .filterIsInstance<CollegeClassroomFragment>().any { it.studyViewModel.studyState.value != null }
+
     private fun shownDialog(main: MainActivity): DialogFragment {
         val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
@@ -155,6 +160,9 @@ class CollegeTest {
         form.findViewById<View>(R.id.viewFocus).performClick()
         form.findViewById<NumberPicker>(R.id.timePicker).value = 1
         form.findViewById<View>(R.id.imageStart).performClick()
+        // The form's confirm starts the session and goes back to the classroom; the own seat opens the study.
+        waitFor { currentDestination(main) == R.id.collegeClassroomFragment && studying(main) }
+        seatView(main, 10202L).performClick()
         waitFor { currentDestination(main) == R.id.collegeStudyFragment }
 
         // The server has the seat taken: no goal, focus mode, five minutes.
@@ -164,7 +172,7 @@ class CollegeTest {
         val detail = call("GET", "college/seat/detail", otherToken, "recordId=${(seat["recordId"] as Number).toLong()}") as Map<String, Any?>
         assertEquals("", detail["target"])
         val textTime = main.findViewById<TextView>(R.id.textTime).text.toString()
-        assertTrue(textTime, textTime == "5:00" || textTime == "4:59")
+        assertTrue(textTime, textTime.matches(Regex("5:00|4:5\\d")))
 
         // Pause: the button offers to resume.
         val startPause = main.findViewById<Button>(R.id.btnStartPause)
