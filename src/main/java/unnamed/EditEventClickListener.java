@@ -41,7 +41,7 @@ public final class EditEventClickListener implements View.OnClickListener {
                 String content = activity.binding.editEditEvent.getText().toString();
                 String remarks = activity.binding.editEditEventRemarks.getText().toString();
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch(com.dornenex.witchnotes.app.decoration.ViewUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new EditEventSubmitCoroutine(viewModel, content, remarks, null));
                 return;
             }

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
-import com.dornenex.witchnotes.app.decoration.NavController;
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
+import androidx.navigation.NavController;
 
 import java.util.Objects;
 
@@ -37,8 +36,8 @@ public final class StudyFormConfirmClickListener implements View.OnClickListener
                 NavController findNavController = ViewUtils2.findNavController(confirmDialog);
                 // Pops the dialog first, then navigates to the classroom with options that pop up
                 // to that destination, non-inclusive.
-                findNavController.g();
-                findNavController.e(R.id.collegeClassroomFragment, null, new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.collegeClassroomFragment, false).build());
+                findNavController.popBackStack();
+                findNavController.navigate(R.id.collegeClassroomFragment, null, new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.collegeClassroomFragment, false).build());
                 return;
     }
 }

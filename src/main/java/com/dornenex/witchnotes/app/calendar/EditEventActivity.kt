@@ -2,6 +2,7 @@ package com.dornenex.witchnotes.app.calendar
 
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -61,7 +62,7 @@ class EditEventActivity : BaseActivity() {
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var binding: ActivityEditEventBinding
-    private val viewModelLazy = ViewModelLazy(EditEventViewModel::class, ViewModelStoreProvider(this), { factory })
+    private val viewModelLazy = ViewModelLazy(EditEventViewModel::class, ViewModelStoreProvider(this) as () -> ViewModelStore, { factory })
     val viewModel: EditEventViewModel
         get() = viewModelLazy.value as EditEventViewModel
 
