@@ -97,6 +97,9 @@ object CollectionUtils {
     fun v(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
     @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = v(items, default)
+
+    @JvmStatic
     fun <T> toList(items: Sequence<T>): List<T> = items.toList()
 }
 
@@ -118,6 +121,23 @@ class LaunchWhenResumed(private val owner: LifecycleOwner) {
 object NavOptions {
     @JvmStatic
     fun a(): RealNavOptions = DefaultNavOptions.create()
+
+    /** androidx NavOptions.Builder under R8's names: [b] the popUpTo id, [c] inclusive, [a] build. */
+    class Builder {
+        @JvmField
+        var b = -1
+
+        @JvmField
+        var c = false
+
+        fun a(): RealNavOptions = RealNavOptions.Builder().setPopUpTo(b, c).build()
+    }
+}
+
+/** `NavOptionsBuilders.createBuilder()`: a new NavOptions builder (ShopDecorationNavigator). */
+object NavOptionsBuilders {
+    @JvmStatic
+    fun createBuilder() = NavOptions.Builder()
 }
 
 object NavOptionsUtils {

@@ -51,6 +51,9 @@ class DecorationViewModel(
     private val adsItems = MutableLiveData<List<DecorationSetEntity>>()
     val adsItemsLive: LiveData<List<DecorationSetEntity>> = adsItems
 
+    /** The paged outfit sets (DecorationSetsObserver shows them). */
+    val sets: LiveData<androidx.paging.PagedList<DecorationSet>> = setSource.pagedList
+
 
     @JvmField val submitResult = MutableLiveData<Event<ResultWrapper<Int?>>>()
     val submitResultLive: LiveData<Event<ResultWrapper<Int?>>> = submitResult

@@ -25,11 +25,6 @@ import kotlinx.coroutines.launch
  * gives them.
  */
 
-/** ShopViewModel's ErrorObserver: a load failure becomes a one-time error event. */
-fun handleError(throwable: Throwable?, errorEvent: MutableLiveData<Event<Throwable>>) {
-    if (throwable != null) errorEvent.value = Event(throwable)
-}
-
 /** ShopViewModel's name for a paged source's errors. */
 val <T : Any> PagedEntity<T>.networkErrors: LiveData<Throwable> get() = error
 

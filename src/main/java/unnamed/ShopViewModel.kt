@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 class ShopViewModel constructor(
     private val getShopSource: GetShopSource,
     private val unlockShopItem: PurchaseRequest,
-    private val invalidateShopCache: InvalidateShopCache,
+    val invalidateShopCache: InvalidateShopCache,
     private val invalidateDecorationCacheUseCase: InvalidateDecorationCache,
     private val getShopProduct: GetShopProduct,
     private val getBannersAndCategories: GetBannersAndCategories,
     private val getConfig: GetConfig,
-) : BaseViewModel() {
+) : EventViewModel() {
     private val categoryTrigger = MutableLiveData<ShopCategory>()
     /**
      * Selecting the same category again does not rebuild the shop source.
@@ -74,19 +74,16 @@ class ShopViewModel constructor(
         if (pendingExit) {
             pendingExit = false
             viewModelScope.launch(NonCancellable) {
-                invalidateShopCache()
+                RefreshShopLambda(this@ShopViewModel)()
             }
         }
     }
 
     private class ErrorObserver constructor(private val shopViewModel: ShopViewModel) : Observer<Throwable?> {
         override fun onChanged(throwable: Throwable?) {
-            handleError(throwable, shopViewModel.errorEvent)
+            ErrorEventObserver(shopViewModel).onChanged(throwable)
         }
     }
-
-    /** Failures of the shop's loads, each shown once (ErrorObserver posts here). */
-    val errorEvent = MutableLiveData<Event<Throwable>>()
 
     private val mutableBannersAndCategories = MutableLiveData<ResultWrapper<BannersAndCategories>>()
 

@@ -19,7 +19,6 @@ import com.dornenex.witchnotes.app.decoration.DecorationFragment;
 import com.dornenex.witchnotes.app.gacha2.Gacha2Fragment;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
-import com.dornenex.witchnotes.app.shop.ShopFragment;
 import com.dornenex.witchnotes.app.task.TaskFragment;
 import com.dornenex.witchnotes.app.third.auth.AuthActivity;
 import com.dornenex.witchnotes.ui.MainActivity;
@@ -83,12 +82,6 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ViewUtils2.findNavController(profileFragment).g();
                 return;
-            case 20:
-                ShopFragment shopFragment = (ShopFragment) this.target;
-                int companion4 = ShopFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
-                ShopFragment.addContactLauncher(shopFragment);
-                return;
             case 22:
                 AuthActivity authActivity = (AuthActivity) this.target;
                 int companion5 = AuthActivity.DEFAULT_VALUE;
@@ -150,11 +143,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(ProfileFragment target) {
         this.kind = 19;
-        this.target = target;
-    }
-
-    public ClickRouter(ShopFragment target) {
-        this.kind = 20;
         this.target = target;
     }
 

@@ -33,11 +33,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(TaskAdapter target) {
-      this.kind = 2;
-      this.target = target;
-   }
-
    public ResultHandler(CollegeViewModel target) {
       this.kind = 11;
       this.target = target;
@@ -84,18 +79,6 @@ public final class ResultHandler implements LiveDataObserver {
                activity.binding.title.setText(event.title);
             }
 
-            return;
-         }
-         case 2: {
-            TaskAdapter adapter = (TaskAdapter) this.target;
-            Iterable iterable = (List) p;
-            ArrayList<DecorationSetItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-
-            for (DecorationSetEntity entity : (Iterable<DecorationSetEntity>) iterable) {
-               items.add(new DecorationSetItem(entity));
-            }
-
-            AdapterUpdater.setItems(adapter, items);
             return;
          }
          case 3: {

@@ -42,15 +42,6 @@ public final class UiObserver implements LiveDataObserver {
         // Each branch casts target and value to its own types, so a constructor and its case must
         // stay paired.
         switch (kind) {
-            case 3:
-                SetItemAdapter setItemAdapter = (SetItemAdapter) target;
-                PagedList pagingList = (PagedList) value;
-                int i2 = DecorationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(setItemAdapter, "$setItemAdapter");
-                // The paged list may be null; it goes straight to the differ with no commit
-                // callback.
-                setItemAdapter.pagedAdapter.differ.submitList(pagingList, null);
-                break;
             case 4:
                 EditTaskActivity activity = (EditTaskActivity) target;
                 LocalTime time = (LocalTime) value;
@@ -160,19 +151,8 @@ public final class UiObserver implements LiveDataObserver {
                 Intrinsics.checkNotNullParameter(viewModel5, "this$0");
                 viewModel5.events.setValue(new Event<>(error));
                 break;
-            default:
-                EventViewModel viewModel7 = (ThemeViewModel) target;
-                Throwable exception2 = (Throwable) value;
-                Intrinsics.checkNotNullParameter(viewModel7, "this$0");
-                viewModel7.events.setValue(new Event<>(exception2));
-                break;
         }
     }
-    public UiObserver(SetItemAdapter adapter) {
-        this.kind = 3;
-        this.target = adapter;
-    }
-
     public UiObserver(EditTaskActivity activity) {
         this.kind = 4;
         this.target = activity;
@@ -190,11 +170,6 @@ public final class UiObserver implements LiveDataObserver {
 
     public UiObserver(ErrorViewModel viewModel) {
         this.kind = 8;
-        this.target = viewModel;
-    }
-
-    public UiObserver(ThemeViewModel viewModel) {
-        this.kind = 10;
         this.target = viewModel;
     }
 }

@@ -13,7 +13,6 @@ import com.dornenex.witchnotes.app.college.CollegeFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeBuildingFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFormFragment;
 import com.dornenex.witchnotes.app.college.building.CollegeStudyFragment;
-import com.dornenex.witchnotes.app.decoration.DecorationSaveFragment;
 import com.dornenex.witchnotes.app.picker.ImagePickerActivity;
 import com.dornenex.witchnotes.app.settings.FeedbackFragment;
 import com.dornenex.witchnotes.app.task.TaskFragment;
@@ -33,11 +32,6 @@ public final class ViewClickListener implements View.OnClickListener {
      * ClassCastException.
      */
     public final Object target;
-
-    public ViewClickListener(DecorationSaveFragment decorationSaveFragment) {
-        this.type = 8;
-        this.target = decorationSaveFragment;
-    }
 
     public ViewClickListener(ImagePickerActivity imagePickerActivity) {
         this.type = 13;
@@ -109,9 +103,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 callback.onAction();
-                return;
-            case 8:
-                DecorationSaveFragment.onGalleryClick((DecorationSaveFragment) this.target, view);
                 return;
             case 9:
                 CloseableDialog closeableDialog = (CloseableDialog) this.target;

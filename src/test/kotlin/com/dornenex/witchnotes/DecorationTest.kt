@@ -52,6 +52,9 @@ class DecorationTest : StubServerTest() {
         val items = main.findViewById<RecyclerView>(R.id.list)
         waitFor { categories.childCount >= 2 && (items.adapter?.itemCount ?: 0) > 0 }
         ScreenPrinter.print("dress-up", main)
+        // The outfit sets: the promoted sets, then the paged sets.
+        val sets = main.findViewById<RecyclerView>(R.id.listSet)
+        waitFor { (sets.adapter?.itemCount ?: 0) > 3 }
 
         // The second category (tops with colours): its first, free item goes on the witch.
         val firstCategoryItems = items.adapter

@@ -141,5 +141,13 @@ class ShopTest : StubServerTest() {
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "未支付" }
         assertTrue(entry.isFinishing && !payScreen.isFinishing)
+
+        // Paid (the test marks the order paid on the stand-in server): the shop gives way to dress-up.
+        val user = server.usersByDevice.values.single { it.data["username"] == "Ilse" }
+        stubserver.ShopRoutes.markPaid(server, stubserver.ShopRoutes.orderIds(user).last())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val paid = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(paid.intent, Activity.RESULT_OK, null)
+        waitFor { currentDestination(main) == R.id.dest_decoration }
     }
 }

@@ -55,6 +55,7 @@ import unnamed.DecorationColorsListener;
 import unnamed.DecorationImageLoader;
 import unnamed.DecorationItem;
 import unnamed.DecorationSelectionListener;
+import unnamed.DecorationSetList;
 import unnamed.DecorationSource;
 import unnamed.DecorationViewModel;
 import unnamed.DecorationViews;
@@ -522,6 +523,7 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().selection, new SelectedObserver(decorationViews));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().submitResult, new SubmitResultObserver(this, context2));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().events, new EventObserver(this, context2));
+                                                                DecorationSetList.bind(this, (RecyclerView) ViewBindings.c(view, R.id.listSet));
                                                                 return;
                                                             }
                                                         }

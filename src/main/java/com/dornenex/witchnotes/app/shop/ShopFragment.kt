@@ -20,12 +20,14 @@ import com.dornenex.witchnotes.app.decoration.ItemAdapter
 import com.google.android.material.tabs.TabLayout
 import com.mikepenz.fastadapter.listeners.CustomEventHook
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 import unnamed.AppNavigator
 import unnamed.BaseFragment2
 import unnamed.DefaultNavOptions
 import unnamed.ErrorMessages
 import unnamed.FlavorData
+import unnamed.FragmentScopes
 import unnamed.MainViewModel
 import unnamed.MediaLoader
 import unnamed.Navigator
@@ -33,6 +35,7 @@ import unnamed.ProfileViewModel
 import unnamed.ResultWrapper
 import unnamed.RewardAdManager
 import unnamed.ShopCategory
+import unnamed.ShopContactClickListener
 import unnamed.ShopDecorationItem
 import unnamed.ShopEntryItem
 import unnamed.ShopItem
@@ -154,7 +157,7 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
 
         // The contact button shows when the config offers it (ConfigData isShowContact).
         val contact = view.findViewById<View>(R.id.btnShopContact)!!
-        contact.setOnClickListener { addContactLauncher() }
+        contact.setOnClickListener(ShopContactClickListener(this))
         shopViewModel.launchConfig.observe(viewLifecycleOwner) { result ->
             val config = (result as? ResultWrapper.Success)?.value
             contact.visibility = if (config != null && config.showContact) View.VISIBLE else View.GONE
@@ -174,7 +177,7 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
             show(itemAdapter)
         }
 
-        shopViewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        shopViewModel.events.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let(::showError)
         }
     }
@@ -214,6 +217,9 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
             shopViewModel.pendingItem = null
             shopViewModel.clearDecorationCache()
             reloadItems()
+            // Then the shop gives way to dress-up, where the bought item is worn.
+            @Suppress("UNCHECKED_CAST")
+            FragmentScopes.lifecycleScope(this).i(ShopDecorationNavigator(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
+import com.dornenex.witchnotes.app.decoration.NavController;
+import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 
-import unnamed.NavControllerUtils;
+import unnamed.NavOptions;
 import unnamed.NavOptionsBuilders;
 
 /**
@@ -17,11 +17,11 @@ import unnamed.NavOptionsBuilders;
  * decoration screen.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.shop.ShopFragment$onActivityResult$1$1", f = "ShopFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShopDecorationNavigator extends SuspendLambda implements Function2 {
+public final class ShopDecorationNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopFragment fragment;
 
     public ShopDecorationNavigator(final ShopFragment fragment, final Continuation<? super ShopDecorationNavigator> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -40,8 +40,8 @@ public final class ShopDecorationNavigator extends SuspendLambda implements Func
         ResultKt.throwOnFailure(o);
         // Leave the current destination first, so the decoration screen is opened from the screen
         // below the shop.
-        NavControllerUtils.findNavController(this.fragment).g();
-        final NavController controller = NavControllerUtils.findNavController(this.fragment);
+        ViewUtils2.findNavController(this.fragment).g();
+        final NavController controller = ViewUtils2.findNavController(this.fragment);
         final NavOptions.Builder builder = NavOptionsBuilders.createBuilder();
         // Pop up to and including dest_decoration, so an existing copy is replaced and the back
         // stack never holds two.
