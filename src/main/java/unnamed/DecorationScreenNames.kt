@@ -97,6 +97,9 @@ object CollectionUtils {
     fun v(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
     @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = v(items, default)
+
+    @JvmStatic
     fun <T> toList(items: Sequence<T>): List<T> = items.toList()
 }
 

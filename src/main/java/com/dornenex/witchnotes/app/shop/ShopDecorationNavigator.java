@@ -9,19 +9,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import unnamed.NavControllerUtils;
-import unnamed.NavOptionsBuilders;
+import unnamed.ViewUtils2;
 
 /**
  * Coroutine launched after an activity result in the shop; leaves the shop and opens the
  * decoration screen.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.shop.ShopFragment$onActivityResult$1$1", f = "ShopFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShopDecorationNavigator extends SuspendLambda implements Function2 {
+public final class ShopDecorationNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopFragment fragment;
 
     public ShopDecorationNavigator(final ShopFragment fragment, final Continuation<? super ShopDecorationNavigator> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -40,14 +39,13 @@ public final class ShopDecorationNavigator extends SuspendLambda implements Func
         ResultKt.throwOnFailure(o);
         // Leave the current destination first, so the decoration screen is opened from the screen
         // below the shop.
-        NavControllerUtils.findNavController(this.fragment).g();
-        final NavController controller = NavControllerUtils.findNavController(this.fragment);
-        final NavOptions.Builder builder = NavOptionsBuilders.createBuilder();
+        ViewUtils2.findNavController(this.fragment).popBackStack();
+        final NavController controller = ViewUtils2.findNavController(this.fragment);
+        final NavOptions.Builder builder = new NavOptions.Builder();
         // Pop up to and including dest_decoration, so an existing copy is replaced and the back
         // stack never holds two.
-        builder.b = com.dornenex.witchnotes.R.id.dest_decoration;
-        builder.c = true;
-        controller.e(com.dornenex.witchnotes.R.id.dest_decoration, null, builder.a());
+        builder.setPopUpTo(com.dornenex.witchnotes.R.id.dest_decoration, true);
+        controller.navigate(com.dornenex.witchnotes.R.id.dest_decoration, null, builder.build());
         return Unit.INSTANCE;
     }
 }
