@@ -30,4 +30,7 @@ class AuthClient {
             }
         })
     }
+
+    /** [login] under the name AuthWeChatClickListener calls. */
+    fun requestAuth(activity: Activity, type: Int) = login(activity, type)
 }

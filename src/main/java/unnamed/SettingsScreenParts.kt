@@ -96,63 +96,6 @@ class SettingsNavListener(private val fragment: SettingsFragment, private val ac
     }
 }
 
-/** Settings: the music switch (with the binding) or the privacy policy row (with the context). */
-class SettingsClickListener private constructor(
-    private val fragment: SettingsFragment,
-    private val binding: SettingsBinding?,
-    private val context: Context?
-) : View.OnClickListener {
-    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
-    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
-
-    override fun onClick(v: View) {
-        if (binding != null) {
-            // Flips the stored setting, then redraws the switches so they match it.
-            val preferences = fragment.preferences
-            preferences.isMusicEnabled = !preferences.isMusicEnabled
-            SettingsFragment.updateToggles(binding, fragment)
-        } else {
-            fragment.navigator.openUrl(context!!, SettingsLinks.privacyPolicy(), true)
-        }
-    }
-}
-
-/** Settings: the click sound switch (with the binding) or the terms row (with the context). */
-class SettingsSoundClickListener private constructor(
-    private val fragment: SettingsFragment,
-    private val binding: SettingsBinding?,
-    private val context: Context?
-) : View.OnClickListener {
-    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
-    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
-
-    override fun onClick(v: View) {
-        if (binding != null) {
-            val preferences = fragment.preferences
-            preferences.isClickSoundEnabled = !preferences.isClickSoundEnabled
-            SettingsFragment.updateToggles(binding, fragment)
-        } else {
-            fragment.navigator.openUrl(context!!, SettingsLinks.termsOfService(), true)
-        }
-    }
-}
-
-/** Settings: rate the app in the store; "rated" is recorded, and the spell RateApp cast. */
-class RateClickListener(private val fragment: SettingsFragment, private val context: Context) : View.OnClickListener {
-    override fun onClick(v: View) {
-        DialogHelper(context, fragment.sharedPreferences).openAppInAppStore(fragment.userSession as FlavorData)
-        (fragment.mainViewModel.value as MainViewModel).chant(Spell.RateApp)
-    }
-}
-
-/** Settings header: the user's name and avatar. */
-class SettingsResultHandler(private val binding: SettingsBinding) : Observer<UiState> {
-    override fun onChanged(value: UiState) {
-        binding.textSettingsUsername.text = value.noteName
-        binding.imageSettingsUserAvatar.loadAvatar(value.avatarUrl)
-    }
-}
-
 /** Profile: name, avatar and the connected account. */
 class BindingObserver(private val binding: ProfileBinding, private val fragment: ProfileFragment) : Observer<UiState> {
     override fun onChanged(value: UiState) {
@@ -163,13 +106,6 @@ class BindingObserver(private val binding: ProfileBinding, private val fragment:
             value.changedItems.contains(0) -> fragment.getString(R.string.profile_connected_wechat)
             else -> fragment.getString(R.string.profile_not_connected)
         }
-    }
-}
-
-/** Profile: back. */
-class ProfileBackListener(private val fragment: ProfileFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.findNavController().popBackStack()
     }
 }
 
@@ -187,9 +123,3 @@ class FeedbackCloseRunnable(private val fragment: FeedbackFragment) : Runnable {
     }
 }
 
-/** Feedback: back. */
-class FeedbackBackListener(private val fragment: FeedbackFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.findNavController().popBackStack()
-    }
-}

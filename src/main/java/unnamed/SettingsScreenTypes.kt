@@ -9,6 +9,9 @@ interface Navigator : AppNavigator
 open class UserSession {
     /** Whether the profile offers connecting a QQ/WeChat account (the main flavor does). */
     open fun canConnectAccount(): Boolean = true
+
+    /** Whether the rate row uses the alternate store's rate intent (RateClickListener); the main flavor does not. */
+    open fun isLoggedIn(): Boolean = false
 }
 
 /** The signed-in user as the settings screens read it (AppComponent: getUserUseCase, ProfileViewModel). */

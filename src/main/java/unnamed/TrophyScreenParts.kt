@@ -40,13 +40,6 @@ class TrophyBinding private constructor(
     }
 }
 
-/** Trophies: back (ViewClickListener case 17). */
-class TrophyBackListener(private val fragment: TrophyFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.findNavController().popBackStack()
-    }
-}
-
 /**
  * Shows the earned-trophy dialog when a chanted spell wins trophies (MainViewModel.chantResults);
  * its check button opens the trophy collection.

@@ -38,12 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object arg;
     public final Object target;
 
-    public ClickHandler(SettingsFragment fragment, Context context) {
-        this.type = 8;
-        this.target = fragment;
-        this.arg = context;
-    }
-
     public ClickHandler(WishesBinding binding, WishesFragment fragment) {
         this.type = 11;
         this.target = binding;
@@ -98,26 +92,6 @@ public final class ClickHandler implements View.OnClickListener {
                     CalendarView.v0(calendarView, currentSelection, null, 2, null);
                     CalendarView.v0(calendarView, container.getDay().date, null, 2, null);
                 }
-            }
-            case 8 -> {
-                SettingsFragment settingsFragment = (SettingsFragment) target;
-                Context context = (Context) arg;
-                int i = SettingsFragment.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                boolean loggedIn = settingsFragment.getUserSession().isLoggedIn();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                // Logged-in users get the rate intent built with preferences; others are sent
-                // straight to the store.
-                Intent intent = loggedIn ? RateIntents.createRateIntent(context, settingsFragment.sharedPreferences) : RateIntents.createStoreIntent(context);
-                ActivityStarter.startSafely(settingsFragment, intent, 0, 2);
-                SharedPreferences sharedPreferences = settingsFragment.sharedPreferences;
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                Intrinsics.checkNotNullExpressionValue(editor, "editor");
-                // The rated flag is written even if starting the activity does nothing; apply
-                // writes asynchronously.
-                editor.putBoolean("rated", true);
-                editor.apply();
-                ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).logEvent(AppEvent.RateApp);
             }
             case 10 -> {
                 PayActivity payActivity = (PayActivity) target;

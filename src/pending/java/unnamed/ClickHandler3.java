@@ -68,18 +68,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = item;
     }
 
-    public ClickHandler3(SettingsFragment fragment, SettingsBinding binding) {
-        this.kind = 9;
-        this.target = fragment;
-        this.argument = binding;
-    }
-
-    public ClickHandler3(SettingsFragment fragment, Context context) {
-        this.kind = 10;
-        this.target = fragment;
-        this.argument = context;
-    }
-
     public ClickHandler3(ProfileFragment dialog, com.google.android.material.bottomsheet.BottomSheetDialog actualDialog) {
         this.kind = 8;
         this.target = dialog;
@@ -159,22 +147,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                             new ProfileActionTask(viewModel, null, null), 3, null);
                 }
                 profileDialog.dismiss();
-                break;
-            }
-            case 9: {
-                SettingsFragment fragment = (SettingsFragment) target;
-                SettingsBinding binding = (SettingsBinding) argument;
-
-                fragment.getPreferences().setOptionEnabled(!fragment.getPreferences().isOptionEnabled());
-                SettingsFragment.updateSwitchState(binding, fragment);
-                break;
-            }
-            case 10: {
-                SettingsFragment fragment = (SettingsFragment) target;
-                Context context = (Context) argument;
-
-                PageNavigator navigator = fragment.getPageNavigator();
-                PageNavigator.DefaultImpls.openPage(navigator, context, fragment.getAppConfig().getLink(), false, 4, null);
                 break;
             }
             case 11: {

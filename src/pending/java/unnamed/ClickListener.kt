@@ -55,23 +55,11 @@ class ClickListener private constructor(
 
     constructor(bindings: Feedback, dialog: AlertDialog) : this(12, bindings, dialog)
 
-    constructor(fragment: SettingsFragment, bindings: SettingsBinding) : this(
-        13, fragment, bindings
-    )
-
-    constructor(fragment: SettingsFragment, context: Context) : this(14, fragment, context)
-
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
 
     constructor(activity: PayActivity, config: String) : this(17, activity, config)
 
-    constructor(fragment: TrophyFragment, bindings: OnboardingBinding) : this(
-        18, fragment, bindings
-    )
-
     override fun onClick(v: View) {
-        // Kind 18 has no own case and falls to else, so any unknown kind is treated as the trophy
-        // branch.
         when (kind) {
             0 -> {
                 val dialog = target as ProgressDialog
@@ -191,26 +179,6 @@ class ClickListener private constructor(
                 }
             }
 
-            13 -> {
-                val host = target as SettingsFragment
-                val bindings = extra as SettingsBinding
-
-                with(host) {
-                    // Flips the stored setting, then redraws the toggles so they match the new
-                    // value.
-                    preferences.setEnabled(!preferences.isEnabled())
-                    SettingsFragment.updateToggles(bindings, host)
-                }
-            }
-
-            14 -> {
-                val host = target as SettingsFragment
-                val context = extra as Context
-                host.navigator.open(
-                    context = context, user = host.userSession.currentUser()
-                )
-            }
-
             15 -> {
                 val shareHelper = target as ShareHelper
                 val feedback = extra as Feedback?
@@ -235,15 +203,6 @@ class ClickListener private constructor(
                 activity.getAnalytics().track("order_click", activity.from)
                 // The 1 is passed through as given together with the pay config.
                 activity.viewModel.checkConflicts(config, 1)
-            }
-
-            else -> {
-                val host = target as TrophyFragment
-                val bindings = extra as OnboardingBinding
-
-                host.hideMessageAnimated(
-                    bindings = bindings, endHide = null
-                )
             }
         }
     }

@@ -39,12 +39,6 @@ public final class ClickRouter implements View.OnClickListener {
         // Each case casts target to the type its constructor stored, so kind and target must stay
         // paired.
         switch (this.kind) {
-            case 1:
-                WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                int emptyValue = WebViewActivity.EMPTY_VALUE;
-                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
-                webViewActivity.finish();
-                return;
             case 8:
                 StudyFormConfirmDialog confirmDialog = (StudyFormConfirmDialog) this.target;
                 int i5 = StudyFormConfirmDialog.DEFAULT_VALUE;
@@ -77,32 +71,11 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 imagePickerActivity.finish();
                 return;
-            case 19:
-                ProfileFragment profileFragment = (ProfileFragment) this.target;
-                int companion3 = ProfileFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                ViewUtils2.findNavController(profileFragment).g();
-                return;
             case 20:
                 ShopFragment shopFragment = (ShopFragment) this.target;
                 int companion4 = ShopFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 ShopFragment.addContactLauncher(shopFragment);
-                return;
-            case 22:
-                AuthActivity authActivity = (AuthActivity) this.target;
-                int companion5 = AuthActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(authActivity, "this$0");
-                // The toast is shown before the client is looked up, so it appears even when no
-                // client is available.
-                Toast.makeText(authActivity, "正在打开QQ", 0).show();
-                // The activity stays open on outside touches while the login is in progress.
-                authActivity.setFinishOnTouchOutside(false);
-                QqAuthClient qqAuthClient = (QqAuthClient) authActivity.qqClientProvider().get();
-                if (qqAuthClient != null) {
-                    qqAuthClient.login(authActivity, 1);
-                    return;
-                }
                 return;
             case 23:
                 InfoDialog infoDialog = (InfoDialog) this.target;
@@ -138,28 +111,13 @@ public final class ClickRouter implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickRouter(WebViewActivity target) {
-        this.kind = 1;
-        this.target = target;
-    }
-
     public ClickRouter(ImagePickerActivity target) {
         this.kind = 18;
         this.target = target;
     }
 
-    public ClickRouter(ProfileFragment target) {
-        this.kind = 19;
-        this.target = target;
-    }
-
     public ClickRouter(ShopFragment target) {
         this.kind = 20;
-        this.target = target;
-    }
-
-    public ClickRouter(AuthActivity target) {
-        this.kind = 22;
         this.target = target;
     }
 

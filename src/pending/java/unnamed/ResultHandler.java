@@ -58,11 +58,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(SettingsBinding target) {
-      this.kind = 5;
-      this.target = target;
-   }
-
    public ResultHandler(SettingsViewModel target) {
       this.kind = 9;
       this.target = target;
@@ -130,13 +125,6 @@ public final class ResultHandler implements LiveDataObserver {
                viewModel.remindError.setValue(((ResultWrapper.Failure) result).error);
             }
 
-            return;
-         }
-         case 5: {
-            SettingsBinding binding = (SettingsBinding) this.target;
-            UiState state = (UiState) p;
-            binding.usernameText.setText(state == null ? null : state.text);
-            binding.toggle.bind(state != null ? state.checked : null);
             return;
          }
          case 6: {

@@ -44,21 +44,6 @@ public final class ViewClickListener implements View.OnClickListener {
         this.target = imagePickerActivity;
     }
 
-    public ViewClickListener(FeedbackFragment feedbackFragment) {
-        this.type = 14;
-        this.target = feedbackFragment;
-    }
-
-    public ViewClickListener(AuthActivity authActivity) {
-        this.type = 16;
-        this.target = authActivity;
-    }
-
-    public ViewClickListener(TrophyFragment trophyFragment) {
-        this.type = 17;
-        this.target = trophyFragment;
-    }
-
     public ViewClickListener(ConfirmBottomSheet confirmBottomSheet) {
         this.type = 18;
         this.target = confirmBottomSheet;
@@ -131,35 +116,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 // Setting the selection to null clears any picked image.
                 imagePickerActivity.getViewModel().selection.m(null);
-                return;
-            case 14:
-                FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                int feedbackIndex = FeedbackFragment.initialIndex;
-                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
-                ViewUtils2.findNavController(feedbackFragment).g();
-                return;
-            case 16:
-                AuthActivity authActivity = (AuthActivity) this.target;
-                int authValue = AuthActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(authActivity, "this$0");
-                // Duration 0 is Toast.LENGTH_SHORT; the toast tells the user WeChat is opening
-                // before the auth request starts.
-                Toast.makeText(authActivity, "正在打开微信", 0).show();
-                // Keeps the activity from finishing on an outside touch while the auth flow is
-                // running.
-                authActivity.setFinishOnTouchOutside(false);
-                WeChatApi weChatApi = (WeChatApi) authActivity.weChatApiRef().get();
-                // The API is held by reference and may be gone; then no auth request is sent.
-                if (weChatApi == null) {
-                    return;
-                }
-                weChatApi.requestAuth(authActivity, 0);
-                return;
-            case 17:
-                TrophyFragment trophyFragment = (TrophyFragment) this.target;
-                int trophyValue = TrophyFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(trophyFragment, "this$0");
-                ViewUtils2.findNavController(trophyFragment).g();
                 return;
             case 18:
                 ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) this.target;

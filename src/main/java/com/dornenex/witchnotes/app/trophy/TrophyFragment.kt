@@ -17,6 +17,7 @@ import com.dornenex.witchnotes.R
 import unnamed.AppPreferences
 import unnamed.BaseFragment2
 import unnamed.TrophyBackListener
+import unnamed.TrophyMessageClickListener
 import unnamed.TrophyBinding
 import unnamed.TrophyViewModel
 import unnamed.ViewModelFactory
@@ -38,7 +39,7 @@ class TrophyFragment : BaseFragment2(R.layout.fragment_trophy) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = TrophyBinding.bind(view)
         binding.btnTrophyBack.setOnClickListener(TrophyBackListener(this))
-        binding.textTrophyMessage.setOnClickListener { hideMessageAnimated(binding, null) }
+        binding.textTrophyMessage.setOnClickListener(TrophyMessageClickListener(this, binding))
 
         val adapter = TrophyAdapter()
         binding.listTrophy.layoutManager = GridLayoutManager(requireContext(), 3)

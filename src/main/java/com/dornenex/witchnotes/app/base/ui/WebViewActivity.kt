@@ -11,8 +11,8 @@ import javax.inject.Inject
 import unnamed.AppNavigator
 import unnamed.BaseActivity
 import unnamed.ViewModelFactory
+import unnamed.WebViewCloseListener
 import unnamed.WebViewViewModel
-import unnamed.onClick
 
 /** An in-app web page: opens the "url" extra (AppNavigator.createUrlIntent with internal = true). */
 class WebViewActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class WebViewActivity : BaseActivity() {
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = true
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
-        onClick(ActivityCompat.requireViewById<View>(this, R.id.btnClose)) { finish() }
+        ActivityCompat.requireViewById<View>(this, R.id.btnClose).setOnClickListener(WebViewCloseListener(this))
     }
 
     companion object {

@@ -8,6 +8,8 @@ import javax.inject.Inject
 import unnamed.ActivityAuthBinding
 import unnamed.AppTracker
 import unnamed.AuthClient
+import unnamed.AuthQqClickListener
+import unnamed.AuthWeChatClickListener
 import unnamed.AuthViewModel
 import unnamed.BaseActivity
 import unnamed.ResultWrapper
@@ -36,8 +38,16 @@ class AuthActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.btnAuthQq.setOnClickListener { login(1, "正在打开QQ") }
-        binding.btnAuthWeChat.setOnClickListener { login(0, "正在打开微信") }
+        // The SDK's answer (a code, or null for a cancel) is connected to the account.
+        authClient.get().listener = { signedInType, code ->
+            if (code == null) {
+                setFinishOnTouchOutside(true)
+            } else {
+                viewModel.signIn(signedInType, code)
+            }
+        }
+        binding.btnAuthQq.setOnClickListener(AuthQqClickListener(this))
+        binding.btnAuthWeChat.setOnClickListener(AuthWeChatClickListener(this))
         viewModel.signInResultData.observe(this) { result ->
             when (result) {
                 is ResultWrapper.Success -> {
@@ -53,20 +63,11 @@ class AuthActivity : BaseActivity() {
         }
     }
 
-    private fun login(type: Int, message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-        // The activity stays open on outside touches while the sign-in is in progress.
-        setFinishOnTouchOutside(false)
-        val client = authClient.get()
-        client.listener = { signedInType, code ->
-            if (code == null) {
-                setFinishOnTouchOutside(true)
-            } else {
-                viewModel.signIn(signedInType, code)
-            }
-        }
-        client.login(this, type)
-    }
+    /** The sign-in client under the name AuthQqClickListener calls. */
+    fun qqClientProvider(): Lazy<AuthClient> = authClient
+
+    /** The sign-in client under the name AuthWeChatClickListener calls. */
+    fun weChatApiRef(): Lazy<AuthClient> = authClient
 
     companion object {
         const val DEFAULT_VALUE = 0
