@@ -198,10 +198,7 @@ class AppNavigatorImpl(
 
         // The store is opened before the dialog is dismissed, so dismiss fires after the store
         // intent is sent.
-        onClick(btnRate) {
-            dialogHelper.openAppInAppStore(flavorData)
-            dialog.dismiss()
-        }
+        btnRate.setOnClickListener(RateDialogClickListener(dialogHelper, flavorData, action, dialog))
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 

@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.dornenex.witchnotes.R
+import com.dornenex.witchnotes.app.settings.FeedbackBackHandler
 import com.dornenex.witchnotes.app.settings.FeedbackFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import com.dornenex.witchnotes.app.settings.ProfileFragment
 import com.dornenex.witchnotes.app.settings.SettingsFragment
 
@@ -28,6 +31,9 @@ object TextUtils2 {
 
     @JvmStatic
     fun formatMessage(text: String): CharSequence = text
+
+    @JvmStatic
+    fun toDisplayText(text: CharSequence): CharSequence = text
 }
 
 object ToastUtils {
@@ -116,10 +122,11 @@ class DisconnectAccountCallback(private val fragment: ProfileFragment) : () -> U
     }
 }
 
-/** Feedback: closes the screen after the sent toast. */
+/** Feedback: closes the screen after the sent toast, once the screen is resumed (FeedbackBackHandler). */
 class FeedbackCloseRunnable(private val fragment: FeedbackFragment) : Runnable {
     override fun run() {
-        if (fragment.isAdded) fragment.findNavController().popBackStack()
+        @Suppress("UNCHECKED_CAST")
+        fragment.lifecycleScope.launchWhenResumed(FeedbackBackHandler(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 

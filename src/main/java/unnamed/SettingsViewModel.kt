@@ -27,10 +27,14 @@ class SettingsViewModel(
     @JvmField
     val accountResult: LiveData<Event<Result<Unit>>> = mutableAccountResult
 
-    private val mutableConnectAccountResult = MutableLiveData<Event<Result<Unit>>>()
-    /** Disconnecting the connected account. */
+    /** Disconnecting the connected account: DisconnectViewModelJob publishes to it. */
+    val flow = MutableLiveData<Event<Result<Unit>>>()
     @JvmField
-    val connectAccountResult: LiveData<Event<Result<Unit>>> = mutableConnectAccountResult
+    val connectAccountResult: LiveData<Event<Result<Unit>>> = flow
+
+    /** The disconnect use case under the name DisconnectViewModelJob calls. */
+    val useCase: DisconnectAccount
+        get() = disconnectAccount
 
     private val mutableDeleteResult = MutableLiveData<Event<Result<Unit>>>()
     @JvmField
@@ -62,7 +66,9 @@ class SettingsViewModel(
 
     fun updateAvatar(uri: Uri) = run(mutableAccountResult) { uploadAvatar(uri) }
 
-    fun disconnect() = run(mutableConnectAccountResult) { disconnectAccount.execute(Unit) }
+    fun disconnect() {
+        viewModelScope.launch { DisconnectViewModelJob(this@SettingsViewModel).run() }
+    }
 
     fun delete() = run(mutableDeleteResult) { deleteAccount.execute(Unit) }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FreeDecorationUseCase(dispatcher: CoroutineDispatcher, private val repo: WebViewRepo) :
     UseCase<String, ResultWrapper<String>>(dispatcher) {
     override suspend fun create(parameters: String) = repo.getFreeDecoration(parameters)
+
+    /** [execute] under the name WebViewFreeDecorationFetch calls. */
+    suspend fun getFreeDecoration(url: String) = execute(url)
 }
 
 /** Whether the decoration product a web page shows is already bought. */

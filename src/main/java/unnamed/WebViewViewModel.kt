@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class WebViewViewModel(
     private val getWebViewFreeDecoration: FreeDecorationUseCase,
@@ -38,4 +40,15 @@ class WebViewViewModel(
 
     private val mutableLikeEvents: MutableLiveData<Event<ResultWrapper<String>>> = MutableLiveData()
     val likeEvents: LiveData<Event<ResultWrapper<String>>> = mutableLikeEvents
+
+    /** The free decoration of a page (WebViewFreeDecorationFetch); WebViewActivity toasts it. */
+    val liveData: MutableLiveData<Event<ResultWrapper<String>>> = MutableLiveData()
+
+    /** The free decoration use case under the name WebViewFreeDecorationFetch calls. */
+    val decorationApi: FreeDecorationUseCase
+        get() = getWebViewFreeDecoration
+
+    fun getFreeDecoration(url: String) {
+        viewModelScope.launch { WebViewFreeDecorationFetch(this@WebViewViewModel, url).fetch() }
+    }
 }

@@ -92,20 +92,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.extra = dialog;
     }
 
-    public ActionClickListener(ViewBindingHolder $itemView, FeedbackFragment this$0, FeedbackTimeHolder $lastFeedbackTime) {
-        this.action = 10;
-        this.owner = $itemView;
-        this.payload = this$0;
-        this.extra = $lastFeedbackTime;
-    }
-
-    public ActionClickListener(ViewBindingHolder $this_with, ProfileFragment this$0, BottomSheetDialog dialog) {
-        this.action = 11;
-        this.owner = $this_with;
-        this.payload = this$0;
-        this.extra = dialog;
-    }
-
     public ActionClickListener(ViewBindingHolder $itemView, HomeFragment this$0, TaskEntity $task) {
         this.action = 9;
         this.owner = $itemView;
@@ -280,64 +266,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     imageView3.setVisibility(8);
                     this$0.getHomeViewModel().setTaskCompleted($task.id, false);
-                }
-                return;
-            }
-            case 10: {
-                ViewBindingHolder this_with4 = (ViewBindingHolder) this.owner;
-                FeedbackFragment this$07 = (FeedbackFragment) this.payload;
-                FeedbackTimeHolder lastFeedbackTime = (FeedbackTimeHolder) this.extra;
-                Intrinsics.checkNotNullParameter(this_with4, "$binding");
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                Intrinsics.checkNotNullParameter(lastFeedbackTime, "$lastFeedbackTime");
-                String content = ((EditText) this_with4.editFeedback).getText().toString();
-                String contact = ((EditText) this_with4.editInput).getText().toString();
-                // A blank contact is sent as null.
-                contact = !StringUtils2.isBlank(contact) ? contact : null;
-                long currentTimeMillis = System.currentTimeMillis();
-                int stringRes;
-                // Limits are checked in order: content over 110 characters, then contact over 40,
-                // then the rate limit; the first failure picks the toast.
-                if (content.length() > 110) {
-                    stringRes = R.string.feedback_too_long;
-                } else if ((contact == null ? 0 : contact.length()) > 40) {
-                    stringRes = R.string.feedback_contact_too_long;
-                } else {
-                    // Submissions within 2000 ms of the last accepted one are rejected; the
-                    // timestamp advances only when a submission is sent.
-                    if (currentTimeMillis - lastFeedbackTime.value > 2000L) {
-                        lastFeedbackTime.value = currentTimeMillis;
-                        FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this$07.viewModel$delegate.getValue();
-                        Objects.requireNonNull(feedbackViewModel);
-                        BuildersKt.launch(ViewUtils.getViewModelScope(feedbackViewModel), null, 0, new FeedbackViewModel$submitFeedback$1(feedbackViewModel, content, contact, null), 3, null);
-                        return;
-                    }
-                    stringRes = R.string.feedback_too_frequent;
-                }
-                Context context7 = this$07.i0();
-                String str = context7.getString(stringRes);
-                Intrinsics.checkNotNullExpressionValue(str, "getString(stringRes)");
-                Toast.makeText(context7, TextUtils2.toDisplayText(str), 0).show();
-                return;
-            }
-            case 11: {
-                ViewBindingHolder $this_with5 = (ViewBindingHolder) this.owner;
-                ProfileFragment this$09 = (ProfileFragment) this.payload;
-                BottomSheetDialog this_with6 = (BottomSheetDialog) this.extra;
-                Intrinsics.checkNotNullParameter($this_with5, "$binding");
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                Intrinsics.checkNotNullParameter(this_with6, "$this_apply");
-                String valueOf2 = ((EditText) $this_with5.editInput).getText().toString();
-                Account account = this$09.getAccountStore().getCurrentAccount();
-                // An unchanged name just closes the sheet without sending an update; otherwise the
-                // sheet stays open.
-                if (Intrinsics.areEqual(account == null ? null : account.name, valueOf2)) {
-                    this_with6.dismiss();
-                } else {
-                    ProfileViewModel profileViewModel = this$09.getProfileViewModel();
-                    Objects.requireNonNull(profileViewModel);
-                    Intrinsics.checkNotNullParameter(valueOf2, "username");
-                    BuildersKt.launch(ViewUtils.getViewModelScope(profileViewModel), null, 0, new ProfileViewModel$updateUsername$1(profileViewModel, valueOf2, null), 3, null);
                 }
                 return;
             }

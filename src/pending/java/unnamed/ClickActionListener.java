@@ -41,14 +41,6 @@ public final class ClickActionListener implements View.OnClickListener {
         this.fourth = bVar;
     }
 
-    public ClickActionListener(PathKey pathKey, FlavorData flavorData, Function0 zeroArgFunction, androidx.appcompat.app.AlertDialog bVar) {
-        this.kind = 2;
-        this.first = pathKey;
-        this.second = flavorData;
-        this.third = zeroArgFunction;
-        this.fourth = bVar;
-    }
-
     @Override
     public final void onClick(View view) {
         int i = this.kind;
@@ -64,38 +56,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ((AppTracker) promptOwner.second).trackEvent("floatwindow_click", String.valueOf(entity.id));
                 onClick.invoke(dialog);
-                return;
-            case 2:
-                PathKey rateOwner = (PathKey) this.first;
-                FlavorData flavorData = (FlavorData) this.second;
-                Function0 zeroArgFunction = (Function0) this.third;
-                BaseDialog dialog2 = (androidx.appcompat.app.AlertDialog) this.fourth;
-                Intrinsics.checkNotNullParameter(rateOwner, "this$0");
-                Intrinsics.checkNotNullParameter(flavorData, "$flavorData");
-                // The first key element is used as the context for starting the activity and
-                // creating intents.
-                Context applicationContext = (Context) rateOwner.first;
-                // The alternate flavor uses a rate intent backed by preferences; other flavors
-                // open the market listing.
-                Intent intent = flavorData.isAlternateFlavor() ? RateIntents.createRateIntent((Context) rateOwner.first, (SharedPreferences) rateOwner.second) : RateIntents.createMarketIntent((Context) rateOwner.first);
-                Intrinsics.checkNotNullParameter(applicationContext, "$this$startActivitySafely");
-                // A failed start, for example no handler for the intent, is swallowed so the
-                // prompt still records the rating and closes.
-                try {
-                    applicationContext.startActivity(intent);
-                } catch (Exception ignored) {
-                }
-                SharedPreferences.Editor edit = ((SharedPreferences) rateOwner.second).edit();
-                Intrinsics.checkNotNullExpressionValue(edit, "editor");
-                // Marked as rated even if the activity did not start, so the prompt is not shown
-                // again.
-                edit.putBoolean("rated", true);
-                edit.apply();
-                // The callback is optional; null skips it.
-                if (zeroArgFunction != null) {
-                    zeroArgFunction.invoke();
-                }
-                dialog2.dismiss();
                 return;
         }
     }

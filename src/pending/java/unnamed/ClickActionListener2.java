@@ -26,14 +26,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
         viewBinding = closePromotionListener;
     }
 
-    public ClickActionListener2(zl1 clicked, ProfileFragment profileFragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, DeleteAccountSheetBinding sheetBinding) {
-        kind = 2;
-        host = clicked;
-        binding = profileFragment;
-        callbacks = dialog;
-        viewBinding = sheetBinding;
-    }
-
     @Override
     public final void onClick(View v) {
         switch(kind) {
@@ -45,22 +37,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 ((AppTracker)owner.tracker).logEvent("floatwindow_close", String.valueOf(promotion.id));
                 alertDialog.dismiss();
                 onClose.invoke();
-                break;
-            default:
-                zl1 clicked = (zl1)host;
-                ProfileFragment profileFragment = (ProfileFragment)binding;
-                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog)callbacks;
-                DeleteAccountSheetBinding sheetBinding = (DeleteAccountSheetBinding)viewBinding;
-                if (clicked.a) {
-                    ProfileViewModel viewModel = profileFragment.getProfileViewModel();
-                    // Second confirmation: launch the deletion in the view model's scope
-                    BuildersKt.launch(ViewUtils.viewModelScope(viewModel), null, 0, new DeleteAccountAction(viewModel, null), 3, null);
-                    sheetDialog.dismiss();
-                } else {
-                    clicked.a = true;
-                    ((TextView)sheetBinding.titleText).setText(R.string.profile_delete_account_alert2_title);
-                    ((TextView)sheetBinding.descriptionText).setText(R.string.profile_delete_account_alert2_desp);
-                }
                 break;
         }
 

@@ -51,8 +51,6 @@ class ClickListener private constructor(
         9, shouldCreateExample, fragment
     )
 
-    constructor(fragment: ProfileFragment, context: Context) : this(11, fragment, context)
-
     constructor(bindings: Feedback, dialog: AlertDialog) : this(12, bindings, dialog)
 
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
@@ -129,43 +127,6 @@ class ClickListener private constructor(
 
                 host.fragmentRouter.track("function_click", "todolist")
                 host.findNavController().navigate(R.id.dest_task, null, navAnim())
-            }
-
-            11 -> {
-                val fragment = target as ProfileFragment
-                val context = extra as Context
-
-                val dialog = BottomSheetDialog(
-                    context, R.style.CustomStyle_ProfileBottomSheetTheme
-                )
-                val bindings = NicknameDialogBinding.inflate(dialog.layoutInflater)
-
-                dialog.setContentView(bindings.root)
-                bindings.btnChangeNicknameConfirm.safeClick(
-                    safeClick = ConfirmNickname(
-                        bindings = bindings,
-                        fragment = fragment,
-                        dialog = dialog
-                    )
-                )
-                bindings.editChangeNickname.addTextChangedListener(
-                    NameLengthWatcher(bindings)
-                )
-                // A null account or nickname leaves the field empty; the length watcher is added
-                // first so it also sees this initial text.
-                bindings.editChangeNickname.setText(fragment.accountStore.account()?.nickname)
-
-                bindings.editChangeNickname.showKeyboard()
-
-                bindings.btnChangeNicknameCancel.safeClick(
-                    safeClick = DismissListener(dialog, 1)
-                )
-                dialog.setOnDismissListener(ResetDialog(fragment, 1))
-
-                // Stored on the fragment before show so the fragment can reach the dialog; the
-                // dismiss listener resets it.
-                fragment.dialog = dialog
-                dialog.show()
             }
 
             12 -> {

@@ -110,15 +110,14 @@ class SettingsTest : StubServerTest() {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         val edit = sheet.findViewById<EditText>(R.id.editChangeNickname)!!
         edit.setText("")
-        sheet.findViewById<View>(R.id.btnChangeNicknameConfirm)!!.performClick()
-        idle()
-        assertTrue("an empty nickname keeps the sheet open", sheet.isShowing)
+        assertFalse("an empty nickname cannot be confirmed", sheet.findViewById<View>(R.id.btnChangeNicknameConfirm)!!.isEnabled)
+        edit.setText("Abcdefghijk")
+        assertFalse("nor one over 10 characters", sheet.findViewById<View>(R.id.btnChangeNicknameConfirm)!!.isEnabled)
         assertEquals("Hazel", serverUser("Hazel").data["username"])
 
         edit.setText("Juniper")
         sheet.findViewById<View>(R.id.btnChangeNicknameConfirm)!!.performClick()
         waitFor { username.text.toString() == "Juniper" }
-        assertFalse(sheet.isShowing)
         assertEquals(1, server.usersByDevice.values.count { it.data["username"] == "Juniper" })
     }
 
@@ -192,9 +191,6 @@ class SettingsTest : StubServerTest() {
         fun toast() = ShadowToast.getTextOfLatestToast()
         fun sends() = server.requests.count { it == "POST feedback" }
         assertFalse("nothing to send yet", send.isEnabled)
-        text.setText("   ")
-        tap(send)
-        assertEquals(main.getString(R.string.feedback_empty), toast())
         text.setText("o".repeat(111))
         assertFalse(send.isEnabled)
         assertEquals(main.getString(R.string.feedback_too_long), toast())

@@ -61,6 +61,7 @@ public final class ProfileFragment extends BaseFragment2 {
     /**
      * Both dialogs may be null at any time; every dismiss below checks for null first.
      */
+    public BottomSheetDialog dialog;
     public BottomSheetDialog deleteDialog;
     public BottomSheetDialog connectAccountDialog;
 

@@ -10,6 +10,7 @@ import com.dornenex.witchnotes.R
 import javax.inject.Inject
 import unnamed.AppNavigator
 import unnamed.BaseActivity
+import unnamed.ToastEffect
 import unnamed.ViewModelFactory
 import unnamed.WebViewCloseListener
 import unnamed.WebViewViewModel
@@ -33,6 +34,11 @@ class WebViewActivity : BaseActivity() {
         webView.settings.javaScriptEnabled = true
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
         ActivityCompat.requireViewById<View>(this, R.id.btnClose).setOnClickListener(WebViewCloseListener(this))
+        // The page's results (its free decoration, a share, a like) are toasted by ToastEffect.
+        val toastEffect = ToastEffect(this)
+        for (results in listOf(viewModel.liveData, viewModel.sharedText, viewModel.likeEvents)) {
+            results.observe(this) { event -> event.getContentIfNotHandled()?.let { toastEffect.invoke(it) } }
+        }
     }
 
     companion object {

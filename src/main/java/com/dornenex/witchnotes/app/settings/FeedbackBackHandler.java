@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentManager;
  * manager and activity.
  */
 @DebugMetadata(c = "com.dornenex.witchnotes.app.settings.FeedbackFragment$onViewCreated$5$1$1", f = "FeedbackFragment.kt", l = {}, m = "invokeSuspend")
-public final class FeedbackBackHandler extends SuspendLambda implements Function2 {
+public final class FeedbackBackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackFragment fragment;
 
     public FeedbackBackHandler(final FeedbackFragment fragment, final Continuation<? super FeedbackBackHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -38,11 +38,11 @@ public final class FeedbackBackHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final q manager = this.fragment.r;
+        final FragmentManager manager = this.fragment.getChildFragmentManager();
         // Only when nothing was popped does the activity get the back press, so one press never
         // does both.
-        if (manager == null || !manager.S()) {
-            final ComponentActivity activity = this.fragment.i();
+        if (manager == null || !manager.popBackStackImmediate()) {
+            final ComponentActivity activity = this.fragment.getActivity();
             // The fragment may already be detached, in which case nothing happens.
             if (activity != null) {
                 activity.onBackPressed();

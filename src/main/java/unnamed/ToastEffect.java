@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,16 +22,16 @@ public final class ToastEffect extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Outcome result = (Outcome) obj;
+        ResultWrapper result = (ResultWrapper) obj;
         Intrinsics.checkNotNullParameter(result, "fruit");
-        VoidResult unit = VoidResult.INSTANCE;
-        if (result instanceof Outcome.Success) {
-            Toast.makeText(this.activity, TextUtils2.toDisplayText((CharSequence) ((Outcome.Success) result).value), 0).show();
+        Unit unit = Unit.INSTANCE;
+        if (result instanceof ResultWrapper.Success) {
+            Toast.makeText(this.activity, TextUtils2.toDisplayText((CharSequence) ((ResultWrapper.Success) result).value), 0).show();
             return unit;
-        } else if (!(result instanceof Outcome.Failure)) {
+        } else if (!(result instanceof ResultWrapper.Failure)) {
             return unit;
         } else {
-            Toast.makeText(this.activity, TextUtils2.toDisplayText(ResourceUtils.resolveText(((Outcome.Failure) result).value, this.activity)), 0).show();
+            Toast.makeText(this.activity, TextUtils2.toDisplayText(ResourceUtils.errorMessage(((ResultWrapper.Failure) result).exception, this.activity)), 0).show();
             return unit;
         }
     }

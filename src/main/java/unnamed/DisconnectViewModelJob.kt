@@ -1,7 +1,7 @@
 package unnamed
 
 class DisconnectViewModelJob(
-    val viewModel: ProfileViewModel,
+    val viewModel: SettingsViewModel,
 ) {
     suspend fun run() {
         val flow = viewModel.flow
@@ -11,15 +11,15 @@ class DisconnectViewModelJob(
         val result = try {
             Result.Success(DisconnectWorker(viewModel).run())
         } catch (e: Exception) {
-            ErrorLogger.logError(e)
+            AppLog.error(e)
             Result.Failure(e)
         }
         flow.setValue(Event(result))
     }
 
-    class DisconnectWorker(val viewModel: ProfileViewModel) {
+    class DisconnectWorker(val viewModel: SettingsViewModel) {
         suspend fun run() {
-            viewModel.useCase.execute()
+            viewModel.useCase.execute(Unit)
         }
     }
 }

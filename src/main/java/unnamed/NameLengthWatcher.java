@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.Button;
 
 public final class NameLengthWatcher implements TextWatcher {
-    public final EditDialogBinding owner;
+    public final NicknameDialogBinding owner;
 
-    public NameLengthWatcher(EditDialogBinding owner) {
+    public NameLengthWatcher(NicknameDialogBinding owner) {
         this.owner = owner;
     }
 
@@ -24,6 +24,6 @@ public final class NameLengthWatcher implements TextWatcher {
         // A null sequence counts as zero length, which leaves the button disabled.
         int length = s == null ? 0 : s.length();
         // the button is enabled only for 1 to 10 characters
-        ((Button) this.owner.button).setEnabled(1 <= length && length <= 10);
+        ((Button) this.owner.btnChangeNicknameConfirm).setEnabled(1 <= length && length <= 10);
     }
 }
