@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.dornenex.witchnotes.R
+import com.dornenex.witchnotes.app.settings.FeedbackBackHandler
 import com.dornenex.witchnotes.app.settings.FeedbackFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import com.dornenex.witchnotes.app.settings.ProfileFragment
 import com.dornenex.witchnotes.app.settings.SettingsFragment
 
@@ -28,6 +31,9 @@ object TextUtils2 {
 
     @JvmStatic
     fun formatMessage(text: String): CharSequence = text
+
+    @JvmStatic
+    fun toDisplayText(text: CharSequence): CharSequence = text
 }
 
 object ToastUtils {
@@ -96,63 +102,6 @@ class SettingsNavListener(private val fragment: SettingsFragment, private val ac
     }
 }
 
-/** Settings: the music switch (with the binding) or the privacy policy row (with the context). */
-class SettingsClickListener private constructor(
-    private val fragment: SettingsFragment,
-    private val binding: SettingsBinding?,
-    private val context: Context?
-) : View.OnClickListener {
-    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
-    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
-
-    override fun onClick(v: View) {
-        if (binding != null) {
-            // Flips the stored setting, then redraws the switches so they match it.
-            val preferences = fragment.preferences
-            preferences.isMusicEnabled = !preferences.isMusicEnabled
-            SettingsFragment.updateToggles(binding, fragment)
-        } else {
-            fragment.navigator.openUrl(context!!, SettingsLinks.privacyPolicy(), true)
-        }
-    }
-}
-
-/** Settings: the click sound switch (with the binding) or the terms row (with the context). */
-class SettingsSoundClickListener private constructor(
-    private val fragment: SettingsFragment,
-    private val binding: SettingsBinding?,
-    private val context: Context?
-) : View.OnClickListener {
-    constructor(fragment: SettingsFragment, binding: SettingsBinding) : this(fragment, binding, null)
-    constructor(fragment: SettingsFragment, context: Context) : this(fragment, null, context)
-
-    override fun onClick(v: View) {
-        if (binding != null) {
-            val preferences = fragment.preferences
-            preferences.isClickSoundEnabled = !preferences.isClickSoundEnabled
-            SettingsFragment.updateToggles(binding, fragment)
-        } else {
-            fragment.navigator.openUrl(context!!, SettingsLinks.termsOfService(), true)
-        }
-    }
-}
-
-/** Settings: rate the app in the store; "rated" is recorded, and the spell RateApp cast. */
-class RateClickListener(private val fragment: SettingsFragment, private val context: Context) : View.OnClickListener {
-    override fun onClick(v: View) {
-        DialogHelper(context, fragment.sharedPreferences).openAppInAppStore(fragment.userSession as FlavorData)
-        (fragment.mainViewModel.value as MainViewModel).chant(Spell.RateApp)
-    }
-}
-
-/** Settings header: the user's name and avatar. */
-class SettingsResultHandler(private val binding: SettingsBinding) : Observer<UiState> {
-    override fun onChanged(value: UiState) {
-        binding.textSettingsUsername.text = value.noteName
-        binding.imageSettingsUserAvatar.loadAvatar(value.avatarUrl)
-    }
-}
-
 /** Profile: name, avatar and the connected account. */
 class BindingObserver(private val binding: ProfileBinding, private val fragment: ProfileFragment) : Observer<UiState> {
     override fun onChanged(value: UiState) {
@@ -166,13 +115,6 @@ class BindingObserver(private val binding: ProfileBinding, private val fragment:
     }
 }
 
-/** Profile: back. */
-class ProfileBackListener(private val fragment: ProfileFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.findNavController().popBackStack()
-    }
-}
-
 /** Disconnects the account once the user confirmed (ProfileClickListener's yes/no dialog). */
 class DisconnectAccountCallback(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
@@ -180,16 +122,11 @@ class DisconnectAccountCallback(private val fragment: ProfileFragment) : () -> U
     }
 }
 
-/** Feedback: closes the screen after the sent toast. */
+/** Feedback: closes the screen after the sent toast, once the screen is resumed (FeedbackBackHandler). */
 class FeedbackCloseRunnable(private val fragment: FeedbackFragment) : Runnable {
     override fun run() {
-        if (fragment.isAdded) fragment.findNavController().popBackStack()
+        @Suppress("UNCHECKED_CAST")
+        fragment.lifecycleScope.launchWhenResumed(FeedbackBackHandler(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 
-/** Feedback: back. */
-class FeedbackBackListener(private val fragment: FeedbackFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.findNavController().popBackStack()
-    }
-}

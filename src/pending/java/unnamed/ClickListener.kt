@@ -45,25 +45,11 @@ class ClickListener private constructor(
         9, shouldCreateExample, fragment
     )
 
-    constructor(fragment: ProfileFragment, context: Context) : this(11, fragment, context)
-
     constructor(bindings: Feedback, dialog: AlertDialog) : this(12, bindings, dialog)
-
-    constructor(fragment: SettingsFragment, bindings: SettingsBinding) : this(
-        13, fragment, bindings
-    )
-
-    constructor(fragment: SettingsFragment, context: Context) : this(14, fragment, context)
 
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
 
-    constructor(fragment: TrophyFragment, bindings: OnboardingBinding) : this(
-        18, fragment, bindings
-    )
-
     override fun onClick(v: View) {
-        // Kind 18 has no own case and falls to else, so any unknown kind is treated as the trophy
-        // branch.
         when (kind) {
             0 -> {
                 val dialog = target as ProgressDialog
@@ -101,43 +87,6 @@ class ClickListener private constructor(
                 host.findNavController().navigate(R.id.dest_task, null, navAnim())
             }
 
-            11 -> {
-                val fragment = target as ProfileFragment
-                val context = extra as Context
-
-                val dialog = BottomSheetDialog(
-                    context, R.style.CustomStyle_ProfileBottomSheetTheme
-                )
-                val bindings = NicknameDialogBinding.inflate(dialog.layoutInflater)
-
-                dialog.setContentView(bindings.root)
-                bindings.btnChangeNicknameConfirm.safeClick(
-                    safeClick = ConfirmNickname(
-                        bindings = bindings,
-                        fragment = fragment,
-                        dialog = dialog
-                    )
-                )
-                bindings.editChangeNickname.addTextChangedListener(
-                    NameLengthWatcher(bindings)
-                )
-                // A null account or nickname leaves the field empty; the length watcher is added
-                // first so it also sees this initial text.
-                bindings.editChangeNickname.setText(fragment.accountStore.account()?.nickname)
-
-                bindings.editChangeNickname.showKeyboard()
-
-                bindings.btnChangeNicknameCancel.safeClick(
-                    safeClick = DismissListener(dialog, 1)
-                )
-                dialog.setOnDismissListener(ResetDialog(fragment, 1))
-
-                // Stored on the fragment before show so the fragment can reach the dialog; the
-                // dismiss listener resets it.
-                fragment.dialog = dialog
-                dialog.show()
-            }
-
             12 -> {
                 val bindings = target as Feedback
                 val dialog = extra as AlertDialog
@@ -147,26 +96,6 @@ class ClickListener private constructor(
                     invoke()
                     dialog.dismiss()
                 }
-            }
-
-            13 -> {
-                val host = target as SettingsFragment
-                val bindings = extra as SettingsBinding
-
-                with(host) {
-                    // Flips the stored setting, then redraws the toggles so they match the new
-                    // value.
-                    preferences.setEnabled(!preferences.isEnabled())
-                    SettingsFragment.updateToggles(bindings, host)
-                }
-            }
-
-            14 -> {
-                val host = target as SettingsFragment
-                val context = extra as Context
-                host.navigator.open(
-                    context = context, user = host.userSession.currentUser()
-                )
             }
 
             15 -> {
@@ -185,14 +114,6 @@ class ClickListener private constructor(
                 (shareHelper.analytics as Analytics).track("share", "wechat")
             }
 
-            else -> {
-                val host = target as TrophyFragment
-                val bindings = extra as OnboardingBinding
-
-                host.hideMessageAnimated(
-                    bindings = bindings, endHide = null
-                )
-            }
         }
     }
 

@@ -10,9 +10,10 @@ import com.dornenex.witchnotes.R
 import javax.inject.Inject
 import unnamed.AppNavigator
 import unnamed.BaseActivity
+import unnamed.ToastEffect
 import unnamed.ViewModelFactory
+import unnamed.WebViewCloseListener
 import unnamed.WebViewViewModel
-import unnamed.onClick
 
 /** An in-app web page: opens the "url" extra (AppNavigator.createUrlIntent with internal = true). */
 class WebViewActivity : BaseActivity() {
@@ -32,7 +33,12 @@ class WebViewActivity : BaseActivity() {
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = true
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
-        onClick(ActivityCompat.requireViewById<View>(this, R.id.btnClose)) { finish() }
+        ActivityCompat.requireViewById<View>(this, R.id.btnClose).setOnClickListener(WebViewCloseListener(this))
+        // The page's results (its free decoration, a share, a like) are toasted by ToastEffect.
+        val toastEffect = ToastEffect(this)
+        for (results in listOf(viewModel.liveData, viewModel.sharedText, viewModel.likeEvents)) {
+            results.observe(this) { event -> event.getContentIfNotHandled()?.let { toastEffect.invoke(it) } }
+        }
     }
 
     companion object {
