@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 import com.dornenex.witchnotes.app.settings.FeedbackFragment;
 
 /** Feedback: back (was ViewClickListener case 14). */
@@ -19,7 +18,7 @@ public final class FeedbackBackListener implements View.OnClickListener {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
                 int feedbackIndex = FeedbackFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
-                ViewUtils2.findNavController(feedbackFragment).g();
+                ViewUtils2.findNavController(feedbackFragment).popBackStack();
                 return;
     }
 }

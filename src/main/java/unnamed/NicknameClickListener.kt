@@ -51,8 +51,8 @@ class NicknameClickListener(
     }
 }
 
-/** A click that ignores a second one within 400 ms (ViewUtils.setDebouncedClickListener). */
-fun View.safeClick(safeClick: OnClickListener) = ViewUtils.setDebouncedClickListener(this, safeClick)
+/** The click wrapper of ViewUtils.kt (setDebouncedClickListener). */
+fun View.safeClick(safeClick: OnClickListener) = setDebouncedClickListener(safeClick)
 
 /** Shows the keyboard for this view. */
 fun View.showKeyboard() = KeyboardUtilsKt.showKeyboard(this)

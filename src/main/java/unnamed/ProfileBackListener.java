@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 import com.dornenex.witchnotes.app.settings.ProfileFragment;
 
 /** Profile: back (was ClickRouter case 19). */
@@ -19,7 +18,7 @@ public final class ProfileBackListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int companion3 = ProfileFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                ViewUtils2.findNavController(profileFragment).g();
+                ViewUtils2.findNavController(profileFragment).popBackStack();
                 return;
     }
 }

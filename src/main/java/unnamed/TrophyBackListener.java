@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 import com.dornenex.witchnotes.app.trophy.TrophyFragment;
 
 /** Trophies: back (was ViewClickListener case 17). */
@@ -19,7 +18,7 @@ public final class TrophyBackListener implements View.OnClickListener {
                 TrophyFragment trophyFragment = (TrophyFragment) this.target;
                 int trophyValue = TrophyFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(trophyFragment, "this$0");
-                ViewUtils2.findNavController(trophyFragment).g();
+                ViewUtils2.findNavController(trophyFragment).popBackStack();
                 return;
     }
 }
