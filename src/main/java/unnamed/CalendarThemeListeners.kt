@@ -22,41 +22,23 @@ class CalendarThemeClickListener(private val fragment: CalendarThemeFragment, pr
 class CalendarThemePageChangeCallback(
     private val fragment: CalendarThemeFragment,
     private val binding: FragmentCalendarThemeBinding,
-    private val adapter: CompositeAdapter<CalendarThemePageItem>,
+    private val adapter: CompositeAdapter<CalendarThemeItem>,
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         fragment.updatePriceAndIcon(binding, adapter)
     }
 }
 
-/** A theme was applied: says so. */
-class ThemeResultObserver(private val fragment: CalendarThemeFragment) : (Unit) -> Unit {
-    override fun invoke(unit: Unit) {
-        Toast2.show(fragment.getString(R.string.calendar_theme_applied), fragment.requireContext(), 0)
-    }
-}
-
 /** A new list of themes: shown in the pager, then CalendarThemePageJump (the fragment imports it as ThemeListObserver). */
 class CalendarThemeListObserver(
-    private val pagedAdapter: PagedItemAdapter<AttachmentData, CalendarThemePageItem>,
+    private val pagedAdapter: PagedItemAdapter<AttachmentData, CalendarThemeItem>,
     private val fragment: CalendarThemeFragment,
     private val binding: FragmentCalendarThemeBinding,
-    private val adapter: CompositeAdapter<CalendarThemePageItem>,
+    private val adapter: CompositeAdapter<CalendarThemeItem>,
 ) : Observer<PagedList<AttachmentData>> {
     override fun onChanged(value: PagedList<AttachmentData>) {
         pagedAdapter.submitList(value) {
             if (fragment.view != null) CalendarThemePageJump(fragment, binding, adapter).run()
         }
-    }
-}
-
-/** The user changed (theme applied, purchase): the button follows (the fragment imports it as UserThemeObserver). */
-class CalendarUserThemeObserver(
-    private val fragment: CalendarThemeFragment,
-    private val binding: FragmentCalendarThemeBinding,
-    private val adapter: CompositeAdapter<CalendarThemePageItem>,
-) : Observer<UiState> {
-    override fun onChanged(value: UiState) {
-        fragment.updatePriceAndIcon(binding, adapter)
     }
 }

@@ -63,8 +63,8 @@ fun CompositeAdapter<*>.cacheSizes() = recalculateSizes()
 /** Events of [liveData] once each, for the fragment's view lifetime. */
 object FragmentObservers {
     @JvmStatic
-    fun <T> observeEvent(fragment: androidx.fragment.app.Fragment, liveData: LiveData<Event<T>>, block: (T) -> Unit) =
-        LifecycleObserverHelper.observe(fragment, liveData, block)
+    fun <T> observeEvent(fragment: androidx.fragment.app.Fragment, liveData: LiveData<Event<T>>, block: (T) -> Any?) =
+        LifecycleObserverHelper.observe(fragment, liveData) { block(it) }
 }
 
 /** Paged lists of [liveData] for the fragment's view lifetime. */

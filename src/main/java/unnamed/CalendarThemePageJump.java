@@ -45,7 +45,7 @@ public final class CalendarThemePageJump implements Runnable {
                         int i2 = 0;
                         while (true) {
                             int i3 = i2 + 1;
-                            CalendarThemePageItem item = (CalendarThemePageItem) fastAdapter.getItem(i2);
+                            CalendarThemeItem item = (CalendarThemeItem) fastAdapter.getItem(i2);
                             if (item != null) {
                                 long itemId = item.theme.id;
                                 // A null saved id matches nothing, so the loop runs to the end and
@@ -73,7 +73,7 @@ public final class CalendarThemePageJump implements Runnable {
                             int i4 = 0;
                             while (true) {
                                 int i5 = i4 + 1;
-                                CalendarThemePageItem pendingItem = (CalendarThemePageItem) fastAdapter.getItem(i4);
+                                CalendarThemeItem pendingItem = (CalendarThemeItem) fastAdapter.getItem(i4);
                                 if (pendingItem != null && pendingItem.theme.id == pendingThemeId.longValue()) {
                                     ViewPager2 viewPager22 = (ViewPager2) calendarBinding.pagerCalendarTheme;
                                     viewPager22.setCurrentItem(i4, false);

@@ -36,13 +36,13 @@ class CalendarThemeViewModel(
     val themes: LiveData<PagedList<AttachmentData>> =
         themeMode.switchMap { if (it == 1) userSource.pagedList else storeSource.pagedList }
 
-    private val failures = MutableLiveData<Event<Throwable>>()
-
-    /** Failures of the lists and of applying a theme, each shown once. */
-    val error: LiveData<Event<Throwable>> = MediatorLiveData<Event<Throwable>>().apply {
-        addSource(failures) { value = it }
-        addSource(themeMode.switchMap { if (it == 1) userSource.error else storeSource.error }) { if (it != null) value = Event(it) }
+    /** Failures of the lists (CalendarThemeErrorObserver) and of applying a theme, each shown once. */
+    @JvmField
+    val events = MediatorLiveData<Event<Throwable>>().apply {
+        addSource(themeMode.switchMap { if (it == 1) userSource.error else storeSource.error }, CalendarThemeErrorObserver(this@CalendarThemeViewModel))
     }
+
+    val error: LiveData<Event<Throwable>> get() = events
 
     /** A theme was applied. */
     val resultEvent = MutableLiveData<Event<Unit>>()
@@ -66,7 +66,7 @@ class CalendarThemeViewModel(
             try {
                 UseThemeAction(this@CalendarThemeViewModel, theme)()
             } catch (e: Exception) {
-                failures.value = Event(e)
+                events.value = Event(e)
             }
         }
     }
@@ -79,7 +79,7 @@ class CalendarThemeViewModel(
                 storeSource.refresh?.invoke()
                 userSource.refresh?.invoke()
             } catch (e: Exception) {
-                failures.value = Event(e)
+                events.value = Event(e)
             }
         }
     }

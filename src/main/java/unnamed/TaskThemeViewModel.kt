@@ -22,7 +22,8 @@ class TaskThemeViewModel(
     private val invalidateTaskThemeCache: InvalidateTaskThemeCacheUseCase,
 ) : ViewModel() {
 
-    private val mode = MutableLiveData(0)
+    @JvmField
+    val mode = MutableLiveData(0)
 
     /** The page shown: 0 all themes, 1 the user's. */
     val uiState: LiveData<Int> get() = mode
@@ -33,15 +34,15 @@ class TaskThemeViewModel(
 
     val themes: LiveData<PagedList<TaskThemeEntity>> = mode.switchMap { if (it == 1) userSource.pagedList else storeSource.pagedList }
 
-    private val failures = MutableLiveData<Event<Throwable>>()
-
-    /** Failures of the lists and of applying a theme, each shown once. */
-    val error: LiveData<Event<Throwable>> = MediatorLiveData<Event<Throwable>>().apply {
-        addSource(failures) { value = it }
-        addSource(mode.switchMap { if (it == 1) userSource.error else storeSource.error }) { if (it != null) value = Event(it) }
+    /** Failures of the lists (TaskThemeErrorObserver) and of applying a theme, each shown once. */
+    @JvmField
+    val errorEvents = MediatorLiveData<Event<Throwable>>().apply {
+        addSource(mode.switchMap { if (it == 1) userSource.error else storeSource.error }, TaskThemeErrorObserver(this@TaskThemeViewModel))
     }
 
-    private val themeUsed = MutableLiveData<Event<Unit>>()
+    val error: LiveData<Event<Throwable>> get() = errorEvents
+
+    val themeUsed = MutableLiveData<Event<Unit>>()
 
     /** A theme was applied. */
     val events: LiveData<Event<Unit>> get() = themeUsed
@@ -50,17 +51,30 @@ class TaskThemeViewModel(
         mode.value = if (mode.value == 1) 0 else 1
     }
 
-    /** Downloads [theme]'s package, makes it the user's task theme (saved and synced). */
+    /** Makes [theme] the user's task theme (taskThemeUseThemeCoroutine). */
     fun useTheme(theme: TaskThemeEntity) {
         viewModelScope.launch {
             try {
-                downloadTaskTheme(theme.contentUrl)
-                useTaskTheme(BirthdayUpdate(theme.id, theme.contentUrl))
-                themeUsed.value = Event(Unit)
+                taskThemeUseThemeCoroutine(this@TaskThemeViewModel, BirthdayUpdate(theme.id, theme.contentUrl))
             } catch (e: Exception) {
-                failures.value = Event(e)
+                errorEvents.value = Event(e)
             }
         }
+    }
+
+    /** Downloads and unpacks the chosen theme's package (its url). */
+    suspend fun saveThemeUseCase(theme: BirthdayUpdate) = downloadTaskTheme(theme.reminderMillis)
+
+    /** Makes the chosen theme the user's (saved and synced). */
+    suspend fun updateThemeIdUseCase(theme: BirthdayUpdate) = useTaskTheme(theme)
+
+    /** The page shown ([mode]) under taskThemeUseThemeCoroutine's name. */
+    val birthdayUpdate: LiveData<Int> get() = mode
+
+    /** Clears the cached lists and reloads the user's ("mine") list. */
+    suspend fun refreshThemeUseCase(params: ThemeParams) {
+        invalidateTaskThemeCache(params)
+        userSource.refresh?.invoke()
     }
 
     /** Reloads both lists from the server (after a purchase the bought theme is owned). */
@@ -71,8 +85,11 @@ class TaskThemeViewModel(
                 storeSource.refresh?.invoke()
                 userSource.refresh?.invoke()
             } catch (e: Exception) {
-                failures.value = Event(e)
+                errorEvents.value = Event(e)
             }
         }
     }
 }
+
+/** The cache-clearing choice under taskThemeUseThemeCoroutine's name. */
+typealias ThemeParams = InvalidateTaskThemeCacheUseCase.Params

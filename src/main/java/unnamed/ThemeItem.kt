@@ -11,8 +11,12 @@ import com.mikepenz.fastadapter.items.AbstractItem
 /** One page of the task theme pager: the theme's preview image. */
 class ThemeItem(@JvmField val theme: TaskThemeEntity, private val loader: UploadOfficer) : AbstractItem<ThemeItem.ViewHolder>() {
 
-    /** Owned themes are the unlocked ones (the server's isUnlock). */
-    fun isOwned(): Boolean = !theme.product.isLocked
+    /** Set when a rewarded ad unlocked the theme (TaskRewardAction). */
+    @JvmField
+    var unlockedByAds = false
+
+    /** Owned themes are the unlocked ones (the server's isUnlock, or after an ad). */
+    fun isOwned(): Boolean = !theme.product.isLocked || unlockedByAds
 
     override var identifier: Long
         get() = theme.id

@@ -29,66 +29,6 @@ public final class FragmentActionRunnable implements Runnable {
                 List list = (List) this.data;
                 relay.listener.onResult(str, list);
                 return;
-            // Same steps as kind 1 for the task theme pager, using the purchase state and
-            // pendingTheme instead.
-            case 2:
-                TaskThemeFragment taskThemeFragment = (TaskThemeFragment) this.owner;
-                FragmentPagerBinding fragmentPagerBinding = (FragmentPagerBinding) this.argument;
-                oa0 taskAdapter = (oa0) this.data;
-                Intrinsics.checkNotNullParameter(taskThemeFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentPagerBinding, "$binding");
-                Intrinsics.checkNotNullParameter(taskAdapter, "$fastAdapter");
-                int i6 = TaskThemeFragment.defaultPosition;
-                taskThemeFragment.bindPrice(fragmentPagerBinding, taskAdapter);
-                Integer taskMode = taskThemeFragment.getTaskThemeViewModel().mode.getValue();
-                if (taskMode != null && taskMode.intValue() == 0) {
-                    UiState purchaseState = taskThemeFragment.getPurchaseState().getCurrent();
-                    Long savedTaskThemeId = purchaseState != null ? purchaseState.taskThemeId : null;
-                    int taskCount = taskAdapter.g;
-                    if (taskCount > 0) {
-                        int i7 = 0;
-                        while (true) {
-                            int i8 = i7 + 1;
-                            TaskThemeItem taskItem = (TaskThemeItem) taskAdapter.C(i7);
-                            if (taskItem != null) {
-                                long taskItemId = taskItem.theme.id;
-                                if (savedTaskThemeId != null && taskItemId == savedTaskThemeId.longValue()) {
-                                    fragmentPagerBinding.pager.setCurrentItem(i7, false);
-                                    return;
-                                }
-                            }
-                            if (i8 >= taskCount) {
-                                return;
-                            }
-                            i7 = i8;
-                        }
-                    }
-                } else {
-                    BirthdayUpdate birthdayUpdate = taskThemeFragment.pendingTheme;
-                    Long pendingTaskThemeId = birthdayUpdate != null ? birthdayUpdate.id : null;
-                    if (pendingTaskThemeId != null) {
-                        int pendingTaskCount = taskAdapter.g;
-                        if (pendingTaskCount > 0) {
-                            int i9 = 0;
-                            while (true) {
-                                int i10 = i9 + 1;
-                                TaskThemeItem pendingTaskItem = (TaskThemeItem) taskAdapter.C(i9);
-                                if (pendingTaskItem != null && pendingTaskItem.theme.id == pendingTaskThemeId.longValue()) {
-                                    fragmentPagerBinding.pager.setCurrentItem(i9, false);
-                                    // The pending theme is cleared only after a match, as in the
-                                    // calendar branch.
-                                    taskThemeFragment.pendingTheme = null;
-                                    return;
-                                } else if (i10 >= pendingTaskCount) {
-                                    return;
-                                } else {
-                                    i9 = i10;
-                                }
-                            }
-                        }
-                    }
-                }
-                return;
             // Kind 3 passes a failure straight to the callback with the outer call.
             case 3:
                 ExecutorCallFactory.ExecutorCall.ForwardingCallback forwarding =
@@ -113,13 +53,6 @@ public final class FragmentActionRunnable implements Runnable {
                 }
                 return;
         }
-    }
-
-    public FragmentActionRunnable(TaskThemeFragment fragment, FragmentPagerBinding binding, oa0 fastAdapter) {
-        this.kind = 2;
-        this.owner = fragment;
-        this.argument = binding;
-        this.data = fastAdapter;
     }
 
     public FragmentActionRunnable(ExecutorCallFactory.ExecutorCall.ForwardingCallback forwarding, ResponseCallback callback, HttpResponse response) {

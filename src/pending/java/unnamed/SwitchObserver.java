@@ -51,17 +51,6 @@ public final class SwitchObserver implements Observer {
     public final Object owner;
 
     /**
-     * Case 0: the calendar theme screen reloads its theme list whenever the observed value
-     * changes; the value itself is ignored.
-     */
-    public SwitchObserver(CalendarThemeFragment calendarThemeFragment, FragmentCalendarThemeBinding binding, FastAdapter fastAdapter) {
-        this.caseId = 0;
-        this.target = calendarThemeFragment;
-        this.owner = binding;
-        this.extra = fastAdapter;
-    }
-
-    /**
      * Case 6: rebuilds the home screen's witch image or decorations from the UI state.
      */
     public SwitchObserver(FragmentHomeBinding binding, Context context, HomeFragment homeFragment) {
@@ -71,26 +60,9 @@ public final class SwitchObserver implements Observer {
         this.extra = homeFragment;
     }
 
-    /**
-     * Case 7: same as case 0 but for the task theme pager screen.
-     */
-    public SwitchObserver(TaskThemeFragment taskThemeFragment, FragmentPagerBinding binding, FastAdapter fastAdapter) {
-        this.caseId = 7;
-        this.target = taskThemeFragment;
-        this.owner = binding;
-        this.extra = fastAdapter;
-    }
-
     @Override
     public void onChanged(Object object) {
         switch (this.caseId) {
-            case 0: {
-                CalendarThemeFragment fragment = (CalendarThemeFragment) this.target;
-                FragmentCalendarThemeBinding binding = (FragmentCalendarThemeBinding) this.owner;
-                FastAdapter fastAdapter = (FastAdapter) this.extra;
-                fragment.refreshThemes(binding, fastAdapter);
-                return;
-            }
             case 6: {
                 FragmentHomeBinding binding = (FragmentHomeBinding) this.target;
                 Context context = (Context) this.owner;
@@ -129,13 +101,6 @@ public final class SwitchObserver implements Observer {
                         decorationView.addDecorations(state.decorations);
                     }
                 }
-                return;
-            }
-            case 7: {
-                TaskThemeFragment fragment = (TaskThemeFragment) this.target;
-                FragmentPagerBinding binding = (FragmentPagerBinding) this.owner;
-                FastAdapter fastAdapter = (FastAdapter) this.extra;
-                fragment.refreshThemes(binding, fastAdapter);
                 return;
             }
         }

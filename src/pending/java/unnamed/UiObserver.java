@@ -152,20 +152,6 @@ public final class UiObserver implements LiveDataObserver {
                     }
                 }
                 break;
-            case 8:
-                // Kinds 8, 9 and 10 do the same thing: wrap the error in an Event and post it to
-                // the view model's events.
-                EventViewModel viewModel5 = (ErrorViewModel) target;
-                Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(viewModel5, "this$0");
-                viewModel5.events.setValue(new Event<>(error));
-                break;
-            default:
-                EventViewModel viewModel7 = (ThemeViewModel) target;
-                Throwable exception2 = (Throwable) value;
-                Intrinsics.checkNotNullParameter(viewModel7, "this$0");
-                viewModel7.events.setValue(new Event<>(exception2));
-                break;
         }
     }
     public UiObserver(SetItemAdapter adapter) {
@@ -188,13 +174,4 @@ public final class UiObserver implements LiveDataObserver {
         this.target = activity;
     }
 
-    public UiObserver(ErrorViewModel viewModel) {
-        this.kind = 8;
-        this.target = viewModel;
-    }
-
-    public UiObserver(ThemeViewModel viewModel) {
-        this.kind = 10;
-        this.target = viewModel;
-    }
 }

@@ -320,12 +320,24 @@ class AppStartTest : StubServerTest() {
         }
         ScreenPrinter.print("a locked task theme", main)
         main.findViewById<View>(R.id.btnTaskTheme).performClick()
+        // The config asks for a linked account before buying: the first tap goes to sign-in (QQ here).
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, signIn.intent.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn.intent).setup().get()
+        com.umeng.socialize.UMShareAPI.setStandInNextCode(com.umeng.socialize.bean.SHARE_MEDIA.QQ, "qq-ingrid")
+        auth.findViewById<View>(R.id.btnAuthQq).performClick()
+        waitFor { auth.isFinishing }
+        shadowOf(main).receiveResult(signIn.intent, android.app.Activity.RESULT_OK, null)
+        waitFor { (shownFragment(main) as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment).purchaseState.current()?.changedItems?.isNotEmpty() == true }
+        main.findViewById<View>(R.id.btnTaskTheme).performClick()
         val pay = shadowOf(main).nextStartedActivityForResult
         assertEquals(PayActivity::class.java.name, pay.intent.component!!.className)
         shadowOf(main).receiveResult(pay.intent, android.app.Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         val theme = shownFragment(main) as com.dornenex.witchnotes.app.task.theme.TaskThemeFragment
         assertEquals(null, theme.purchaseState.current()?.currentThemeId)
+        // Still locked: the page still shows its price.
+        assertFalse(price.text.isNullOrEmpty())
     }
 
     @Test

@@ -11,7 +11,10 @@ import com.dornenex.witchnotes.AppDriver.onboard
 import com.dornenex.witchnotes.AppDriver.shownFragment
 import com.dornenex.witchnotes.AppDriver.waitFor
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment
+import com.dornenex.witchnotes.app.third.auth.AuthActivity
 import com.dornenex.witchnotes.app.third.pay.PayActivity
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 import com.dornenex.witchnotes.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -52,6 +55,16 @@ class CalendarThemeAndWidgetsTest : StubServerTest() {
         ScreenPrinter.print("a locked calendar theme", main)
         val locked = theme.themeAdapter!!.getItem(pager.currentItem)!!.theme.id
         main.findViewById<View>(R.id.btnCalendarTheme).performClick()
+        // The config asks for a linked account before buying: the first tap goes to sign-in (QQ here).
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, signIn.intent.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, signIn.intent).setup().get()
+        UMShareAPI.setStandInNextCode(SHARE_MEDIA.QQ, "qq-ilse")
+        auth.findViewById<View>(R.id.btnAuthQq).performClick()
+        waitFor { auth.isFinishing }
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        waitFor { theme.userSettings.currentUser()?.changedItems?.isNotEmpty() == true }
+        main.findViewById<View>(R.id.btnCalendarTheme).performClick()
         val pay = shadowOf(main).nextStartedActivityForResult
         assertEquals(PayActivity::class.java.name, pay.intent.component!!.className)
         shadowOf(main).receiveResult(pay.intent, Activity.RESULT_CANCELED, null)
@@ -59,5 +72,7 @@ class CalendarThemeAndWidgetsTest : StubServerTest() {
         val after = theme.userSettings.currentUser()?.calendarThemeId
         assertEquals(before, after)
         assertNotEquals(locked, after)
+        // Still locked: the page still shows its price.
+        assertNotEquals("", price.text?.toString() ?: "")
     }
 }

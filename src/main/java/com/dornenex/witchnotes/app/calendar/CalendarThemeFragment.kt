@@ -37,13 +37,13 @@ import unnamed.PurchaseViewModel
 import unnamed.ScalePageTransformer
 import unnamed.Spell
 import unnamed.ThemeActionClickListener
-import unnamed.CalendarThemePageItem as ThemeItem
+import unnamed.CalendarThemeItem as ThemeItem
 import unnamed.ThemeItemDiffCallback
 import unnamed.CalendarThemeItemFactory as ThemeItemFactory
 import unnamed.CalendarThemeListObserver as ThemeListObserver
 import unnamed.ThemeLoadingObserver
 import unnamed.CalendarThemePageChangeCallback as ThemePageChangeCallback
-import unnamed.ThemeResultObserver
+import unnamed.CalendarThemeAction as ThemeResultObserver
 import unnamed.ThemeTipClickListener
 import unnamed.Toast2
 import unnamed.UserRepository
@@ -78,7 +78,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 	 * Scoped to the activity store, so purchase events are shared with other screens of the same
 	 * activity.
 	 */
-	private val purchaseViewModel: PurchaseViewModel by createViewModelLazy(
+	val purchaseViewModel: PurchaseViewModel by createViewModelLazy(
 		PurchaseViewModel::class,
 		ActivityViewModelStoreProvider(this)
 	) { viewModelFactory }
@@ -172,7 +172,7 @@ class CalendarThemeFragment : BaseFragment2(R.layout.fragment_calendar_theme) {
 			return
 		}
 
-		if (themeItem.isUnlocked()) {
+		if (themeItem.isAvailable()) {
 			val serverCalendar = userSettings.currentUser()?.calendarThemeId
 			// Shows the download icon unless this theme is the applied one, or nothing is applied
 			// and the theme has a blank source.

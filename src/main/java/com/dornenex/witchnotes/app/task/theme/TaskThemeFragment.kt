@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import unnamed.AppTracker
 import unnamed.BaseFragment2
-import unnamed.BirthdayUpdate
+import unnamed.TaskThemeEntity
 import unnamed.DialogHelper
 import unnamed.ErrorMessages
 import unnamed.FragmentTaskThemeBinding
@@ -70,7 +70,8 @@ import unnamed.showPayDoneDialog
 
 class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
 
-    private var pendingTheme: BirthdayUpdate? = null
+    @JvmField
+    var pendingTheme: TaskThemeEntity? = null
     private var themeAdapter: ItemAdapter<ThemeItem>? = null
 
     @Inject
@@ -96,7 +97,7 @@ class TaskThemeFragment : BaseFragment2(R.layout.fragment_task_theme){
 
     val taskThemeViewModel: TaskThemeViewModel by viewModels { viewModelFactory }
 
-    private val purchaseViewModel: SharedEventViewModel by activityViewModels { viewModelFactory }
+    val purchaseViewModel: SharedEventViewModel by activityViewModels { viewModelFactory }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, returnedMagic: Intent?) {
         // Only a successful result notifies the shared purchase event and shows the confirmation;

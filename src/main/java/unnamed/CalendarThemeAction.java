@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
+import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 
 public final class CalendarThemeAction extends Lambda implements Function1 {
     public final CalendarThemeFragment fragment;

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.dornenex.witchnotes.R;
 
@@ -19,6 +22,8 @@ import java.util.List;
  */
 public final class CalendarThemeItem extends BindingItem {
     public final AttachmentData entity;
+    /** The theme screens' name for [entity]. */
+    public final AttachmentData theme;
     public boolean unlockedByAds;
     public final int layoutRes;
     public long stableId;
@@ -40,6 +45,7 @@ public final class CalendarThemeItem extends BindingItem {
 
     public CalendarThemeItem(AttachmentData entity, boolean unlockedByAds) {
         this.entity = entity;
+        this.theme = entity;
         this.unlockedByAds = unlockedByAds;
         layoutRes = R.layout.list_item_calendar_theme;
         // The stable id follows the entity id, so two items for the same entity share one id.
@@ -52,10 +58,10 @@ public final class CalendarThemeItem extends BindingItem {
         // missingId tracks which lookup is running, so the exception names the first view that was
         // not found.
         int missingId = R.id.pagerCalendarThemeItem;
-        ViewPager2 pager = (ViewPager2) ViewLookup.findChildById(view, R.id.pagerCalendarThemeItem);
+        ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(view, R.id.pagerCalendarThemeItem);
         if (pager != null) {
             missingId = R.id.viewCalendarThemeItemDots;
-            DotsIndicator indicator = (DotsIndicator) ViewLookup.findChildById(view, R.id.viewCalendarThemeItemDots);
+            DotsIndicator indicator = (DotsIndicator) ViewLookup.findChildViewById(view, R.id.viewCalendarThemeItemDots);
             if (indicator != null) {
                 return new PagerBinding((ConstraintLayout) view, pager, indicator);
             }
@@ -70,41 +76,46 @@ public final class CalendarThemeItem extends BindingItem {
         super.bind(binding, payloads);
         // Each bind builds a new page adapter and composite adapter, so no pages carry over from a
         // theme bound earlier.
-        ModelListAdapter pageAdapter = new ItemListAdapter<>();
+        ModelAdapter pageAdapter = new ItemAdapter<>();
         CompositeAdapter fastAdapter = new CompositeAdapter<>();
-        ArrayList adapters = fastAdapter.adapters;
+        ArrayList adapters = fastAdapter.getAdapters();
         adapters.add(0, pageAdapter);
-        pageAdapter.setOwner(fastAdapter);
+        pageAdapter.setFastAdapter(fastAdapter);
         // Each registered adapter gets its position as order
         int order = 0;
-        for (Object adapter : fastAdapter.adapters) {
-            ((OrderedAdapter) adapter).setOrder(order);
+        for (Object adapter : fastAdapter.getAdapters()) {
+            ((IAdapter) adapter).setOrder(order);
             order++;
         }
-        fastAdapter.updateSizes();
-        ViewPager2 pager = binding.pagerCalendarThemeItem;
+        fastAdapter.recalculateSizes();
+        ViewPager2 pager = binding.viewPager;
         pager.setOffscreenPageLimit(1);
         pager.setAdapter(fastAdapter);
         ArrayList items = new ArrayList<>();
         // The first preview is always shown and the second only when non-null, so the pager has
         // one or two pages.
-        items.add(new PreviewPageItem(entity.preview));
-        String secondPreview = entity.secondPreview;
+        items.add(new PreviewPageItem(entity.calendarPreviewUrl));
+        String secondPreview = entity.widgetsPreviewUrl;
         if (secondPreview != null) {
             items.add(new PreviewPageItem(secondPreview));
         }
-        pageAdapter.replaceItems(pageAdapter.wrapItems(items), true, null);
-        DotsIndicator dots = binding.viewCalendarThemeItemDots;
+        pageAdapter.set(pageAdapter.intercept(items), true, null);
+        DotsIndicator dots = binding.dotsIndicator;
         // Dots appear only with two pages; with one page they are GONE and take no space.
         dots.setVisibility(items.size() > 1 ? View.VISIBLE : View.GONE);
-        dots.setViewPager2(binding.pagerCalendarThemeItem);
+        dots.setViewPager2(binding.viewPager);
     }
 
     /**
      * Available when entity.product.context is false, or when unlockedByAds is set.
      */
     public final boolean isAvailable() {
-        return !entity.product.context || unlockedByAds;
+        return !entity.product.isLocked || unlockedByAds;
+    }
+
+    /** The theme screens' name for isAvailable(). */
+    public final boolean isOwned() {
+        return isAvailable();
     }
 
     @Override
@@ -133,6 +144,6 @@ public final class CalendarThemeItem extends BindingItem {
 
     @Override
     public String toString() {
-        return StringBuilderEnd.finish(StringBuilderFactory.create("CalendarThemeItem(entity=").append(entity).append(", unlockedByAds="), unlockedByAds, ')');
+        return StringBuilderUtils.finish(StringBuilderFactory.create("CalendarThemeItem(entity=").append(entity).append(", unlockedByAds="), unlockedByAds, ')');
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit
 
 suspend fun taskThemeUseThemeCoroutine(viewModel: TaskThemeViewModel, birthdayUpdate: BirthdayUpdate) {
   viewModel.saveThemeUseCase(birthdayUpdate)
-  viewModel.updateThemeIdUseCase(birthdayUpdate.id)
+  viewModel.updateThemeIdUseCase(birthdayUpdate)
   val value: Int? = viewModel.birthdayUpdate.value
   
   // Theme refresh runs only when the value equals 1; null or any other number skips it.

@@ -23,7 +23,7 @@ public final class PagerBinding implements ItemView {
     }
 
     @Override
-    public View getRoot() {
+    public View getRootView() {
         return this.root;
     }
 }
