@@ -42,18 +42,6 @@ public final class UiObserver implements LiveDataObserver {
         // Each branch casts target and value to its own types, so a constructor and its case must
         // stay paired.
         switch (kind) {
-            case 8:
-                // Kinds 8, 9 and 10 do the same thing: wrap the error in an Event and post it to
-                // the view model's events.
-                EventViewModel viewModel5 = (ErrorViewModel) target;
-                Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(viewModel5, "this$0");
-                viewModel5.events.setValue(new Event<>(error));
-                break;
         }
-    }
-    public UiObserver(ErrorViewModel viewModel) {
-        this.kind = 8;
-        this.target = viewModel;
     }
 }
