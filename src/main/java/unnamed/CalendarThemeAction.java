@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.dornenex.witchnotes.app.calendar.CalendarThemeFragment;
-import com.dornenex.witchnotes.app.decoration.ViewUtils2;
 
 public final class CalendarThemeAction extends Lambda implements Function1 {
     public final CalendarThemeFragment fragment;
@@ -14,7 +13,7 @@ public final class CalendarThemeAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "");
-        ViewUtils2.findNavController(fragment).g();
+        ViewUtils2.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

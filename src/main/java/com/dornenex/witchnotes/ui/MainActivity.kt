@@ -295,7 +295,7 @@ class MainActivity : BaseActivity(), TosDialog.Listener {
             }
 
             // popUpTo the target with inclusive false pops everything above an existing entry for
-            // it, so switching tabs keeps the back stack from growing. NavOptionsHelper then adds
+            // it, so switching tabs keeps the back stack from growing. NavOptionsFactory then adds
             // its settings to the same builder before it is built.
             val builder = NavOptions.Builder().setPopUpTo(destinationId, false)
             NavOptionsFactory.configure(builder)
