@@ -5,11 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.threeten.bp.ZonedDateTime
 
 /**
- * The home screen's tasks, written from its callers (HomeFragment, ActionClickListener 9,
- * ClickListener 9, ResultHandler 12, AddExampleTaskLambda, ClearDecorationCacheCoroutine). Its
+ * The home screen's tasks, written from its callers (HomeFragment, HomeTaskClickListener,
+ * HomeTodoClickListener, HomeErrorRelay, AddExampleTaskLambda, ClearDecorationCacheCoroutine). Its
  * arguments are AppComponent's home slots 1-6 (SeptenaryProvider 4); slot 7 (checkTrophies) is
  * not used here. The CompleteTask spell is chanted by the activity's MainViewModel, as
  * ActionClickListener 9 does, not here.
@@ -27,6 +26,11 @@ class HomeViewModel(
     @JvmField
     val errorLive = MutableLiveData<Event<Throwable>>()
 
+    /** The writes' errors as they happen; HomeErrorRelay hands each on to [errorLive]. */
+    private val error = MutableLiveData<Throwable>().also {
+        it.observeForever(HomeErrorRelay(this))
+    }
+
     val todayTasks: LiveData<List<TaskEntity>> = getTodayTasks.tasks().asLiveData()
 
     /** Promotions already popped up by themselves while this view model lives. */
@@ -40,7 +44,7 @@ class HomeViewModel(
             try {
                 completeTask(CompleteTaskUseCase.Params(id, completed))
             } catch (e: Exception) {
-                errorLive.value = Event(e)
+                error.value = e
             }
         }
     }
@@ -49,10 +53,9 @@ class HomeViewModel(
     fun createExampleTask(content: String) {
         viewModelScope.launch {
             try {
-                val now = ZonedDateTime.now()
-                addTaskUseCase(TaskEntity(0L, content, Priority.None, now, now, null, false, now, -1L))
+                AddExampleTaskLambda(this@HomeViewModel, content)()
             } catch (e: Exception) {
-                errorLive.value = Event(e)
+                error.value = e
             }
         }
     }
@@ -63,7 +66,7 @@ class HomeViewModel(
             try {
                 markPromotionViewed(id)
             } catch (e: Exception) {
-                errorLive.value = Event(e)
+                error.value = e
             }
             then()
         }

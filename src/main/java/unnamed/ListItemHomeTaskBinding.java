@@ -18,12 +18,15 @@ public final class ListItemHomeTaskBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imageHomeTaskItemCheck;
+    /** imageHomeTaskItemCheck under the name the task row's click listener uses. */
+    public final ImageView imageCheck;
     public final TextView textHomeTaskItem;
 
     private ListItemHomeTaskBinding(LinearLayout rootView, ImageView imageHomeTaskItemCheck,
             TextView textHomeTaskItem) {
         this.rootView = rootView;
         this.imageHomeTaskItemCheck = imageHomeTaskItemCheck;
+        this.imageCheck = imageHomeTaskItemCheck;
         this.textHomeTaskItem = textHomeTaskItem;
     }
 

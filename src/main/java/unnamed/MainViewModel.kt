@@ -65,6 +65,17 @@ class MainViewModel(
         .asLiveData()
         .distinctUntilChanged()
 
+    /** [homePromotions] under the home screen's name (ActionClickListener case 8). */
+    @JvmField
+    val promotions: LiveData<List<HomePromotion>> = homePromotions
+
+    /** Which of [promotions] home shows. */
+    @JvmField
+    var selectedIndex = 0
+
+    /** The install channel (pref `channel`, as UserRepoImpl sends it); the privacy dialog reads it. */
+    private val channel = sharedPreferences.getStringOrDefault("channel", "unknown")
+
 
     fun clearCache() {
         // Without a ConnectivityManager nothing is cleared.
@@ -174,6 +185,13 @@ class MainViewModel(
     fun trigger(spell: Spell) {
         chant(spell)
     }
+
+    /** Casts [spell] (home's name for [chant]). */
+    fun perform(spell: Spell) {
+        chant(spell)
+    }
+
+    fun getChannel(): String = channel
 
     /** Records a usage spell. */
     fun record(spell: Spell) {

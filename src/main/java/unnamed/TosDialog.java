@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dornenex.witchnotes.R;
+import com.dornenex.witchnotes.ui.MainActivity;
 
 /**
- * The privacy-policy / terms consent dialog (layout dialog_privacy). Agreeing closes it; the first
- * disagree shows a warning and turns the button into "close the app", the second closes the
- * activity. The host hears of the dismissal through {@link Listener}.
+ * The privacy-policy / terms consent dialog (layout dialog_privacy). Agreeing closes it; disagreeing
+ * runs {@link TosDisagreeClickListener} (ActionClickListener case 0: a warning first, then the
+ * activity closes; on the "googleplay" channel it agrees). The host hears of the dismissal through
+ * {@link Listener}.
  */
 public class TosDialog extends DialogFragment {
 
@@ -23,29 +22,21 @@ public class TosDialog extends DialogFragment {
         void onDialogDismissed();
     }
 
-    private boolean disagreed;
-
     public TosDialog() {
         setCancelable(false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.dialog_privacy, container, false);
-        TextView textMessage = root.findViewById(R.id.textMessage);
-        Button btnAgree = root.findViewById(R.id.btnAgree);
-        Button btnDisagree = root.findViewById(R.id.btnDisagree);
-        btnAgree.setOnClickListener(v -> dismiss());
-        btnDisagree.setOnClickListener(v -> {
-            if (!disagreed) {
-                disagreed = true;
-                textMessage.setText(R.string.settings_pp_tos_exit_threat);
-                btnDisagree.setText(R.string.settings_pp_tos_exit);
-            } else {
-                requireActivity().finish();
-            }
-        });
-        return root;
+        DialogPrivacyBinding binding = DialogPrivacyBinding.inflate(inflater, container, false);
+        binding.btnAgree.setOnClickListener(v -> dismiss());
+        binding.btnDisagree.setOnClickListener(new TosDisagreeClickListener(this, binding, new Flag()));
+        return binding.getRoot();
+    }
+
+    /** The activity's view model: it knows the install channel. */
+    public MainViewModel getViewModel() {
+        return ((MainActivity) requireActivity()).getViewModel();
     }
 
     @Override

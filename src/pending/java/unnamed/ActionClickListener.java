@@ -78,13 +78,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = dialog;
     }
 
-    public ActionClickListener(PrivacyPolicyFragment this$0, DialogPrivacyBinding $binding, Flag $disagreed) {
-        this.action = 0;
-        this.owner = this$0;
-        this.payload = $binding;
-        this.extra = $disagreed;
-    }
-
     public ActionClickListener(Function1 onConfirm, NumberPickerBinding binding, BottomSheetDialog dialog) {
         this.action = 12;
         this.owner = onConfirm;
@@ -106,45 +99,11 @@ public final class ActionClickListener implements View.OnClickListener {
         this.extra = dialog;
     }
 
-    public ActionClickListener(ViewBindingHolder $itemView, HomeFragment this$0, TaskEntity $task) {
-        this.action = 9;
-        this.owner = $itemView;
-        this.payload = this$0;
-        this.extra = $task;
-    }
-
-    public ActionClickListener(HomeFragment this$0, HomeBinding binding, Context context) {
-        this.action = 8;
-        this.owner = this$0;
-        this.payload = binding;
-        this.extra = context;
-    }
-
     @Override
     public final void onClick(View v) {
         // Action 12 has no case label and falls to default, so any unmatched action value is
         // treated as the number-picker confirm.
         switch (this.action) {
-            case 0: {
-                PrivacyPolicyFragment this$0 = (PrivacyPolicyFragment) this.owner;
-                DialogPrivacyBinding binding = (DialogPrivacyBinding) this.payload;
-                Flag disagreed = (Flag) this.extra;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$binding");
-                Intrinsics.checkNotNullParameter(disagreed, "$disagreed");
-                // On the "googleplay" channel, disagreeing acts as agreeing by clicking the agree
-                // button.
-                if (Intrinsics.areEqual(this$0.getViewModel().getChannel(), "googleplay")) {
-                    ((Button) binding.btnAgree).performClick();
-                } else if (!disagreed.value) {
-                    disagreed.value = true;
-                    ((TextView) binding.textMessage).setText(R.string.settings_pp_tos_exit_threat);
-                    ((Button) binding.btnDisagree).setText(R.string.settings_pp_tos_exit);
-                } else {
-                    this$0.g0().finish();
-                }
-                return;
-            }
             case 6: {
                 GachaResultBinding $this_with2 = (GachaResultBinding) this.owner;
                 GachaFragment this$06 = (GachaFragment) this.payload;
@@ -191,96 +150,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 $used.value = true;
                 $onUse.invoke();
                 $dialog.dismiss();
-                return;
-            }
-            case 8: {
-                HomeFragment this$0 = (HomeFragment) this.owner;
-                HomeBinding binding5 = (HomeBinding) this.payload;
-                Context context5 = (Context) this.extra;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(binding5, "$binding");
-                List<HomePromotion> value = this$0.getWitchViewModel().promotions.d();
-                // No promotion list or no entry at the selected index means the click does
-                // nothing.
-                HomePromotion promotion = value == null ? null : (HomePromotion) ListUtils.find(value, this$0.getWitchViewModel().selectedIndex);
-                if (promotion != null) {
-                    PromotionStat find = PromotionStats.find(binding5.root);
-                    if (find != null) {
-                        find.delegate.update(1);
-                    }
-                    // Any loading dialog is closed before the promotion dialog opens.
-                    Dialog dialog2 = this$0.loadingDialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
-                    }
-                    Context context6 = context5;
-                    Intrinsics.checkNotNullExpressionValue(context6, "context");
-                    AppTracker showDialog = this$0.getFragmentRouter();
-                    PathKey pathKey = new PathKey(context6, showDialog);
-                    PromotionAction invoke = new PromotionAction(this$0, promotion, context6);
-                    PromotionCloseAction onClose = new PromotionCloseAction(this$0);
-                    DismissAction onDismiss = new DismissAction(this$0, binding5);
-                    View root = LayoutInflater.from((Context) pathKey.context)
-                            .inflate(R.layout.dialog_home_promotion, null, false);
-                    // Holds the id of the view being looked up so the exception below names the
-                    // first one missing.
-                    int missingId = R.id.btnClose;
-                    ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
-                    if (btnClose != null) {
-                        missingId = R.id.image;
-                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
-                        if (image != null) {
-                            RelativeLayout layout = (RelativeLayout) root;
-                            Context dialogContext = (Context) pathKey.context;
-                            AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
-                            // Not cancelable: the dialog closes only through its close button or
-                            // image actions.
-                            builder.params.cancelable = false;
-                            builder.setView(layout);
-                            AlertDialog alertDialog = builder.create();
-                            alertDialog.show();
-                            ((AppTracker) pathKey.tracker).logEvent("floatwindow_show", String.valueOf(promotion.id));
-                            ViewUtils.setOnClick(btnClose, new DialogDismissClick(pathKey, promotion, alertDialog, onClose));
-                            ViewUtils.setOnClick(image, new ClickActionListener(pathKey, promotion, invoke, alertDialog));
-                            com.bumptech.glide.a.f(image).s(promotion.imageUrl).F(ImageTransitions.create()).z(image);
-                            Window window = alertDialog.getWindow();
-                            if (window != null) {
-                                window.setBackgroundDrawableResource(android.R.color.transparent);
-                                window.setDimAmount(0.4F);
-                            }
-                            alertDialog.setOnDismissListener(new DismissListener(onDismiss, 1));
-                            return;
-                        }
-                    }
-                    // Reached only when the inflated layout lacks the close button or image.
-                    String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
-                    throw new NullPointerException(message);
-                }
-                return;
-            }
-            case 9: {
-                ViewBindingHolder $this_with3 = (ViewBindingHolder) this.owner;
-                HomeFragment this$0 = (HomeFragment) this.payload;
-                TaskEntity $task = (TaskEntity) this.extra;
-                Intrinsics.checkNotNullParameter($this_with3, "$itemView");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($task, "$task");
-                ImageView checkView = (ImageView) $this_with3.imageCheck;
-                Intrinsics.checkNotNullExpressionValue(checkView, "itemView.imageHomeTaskItemCheck");
-                // The check mark's visibility is the source of the task's done state; visible
-                // means done, so the tap toggles it.
-                boolean notDone = checkView.getVisibility() != 0;
-                ImageView imageView3 = (ImageView) $this_with3.imageCheck;
-                Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.imageHomeTaskItemCheck");
-                if (notDone) {
-                    imageView3.setVisibility(0);
-                    this$0.getHomeViewModel().setTaskCompleted($task.id, true);
-                    // Only completing a task, not undoing it, triggers the CompleteTask spell.
-                    this$0.getWitchViewModel().perform(Spell.CompleteTask);
-                } else {
-                    imageView3.setVisibility(8);
-                    this$0.getHomeViewModel().setTaskCompleted($task.id, false);
-                }
                 return;
             }
             case 10: {

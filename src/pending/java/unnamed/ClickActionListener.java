@@ -33,14 +33,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object third;
     public final Object fourth;
 
-    public ClickActionListener(PathKey pathKey, HomePromotion homePromotion, Function1 function1, androidx.appcompat.app.AlertDialog bVar) {
-        this.kind = 1;
-        this.first = pathKey;
-        this.second = homePromotion;
-        this.third = function1;
-        this.fourth = bVar;
-    }
-
     public ClickActionListener(PathKey pathKey, FlavorData flavorData, Function0 zeroArgFunction, androidx.appcompat.app.AlertDialog bVar) {
         this.kind = 2;
         this.first = pathKey;
@@ -53,18 +45,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         switch (i) {
-            case 1:
-                PathKey promptOwner = (PathKey) this.first;
-                HomePromotion entity = (HomePromotion) this.second;
-                Function1 onClick = (Function1) this.third;
-                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.fourth;
-                Intrinsics.checkNotNullParameter(promptOwner, "this$0");
-                Intrinsics.checkNotNullParameter(entity, "$entity");
-                Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ((AppTracker) promptOwner.second).trackEvent("floatwindow_click", String.valueOf(entity.id));
-                onClick.invoke(dialog);
-                return;
             case 2:
                 PathKey rateOwner = (PathKey) this.first;
                 FlavorData flavorData = (FlavorData) this.second;

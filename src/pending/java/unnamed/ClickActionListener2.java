@@ -18,14 +18,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     // Selects which of the three click actions runs
     public final int kind;
 
-    public ClickActionListener2(PathKey pathKey, HomePromotion promotionEntity, androidx.appcompat.app.AlertDialog alertDialog, Function0 closePromotionListener) {
-        kind = 1;
-        host = pathKey;
-        binding = promotionEntity;
-        callbacks = alertDialog;
-        viewBinding = closePromotionListener;
-    }
-
     public ClickActionListener2(zl1 clicked, ProfileFragment profileFragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, DeleteAccountSheetBinding sheetBinding) {
         kind = 2;
         host = clicked;
@@ -37,15 +29,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch(kind) {
-            case 1:
-                PathKey owner = (PathKey)host;
-                HomePromotion promotion = (HomePromotion)binding;
-                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog)callbacks;
-                Function0 onClose = (Function0)viewBinding;
-                ((AppTracker)owner.tracker).logEvent("floatwindow_close", String.valueOf(promotion.id));
-                alertDialog.dismiss();
-                onClose.invoke();
-                break;
             default:
                 zl1 clicked = (zl1)host;
                 ProfileFragment profileFragment = (ProfileFragment)binding;

@@ -47,10 +47,6 @@ class ClickListener private constructor(
 
     constructor(result: Result<*>, fragment: GachaFragment) : this(8, result, fragment)
 
-    constructor(shouldCreateExample: ShouldCreateExample, fragment: HomeFragment) : this(
-        9, shouldCreateExample, fragment
-    )
-
     constructor(fragment: ProfileFragment, context: Context) : this(11, fragment, context)
 
     constructor(bindings: Feedback, dialog: AlertDialog) : this(12, bindings, dialog)
@@ -126,21 +122,6 @@ class ClickListener private constructor(
                     itemId?.let { bundleOf("decoration_id" to it) },
                     options.build()
                 )
-            }
-
-            9 -> {
-                val shouldCreateExample = target as ShouldCreateExample
-                val host = extra as HomeFragment
-                val taskContent =
-                    if (shouldCreateExample.value) host.getString(R.string.task_onboarding_content) else null
-                // The example task is only created when the flag asks for it; navigation to tasks
-                // happens in both cases.
-                if (taskContent != null) {
-                    host.homeViewModel.createExampleTask(taskContent)
-                }
-
-                host.fragmentRouter.track("function_click", "todolist")
-                host.findNavController().navigate(R.id.dest_task, null, navAnim())
             }
 
             11 -> {

@@ -43,11 +43,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(HomeFragment target) {
-      this.kind = 3;
-      this.target = target;
-   }
-
    public ResultHandler(PayActivity target) {
       this.kind = 8;
       this.target = target;
@@ -65,11 +60,6 @@ public final class ResultHandler implements LiveDataObserver {
 
    public ResultHandler(SettingsViewModel target) {
       this.kind = 9;
-      this.target = target;
-   }
-
-   public ResultHandler(HomeViewModel target) {
-      this.kind = 12;
       this.target = target;
    }
 
@@ -96,11 +86,6 @@ public final class ResultHandler implements LiveDataObserver {
             }
 
             AdapterUpdater.setItems(adapter, items);
-            return;
-         }
-         case 3: {
-            HomeFragment fragment = (HomeFragment) this.target;
-            fragment.refreshPromotionImage();
             return;
          }
          case 4: {
@@ -238,11 +223,6 @@ public final class ResultHandler implements LiveDataObserver {
             Throwable error = (Throwable) p;
             viewModel.errorLive.setValue(new Event<>(error));
             return;
-         }
-         default: {
-            HomeViewModel viewModel = (HomeViewModel) this.target;
-            Throwable error = (Throwable) p;
-            viewModel.errorLive.setValue(new Event<>(error));
          }
       }
    }

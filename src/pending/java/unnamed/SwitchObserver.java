@@ -62,16 +62,6 @@ public final class SwitchObserver implements Observer {
     }
 
     /**
-     * Case 6: rebuilds the home screen's witch image or decorations from the UI state.
-     */
-    public SwitchObserver(FragmentHomeBinding binding, Context context, HomeFragment homeFragment) {
-        this.caseId = 6;
-        this.target = binding;
-        this.owner = context;
-        this.extra = homeFragment;
-    }
-
-    /**
      * Case 7: same as case 0 but for the task theme pager screen.
      */
     public SwitchObserver(TaskThemeFragment taskThemeFragment, FragmentPagerBinding binding, FastAdapter fastAdapter) {
@@ -89,46 +79,6 @@ public final class SwitchObserver implements Observer {
                 FragmentCalendarThemeBinding binding = (FragmentCalendarThemeBinding) this.owner;
                 FastAdapter fastAdapter = (FastAdapter) this.extra;
                 fragment.refreshThemes(binding, fastAdapter);
-                return;
-            }
-            case 6: {
-                FragmentHomeBinding binding = (FragmentHomeBinding) this.target;
-                Context context = (Context) this.owner;
-                Fragment fragment = (HomeFragment) this.extra;
-                UiState state = (UiState) object;
-                if (state != null) {
-                    // Any previous witch image is cleared from Glide and removed first, so
-                    // repeated states never stack duplicate images.
-                    View view = binding.root.findViewById(R.id.imageWitch);
-                    if (view != null) {
-                        Glide.with(view).clear(view);
-                        binding.root.removeView(view);
-                    }
-                    if (state.decorations.isEmpty()) {
-                        ImageView imageWitch = new AppCompatImageView(context, null);
-                        imageWitch.setId(R.id.imageWitch);
-                        imageWitch.setAdjustViewBounds(true);
-                        imageWitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-                        ViewGroup root = binding.root;
-                        // Inserting at the decoration view's index draws the witch image below the
-                        // decorations and later children.
-                        int indexOfChild = root.indexOfChild(binding.decorationView);
-                        // A height of 0 lets the constraints set the height, with the vertical
-                        // bias 0.94 below placing it.
-                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
-                        params.topMargin = Dimensions.dpToPx(fragment.requireContext(), 25);
-                        params.l = R.id.imageHomeBackground;
-                        params.t = R.id.imageHomeBackground;
-                        params.j = R.id.layoutHomeTasks;
-                        params.F = 0.94F;
-                        root.addView(imageWitch, indexOfChild, params);
-                        Glide.with(imageWitch).load(state.witch.imageUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageWitch);
-                    } else {
-                        DecorationView decorationView = binding.decorationView;
-                        decorationView.clearDecorations();
-                        decorationView.addDecorations(state.decorations);
-                    }
-                }
                 return;
             }
             case 7: {

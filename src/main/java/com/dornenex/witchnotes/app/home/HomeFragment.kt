@@ -1,49 +1,42 @@
 package com.dornenex.witchnotes.app.home
 
 import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.activity.addCallback
-import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.ViewCompat
-import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dornenex.witchnotes.R
 import dagger.Lazy
 import unnamed.AppNavigator
 import unnamed.AppTracker
 import unnamed.BaseFragment2
 import unnamed.DefaultNavOptions
+import unnamed.Flag
 import unnamed.FlavorData
 import unnamed.FragmentHomeBinding
 import unnamed.GetUserUseCase
-import unnamed.HomePromotion
+import unnamed.HomePromotionClickListener
+import unnamed.HomePromotionsObserver
+import unnamed.HomeTaskClickListener
+import unnamed.HomeTodoClickListener
 import unnamed.HomeViewModel
+import unnamed.HomeWitchObserver
 import unnamed.ListItemHomeTaskBinding
 import unnamed.MainViewModel
-import unnamed.Spell
 import unnamed.StateCache
 import unnamed.TaskEntity
-import unnamed.UiState
 import unnamed.ViewModelFactory
 import unnamed.observe
 
 /**
  * The home tab: the witch, today's tasks with a tick each, the to-do button and the server's
  * promotion pop-up. Written from its callers (MainActivity, HomeFinishAction, AppComponent's
- * injector, and the home cases of ActionClickListener 8 and 9, ClickListener 9 and
- * SwitchObserver 6, whose steps run here).
+ * injector); its jobs run through the first commit's listeners: HomeWitchObserver (SwitchObserver
+ * 6), HomeTaskClickListener (ActionClickListener 9), HomeTodoClickListener (ClickListener 9),
+ * HomePromotionsObserver (ResultHandler 3) and HomePromotionClickListener (ActionClickListener 8).
  * AppComponent's injector sets the fields below.
  */
 class HomeFragment : BaseFragment2(R.layout.fragment_home) {
@@ -72,33 +65,31 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
     val fragmentRouter: AppTracker
         get() = analytics
 
+    /** The view's binding while it exists (refreshPromotionImage draws the promotion button on it). */
+    private var binding: FragmentHomeBinding? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentHomeBinding.bind(view)
+        this.binding = binding
 
         // Back on home closes the app rather than returning to the entry screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             HomeFinishAction(this@HomeFragment).invoke()
         }
 
-        viewLifecycleOwner.observe(getUserUseCase.userData()) { showWitch(binding, it) }
+        getUserUseCase.userData().observe(viewLifecycleOwner, HomeWitchObserver(binding, requireContext(), this))
         viewLifecycleOwner.observe(homeViewModel.todayTasks) { showTasks(binding, it) }
-        // Observed so that the to-do button knows whether the user has any task.
-        viewLifecycleOwner.observe(homeViewModel.hasTasks) { }
-        viewLifecycleOwner.observe(witchViewModel.homePromotions) { showPromotions(binding, it) }
+        // The to-do button adds the example task first while the user has no task at all.
+        val shouldCreateExample = Flag()
+        viewLifecycleOwner.observe(homeViewModel.hasTasks) { shouldCreateExample.value = !it }
+        witchViewModel.promotions.observe(viewLifecycleOwner, HomePromotionsObserver(this))
         viewLifecycleOwner.observe(homeViewModel.errorLive) { event ->
             event.getContentIfNotHandled()?.let { analytics.trackError(it) }
         }
 
-        binding.btnHomeTodo.setOnClickListener {
-            // The example task is added only while the user has no task at all (ClickListener 9's
-            // ShouldCreateExample).
-            if (homeViewModel.hasTasks.value == false) {
-                homeViewModel.createExampleTask(getString(R.string.task_onboarding_content))
-            }
-            fragmentRouter.log("function_click todolist")
-            findNavController().navigate(R.id.dest_task, null, DefaultNavOptions.create())
-        }
+        binding.btnHomeTodo.setOnClickListener(HomeTodoClickListener(shouldCreateExample, this))
+        binding.imageHomePromotion.setOnClickListener(HomePromotionClickListener(this, binding, requireContext()))
 
         // The dress-up entry: the witch's outfit screen.
         view.findViewById<View>(R.id.btnHomeDecoration)?.setOnClickListener {
@@ -128,111 +119,39 @@ class HomeFragment : BaseFragment2(R.layout.fragment_home) {
         }
     }
 
-    /**
-     * The dressed witch of SwitchObserver case 6: the decorations the user wears, or the plain
-     * witch image below the decorations when none is saved.
-     */
-    private fun showWitch(binding: FragmentHomeBinding, state: UiState) {
-        val root = binding.root
-        root.findViewById<View>(R.id.imageWitch)?.let {
-            Glide.with(it).clear(it)
-            root.removeView(it)
-        }
-        val decorationView = binding.decorationView
-        decorationView.children.toList().forEach { decorationView.removeDecoration(it) }
-        if (state.items.isNotEmpty()) {
-            decorationView.addDecorations(state.items)
-            return
-        }
-        val imageWitch = AppCompatImageView(requireContext(), null)
-        imageWitch.id = R.id.imageWitch
-        imageWitch.adjustViewBounds = true
-        imageWitch.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
-        params.topMargin = (25 * resources.displayMetrics.density).toInt()
-        params.startToStart = R.id.imageHomeBackground
-        params.endToEnd = R.id.imageHomeBackground
-        params.topToTop = R.id.imageHomeBackground
-        params.bottomToTop = R.id.layoutHomeTasks
-        params.verticalBias = 0.94f
-        root.addView(imageWitch, root.indexOfChild(binding.decorationView), params)
-        Glide.with(imageWitch).load(state.setting.dayImage)
-            .transition(DrawableTransitionOptions.withCrossFade()).into(imageWitch)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
-    /** One row per task; a tap ticks or unticks it (ActionClickListener case 9). */
+    /** One row per task; a tap ticks or unticks it (HomeTaskClickListener). */
     private fun showTasks(binding: FragmentHomeBinding, tasks: List<TaskEntity>) {
         binding.layoutHomeTasks.removeAllViews()
         for (task in tasks) {
             val row = ListItemHomeTaskBinding.inflate(layoutInflater, binding.layoutHomeTasks, true)
             row.textHomeTaskItem.text = task.content
             row.imageHomeTaskItemCheck.visibility = if (task.isCompleted) View.VISIBLE else View.GONE
-            row.root.setOnClickListener {
-                if (row.imageHomeTaskItemCheck.visibility != View.VISIBLE) {
-                    row.imageHomeTaskItemCheck.visibility = View.VISIBLE
-                    homeViewModel.setTaskCompleted(task.id, true)
-                    // Only completing a task, not undoing it, chants CompleteTask.
-                    witchViewModel.chant(Spell.CompleteTask)
-                } else {
-                    row.imageHomeTaskItemCheck.visibility = View.GONE
-                    homeViewModel.setTaskCompleted(task.id, false)
-                }
-            }
+            row.root.setOnClickListener(HomeTaskClickListener(row, this, task))
         }
     }
 
     /**
-     * The first promotion the server has (MainViewModel.homePromotions, viewed ones left out):
-     * its button on home, and its pop-up at once when the server asks to show it by itself.
+     * The promotion home shows (MainViewModel.promotions at selectedIndex, viewed ones left out):
+     * its button, and its pop-up (HomePromotionClickListener) at once when the server asks to show
+     * it by itself.
      */
-    private fun showPromotions(binding: FragmentHomeBinding, promotions: List<HomePromotion>) {
-        val promotion = promotions.firstOrNull()
+    fun refreshPromotionImage() {
+        val binding = binding ?: return
+        val promotion = witchViewModel.promotions.value?.getOrNull(witchViewModel.selectedIndex)
         val button = binding.imageHomePromotion
         if (promotion == null) {
             button.visibility = View.GONE
-            button.setOnClickListener(null)
             return
         }
         button.visibility = View.VISIBLE
         Glide.with(button).load(promotion.previewUrl).into(button)
-        button.setOnClickListener { showPromotion(promotion) }
         if (promotion.autoShow && homeViewModel.autoShownPromotions.add(promotion.id)) {
-            showPromotion(promotion)
-        }
-    }
-
-    /** The pop-up dialog_home_promotion, as ActionClickListener case 8 builds it. */
-    private fun showPromotion(promotion: HomePromotion) {
-        // Any loading dialog is closed before the promotion dialog opens.
-        loadingDialog?.dismiss()
-        val context = requireContext()
-        val root = LayoutInflater.from(context).inflate(R.layout.dialog_home_promotion, null, false)
-        val btnClose = ViewCompat.requireViewById<ImageView>(root, R.id.btnClose)
-        val image = ViewCompat.requireViewById<ImageView>(root, R.id.image)
-        val dialog = AlertDialog.Builder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen)
-            .setCancelable(false)
-            .setView(root)
-            .create()
-        dialog.show()
-        analytics.track("floatwindow_show", promotion.id.toString())
-        btnClose.setOnClickListener {
-            analytics.track("floatwindow_close", promotion.id.toString())
-            dialog.dismiss()
-        }
-        // The promotion's targets (shop, decorations) are not in the build yet: a click closes it.
-        image.setOnClickListener {
-            analytics.track("floatwindow_click", promotion.id.toString())
-            dialog.dismiss()
-        }
-        Glide.with(image).load(promotion.imageUrl)
-            .transition(DrawableTransitionOptions.withCrossFade()).into(image)
-        dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.setDimAmount(0.4f)
-        }
-        // Once seen, the promotion is left out of the next refresh, which then drops its button.
-        dialog.setOnDismissListener {
-            homeViewModel.markPromotionViewed(promotion.id) { witchViewModel.refresh() }
+            button.performClick()
         }
     }
 }

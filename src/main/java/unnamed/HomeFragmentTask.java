@@ -15,8 +15,8 @@ public final class HomeFragmentTask extends Lambda implements Function0 {
   }
 
   @Override
-  public Object call() {
-    LifecycleUtils.scopeOf(fragment).launch(
+  public Object invoke() {
+    LifecycleUtils.getLifecycleScope(fragment).launch(
         new HomeLaunchBlock(fragment, null)
     );
 
