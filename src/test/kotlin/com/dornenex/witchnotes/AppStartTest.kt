@@ -68,6 +68,18 @@ class AppStartTest : StubServerTest() {
     }
 
     @Test
+    fun onTheGooglePlayChannelDisagreeingAgrees() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            .edit().putString("channel", "googleplay").commit()
+        val main = startFromLauncher()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TosDialog>().single()
+        dialog.requireView().findViewById<Button>(R.id.btnDisagree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.fragments.none { it is TosDialog })
+    }
+
+    @Test
     fun secondLauncherStartOnARunningTaskClosesItself() {
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, launcherIntent())
         shadowOf(controller.get()).setIsTaskRoot(false)
