@@ -41,10 +41,6 @@ class ClickListener private constructor(
 
     constructor(entry: DatePickerBinding, dateView: CalendarItemBinding) : this(2, entry, dateView)
 
-    constructor(shouldCreateExample: ShouldCreateExample, fragment: HomeFragment) : this(
-        9, shouldCreateExample, fragment
-    )
-
     constructor(bindings: Feedback, dialog: AlertDialog) : this(12, bindings, dialog)
 
     constructor(helper: ShareHelper, feedback: Feedback?) : this(15, helper, feedback)
@@ -70,21 +66,6 @@ class ClickListener private constructor(
                 // The transition must begin before removeView so the removal is animated.
                 Transitions.beginDelayedTransition(dialogHost.root, createTransitionSet())
                 dialogHost.root.removeView(dateView.root)
-            }
-
-            9 -> {
-                val shouldCreateExample = target as ShouldCreateExample
-                val host = extra as HomeFragment
-                val taskContent =
-                    if (shouldCreateExample.value) host.getString(R.string.task_onboarding_content) else null
-                // The example task is only created when the flag asks for it; navigation to tasks
-                // happens in both cases.
-                if (taskContent != null) {
-                    host.homeViewModel.createExampleTask(taskContent)
-                }
-
-                host.fragmentRouter.track("function_click", "todolist")
-                host.findNavController().navigate(R.id.dest_task, null, navAnim())
             }
 
             12 -> {

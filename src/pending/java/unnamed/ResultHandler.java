@@ -38,11 +38,6 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(HomeFragment target) {
-      this.kind = 3;
-      this.target = target;
-   }
-
    public ResultHandler(RemindViewModel target) {
       this.kind = 4;
       this.target = target;
@@ -50,11 +45,6 @@ public final class ResultHandler implements LiveDataObserver {
 
    public ResultHandler(SettingsViewModel target) {
       this.kind = 9;
-      this.target = target;
-   }
-
-   public ResultHandler(HomeViewModel target) {
-      this.kind = 12;
       this.target = target;
    }
 
@@ -69,11 +59,6 @@ public final class ResultHandler implements LiveDataObserver {
                activity.binding.title.setText(event.title);
             }
 
-            return;
-         }
-         case 3: {
-            HomeFragment fragment = (HomeFragment) this.target;
-            fragment.refreshPromotionImage();
             return;
          }
          case 4: {
@@ -116,11 +101,6 @@ public final class ResultHandler implements LiveDataObserver {
             Throwable error = (Throwable) p;
             viewModel.errorLive.setValue(new Event<>(error));
             return;
-         }
-         default: {
-            HomeViewModel viewModel = (HomeViewModel) this.target;
-            Throwable error = (Throwable) p;
-            viewModel.errorLive.setValue(new Event<>(error));
          }
       }
    }
