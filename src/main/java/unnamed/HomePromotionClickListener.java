@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dornenex.witchnotes.R;
-import com.dornenex.witchnotes.app.decoration.ViewUtils;
 import com.dornenex.witchnotes.app.home.HomeFragment;
 
 import java.util.List;

@@ -29,6 +29,6 @@ class HomeTodoClickListener(
                 }
 
                 host.fragmentRouter.track("function_click", "todolist")
-                host.findNavController().navigate(R.id.dest_task, null, DefaultNavOptions.create())
+                host.findNavController().navigate(R.id.dest_task, null, NavOptionsFactory.create())
     }
 }

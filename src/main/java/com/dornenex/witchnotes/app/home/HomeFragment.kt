@@ -14,6 +14,7 @@ import unnamed.AppNavigator
 import unnamed.AppTracker
 import unnamed.BaseFragment2
 import unnamed.Flag
+import unnamed.NavOptionsFactory
 import unnamed.FlavorData
 import unnamed.FragmentHomeBinding
 import unnamed.GetUserUseCase
