@@ -1,3 +1,5 @@
+@file:JvmName("ByteUtil")
+
 package unnamed
 
 import android.app.Application
@@ -32,6 +34,7 @@ val RoomDatabase.transactionDispatcher: CoroutineDispatcher
         transactionExecutor.asCoroutineDispatcher()
     } as CoroutineDispatcher
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun CoroutineContext.handleCoroutineException(e: Throwable) {
     try {
         // If the handler throws, the failure goes to the default handler. A different exception
@@ -46,10 +49,42 @@ fun CoroutineContext.handleCoroutineException(e: Throwable) {
             e2 = RuntimeException("Exception while trying to handle coroutine exception", caught)
             e2.addSuppressed(e)
         }
-        handleCoroutineExceptionImpl(this, e2)
+        kotlinx.coroutines.handleCoroutineException(this, e2)
         return
     }
-    handleCoroutineExceptionImpl(this, e)
+    kotlinx.coroutines.handleCoroutineException(this, e)
+}
+
+fun formatDuration(durationMs: Long): String {
+    // The sign is dropped, so -65000 formats like 65000 as "1:05". 3725000 ms gives "01:02:05".
+    val totalSeconds = (if (durationMs < 0) -durationMs else durationMs) / 1000
+    val seconds = (totalSeconds % 60).toInt()
+    val minutes = (totalSeconds / 60 % 60).toInt()
+    val hours = (totalSeconds / 3600).toInt()
+
+    val secondsStr: String
+    val minutesStr: String
+    val hoursStr: String? = if (hours > 0) {
+        String.format(Locale.getDefault(), "%02d", hours)
+    } else {
+        null
+    }
+
+    minutesStr = if (minutes < 10 && hours <= 0) {
+        String.format(Locale.getDefault(), "%01d", minutes)
+    } else {
+        String.format(Locale.getDefault(), "%02d", minutes)
+    }
+
+    secondsStr = String.format(Locale.getDefault(), "%02d", seconds)
+
+    val sb = StringBuilder()
+    if (hoursStr != null) {
+        sb.append(hoursStr).append(":")
+    }
+    sb.append(minutesStr).append(":").append(secondsStr)
+
+    return sb.toString()
 }
 
 fun ByteArray.rangeEquals(
