@@ -20,7 +20,7 @@ class ShareHelper(
     fun shareTextOrImageToMoments() = share(3, "moments")
 
     private fun share(api: Int, target: String) {
-        sharer.share(activity, R.drawable.image_share, api)
+        sharer.shareBitmapToApp(activity, R.drawable.image_share, api)
         analytics.log("share $target")
     }
 }

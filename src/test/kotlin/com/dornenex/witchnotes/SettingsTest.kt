@@ -236,6 +236,24 @@ class SettingsTest : StubServerTest() {
     }
 
     @Test
+    fun shareSendsTheSharePictureAsAJpegThroughTheChooserWhenQqIsMissing() {
+        val main = onboard("Rowan")
+        openSettings(main)
+        tap(main.findViewById(R.id.viewSettingsShare))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageShareDialogQq))
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("image/jpeg", sent.type)
+        assertEquals(null, sent.`package`)
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.dornenex.witchnotes.fileprovider", uri.authority)
+        val file = File(File(main.externalCacheDir, "grocery"), uri.lastPathSegment!!)
+        assertTrue("the JPEG was written", file.length() > 0)
+    }
+
+    @Test
     fun accountIsConnectedThroughTheSignInStandIn() {
         val main = onboard("Linden")
         openProfile(main)

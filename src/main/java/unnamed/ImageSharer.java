@@ -9,14 +9,19 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.umeng.umzid.R;
+import androidx.core.app.ShareCompat;
+
+import com.dornenex.witchnotes.R;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.logging.Logger;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Shares a file or a drawable resource as a JPEG with a target app, falling back to a system
@@ -42,28 +47,26 @@ public abstract class ImageSharer {
             Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
             String absolutePath = cacheFolder.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "cacheFolder.absolutePath");
-            if (!StringUtils2.startsWith(path, absolutePath, false, 2)) {
+            if (!StringsKt.startsWith(path, absolutePath, false)) {
                 // Files outside the cache folder are copied into it before sharing
-                String fileExtension = FileExtensions.getExtension(file);
+                String fileExtension = FilesKt.getExtension(file);
                 // The name depends only on the app name and the extension, so every share with one
                 // extension reuses the same path.
                 File shareFile = createShareFile(cacheFolder, fileExtension);
-                BufferedSink sink = Crc32.buffer(Crc32.sink(shareFile, false, 1, null));
+                BufferedSink sink = Okio.buffer(Okio.sink(shareFile, false));
                 Throwable failure = null;
                 // Any failure leaves this block with failure set. The block below then closes the
                 // sink and rethrows. On success both ends are closed and file points at the copy.
                 copy: {
-                    FileSourceWrapper source;
+                    Source source;
                     try {
-                        Logger logger = IoLogger.logger;
-                        ByteSource rawSource = Crc32.source(new FileInputStream(file));
-                        source = new FileSourceWrapper(rawSource);
+                        source = Okio.source(new FileInputStream(file));
                     } catch (Throwable th) {
                         failure = th;
                         break copy;
                     }
                     try {
-                        ((BufferedSinkImpl) sink).writeAll(source);
+                        sink.writeAll(source);
                     } catch (Throwable th) {
                         failure = th;
                         // If closing the source also fails, that close failure replaces the copy
@@ -114,13 +117,10 @@ public abstract class ImageSharer {
                 }
                 // One stream is attached, and its MIME type is always image/jpeg whatever the file
                 // extension.
-                IntentBuilder intentBuilder = new IntentBuilder(activity);
-                intentBuilder.streams = null;
-                ArrayList<Uri> streams = new ArrayList<>();
-                intentBuilder.streams = streams;
-                streams.add(uri);
-                intentBuilder.intent.setType("image/jpeg");
-                Intent shareIntent = intentBuilder.build();
+                ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(activity);
+                intentBuilder.addStream(uri);
+                intentBuilder.setType("image/jpeg");
+                Intent shareIntent = intentBuilder.getIntent();
                 // Grants the receiver read access to the content URI
                 // (FLAG_GRANT_READ_URI_PERMISSION).
                 shareIntent.addFlags(1);
@@ -136,14 +136,14 @@ public abstract class ImageSharer {
                     } else {
                         shareIntent.setPackage(null);
                         Activity owner = this.activity;
-                        owner.startActivity(IntentUtils.createChooser(shareIntent, owner));
+                        owner.startActivity(Intent.createChooser(shareIntent, null));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
                         shareIntent.setPackage(null);
                         Activity owner = this.activity;
-                        owner.startActivity(IntentUtils.createChooser(shareIntent, owner));
+                        owner.startActivity(Intent.createChooser(shareIntent, null));
                     } catch (Exception ignored) {
                     }
                 }
