@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.dornenex.witchnotes.R
 import unnamed.AppPreferences
 import unnamed.BaseFragment2
+import unnamed.MiscUtils
 import unnamed.TrophyBackListener
 import unnamed.TrophyMessageClickListener
 import unnamed.TrophyBinding
@@ -52,13 +53,8 @@ class TrophyFragment : BaseFragment2(R.layout.fragment_trophy) {
     }
 
     /** Fades the message out, then hides it and runs [endHide]. */
-    fun hideMessageAnimated(bindings: TrophyBinding, endHide: (() -> Unit)?) {
-        bindings.textTrophyMessage.animate().alpha(0f).withEndAction {
-            bindings.textTrophyMessage.isVisible = false
-            bindings.textTrophyMessage.alpha = 1f
-            endHide?.invoke()
-        }.start()
-    }
+    fun hideMessageAnimated(bindings: TrophyBinding, endHide: (() -> Unit)?) =
+        MiscUtils.hideAnimated(bindings.textTrophyMessage, endHide)
 
     companion object {
         const val defaultValue = 0
