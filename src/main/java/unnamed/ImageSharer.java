@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import androidx.core.app.ShareCompat;
+import androidx.core.content.FileProvider;
 
 import com.dornenex.witchnotes.R;
 
@@ -17,11 +21,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import kotlin.io.FilesKt;
-import kotlin.text.StringsKt;
-import okio.BufferedSink;
-import okio.Okio;
-import okio.Source;
 
 /**
  * Shares a file or a drawable resource as a JPEG with a target app, falling back to a system
