@@ -20,9 +20,8 @@ class EditEventPanels(
 ) {
     init {
         viewModel.selectedDate.observe(owner) { date ->
+            // EditEventActivity's selectedDate observer shows and hides the overlay
             binding.layoutEditEventOverlay.removeAllViews()
-            binding.layoutEditEventOverlay.visibility = if (date != null) View.VISIBLE else View.GONE
-            binding.viewEditEventBackground.visibility = if (date != null) View.VISIBLE else View.GONE
             if (date != null) showDatePicker(date)
         }
         viewModel.selectedColorId.observe(owner) { colorId ->

@@ -159,7 +159,7 @@ class EditEventActivity : BaseActivity() {
             viewModel.updateSelectedColorId(viewModel.selectedEventColor.value?.colorId)
         }
 
-        observeNonNull(viewModel.selectedDate) { selectedDate ->
+        viewModel.selectedDate.observe(this) { selectedDate ->
             binding.layoutEditEventOverlay.isVisible = selectedDate != null
             binding.viewEditEventBackground.isVisible = selectedDate != null
         }
