@@ -125,6 +125,8 @@ class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             it.setTag(R.id.tag_decoration_tag_to_be_removed, true)
         }
 
+        (imageView.getTag(R.id.tag_decoration_tag_load_job) as? Job)?.cancel()
+
         imageView.setTag(decoration)
 
         // The job is stored as a tag so removeDecoration can cancel a load still in flight; with
@@ -158,16 +160,19 @@ class DecorationView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             // detached view or remove the views a newer load now owns.
             ensureActive()
 
-            // On a failed load nothing is swapped: the views marked for removal stay, and onLoaded
-            // is not called, so a batch that fails never fades back in.
+            // On a failed load nothing is swapped: the views marked for removal stay and are
+            // unmarked, and onLoaded is still called so the batch fades back in.
+            onLoaded?.invoke()
             if (drawable != null) {
-                onLoaded?.invoke()
-
                 imageView.setImageDrawable(drawable)
                 (imageView.drawable as? Animatable)?.start()
 
                 removedImageViews.forEach {
                     removeDecoration(it)
+                }
+            } else {
+                removedImageViews.forEach {
+                    it.setTag(R.id.tag_decoration_tag_to_be_removed, null)
                 }
             }
             imageView.setTag(R.id.tag_decoration_tag_load_job, null)
