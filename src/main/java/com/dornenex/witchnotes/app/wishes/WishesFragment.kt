@@ -96,10 +96,10 @@ class WishesFragment: BaseFragment2(R.layout.fragment_wishes), BulletListener, W
                 val isTall: Boolean
                 // The scaled background is srcHeight tall and the view shows its top part; when
                 // the view height falls between bottom and top, the image is shifted up by
-                // (viewHeight - bottom) so the band ending at bottom lines up with the view's
+                // (top - viewHeight) so the band ending at top lines up with the view's
                 // bottom edge.
                 if (bottom <= viewHeight && viewHeight <= top) {
-                    matrix.postTranslate(0f, -(viewHeight - bottom))
+                    matrix.postTranslate(0f, -(top - viewHeight))
                     marginTop = 55
                     marginButton = 52
                     // Guideline percents are fractions of the view height, so an image offset is
