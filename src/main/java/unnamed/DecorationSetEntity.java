@@ -36,9 +36,9 @@ public final class DecorationSetEntity
     @Override
     public int hashCode() {
         final long id = this.id;
-        // Standard 31-multiplier hash over id, url, type and product; a null product throws here,
-        // unlike in equals.
-        return ((HashUtils.combineHash(this.previewImageUrl, (int)(id ^ id >>> 32) * 31, 31) + this.type) * 31) + this.product.hashCode();
+        // Standard 31-multiplier hash over id, url, type and product; a null product hashes as 0,
+        // consistent with equals.
+        return ((HashUtils.combineHash(this.previewImageUrl, (int)(id ^ id >>> 32) * 31, 31) + this.type) * 31) + (this.product == null ? 0 : this.product.hashCode());
     }
     
     @Override
