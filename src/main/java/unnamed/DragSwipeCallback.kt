@@ -56,6 +56,9 @@ class DragSwipeCallback(
                     onItemSwiped(item)
                 }
             isItemLocked = false
+            toPosition = RecyclerView.NO_POSITION
+            fromPosition = toPosition
+            sameCategory = false
         } else {
             if (fromPosition != RecyclerView.NO_POSITION && toPosition != RecyclerView.NO_POSITION) {
                 onItemDropped(fromPosition, toPosition, sameCategory)
