@@ -19,22 +19,22 @@ class EditEventSubmitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        // One "now" supplies both the offset for the dates and the default creation time.
+        // One "now" supplies both the zone for the dates and the default creation time.
         val now = ZonedDateTime.now()
-        val offset = now.offset
+        val zone = now.zone
         val startDate = ZonedDateTime.of(
             (viewModel.startDate.value ?: LocalDate.now()).atStartOfDay(),
-            offset
+            zone
         )
         // Last millisecond of the chosen end day, in the system zone
         val endDate = ZonedDateTime.of(
-            (viewModel.endDate.value ?: LocalDate.now()).atStartOfDay(),
-            offset
+            (viewModel.endDate.value ?: LocalDate.now()).plusDays(1).atStartOfDay(),
+            zone
         ).toInstant().toEpochMilli().let {
-            // Adds 86,399,999 ms, which is one day minus one. A day starting at 00:00:00.000
+            // Subtracts 1 ms from the start of the next day. A day starting at 00:00:00.000
             // therefore ends at 23:59:59.999.
             ZonedDateTime.ofInstant(
-                Instant.ofEpochMilli(it + 1000 * 60 * 60 * 24 - 1),
+                Instant.ofEpochMilli(it - 1),
                 ZoneId.systemDefault()
             )
         }
