@@ -66,9 +66,10 @@ class EventRepoImpl(
         // Month start is midnight of day 1 in the app's zone, as epoch milliseconds.
         val startMillis = yearMonth.atDay(1).atStartOfDay().atZone(zone).toInstant()
             .toEpochMilli()
-        // End is inclusive: the month's length in days times 86,400,000 ms, minus 1, e.g. a 30-day
-        // month ends start + 2,591,999,999. Every day counts as exactly 24 hours.
-        val endMillis = startMillis + 24L * 60L * 60L * 1000L * yearMonth.lengthOfMonth() - 1L
+        // End is inclusive: midnight of the next month's day 1 in the app's zone, minus 1 ms.
+        // Days follow the zone's rules, so they need not be exactly 24 hours.
+        val endMillis = yearMonth.plusMonths(1).atDay(1).atStartOfDay().atZone(zone).toInstant()
+            .toEpochMilli() - 1L
         return eventDao.getEventsBetween(startMillis, endMillis).toEventEntities(eventMapper)
     }
 
