@@ -47,6 +47,7 @@ public final class HomeWitchObserver implements Observer<Object> {
                         binding.root.removeView(view);
                     }
                     if (state.decorations.isEmpty()) {
+                        binding.decorationView.clear();
                         ImageView imageWitch = new AppCompatImageView(context, null);
                         imageWitch.setId(R.id.imageWitch);
                         imageWitch.setAdjustViewBounds(true);
