@@ -50,6 +50,7 @@ class ShopViewModel constructor(
 
     val products: LiveData<Event<ShopItem>> = productTrigger
     fun selectCategory(category: ShopCategory) {
+        if (selectedCategory.value == category) return
         errorObserver?.let {
             // This must run before categoryTrigger changes, while shopResults still holds the
             // source the observer was attached to.
