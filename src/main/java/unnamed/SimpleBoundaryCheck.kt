@@ -46,6 +46,7 @@ class SimpleBoundaryCheck<T : Any>(
     // a request.
     synchronized (this) {
       if (isRunning || !preferences.getBoolean(boundaryKey, true)) {
+        callback?.invoke()
         return
       }
       isRunning = true
