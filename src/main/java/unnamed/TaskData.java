@@ -54,19 +54,19 @@ public final class TaskData {
         // Here a set bit keeps the existing field; a clear bit takes the argument. Example: mask
         // 2047 returns an equal copy.
         long newId = (mask & 1) != 0 ? taskData.id : id;
-        // object-typed values fall back to null, not to the passed arguments
-        String newContent = (mask & 2) != 0 ? taskData.content : null;
-        Priority newPriority = (mask & 4) != 0 ? taskData.priority : null;
-        ZonedDateTime newCreateAt = (mask & 8) != 0 ? taskData.createAt : null;
-        ZonedDateTime newTargetAt = (mask & 16) != 0 ? taskData.targetAt : null;
-        LocalTime newRemindAt = (mask & 32) != 0 ? taskData.remindAt : null;
+        // object-typed values fall back to the passed arguments, like the primitive ones
+        String newContent = (mask & 2) != 0 ? taskData.content : content;
+        Priority newPriority = (mask & 4) != 0 ? taskData.priority : priority;
+        ZonedDateTime newCreateAt = (mask & 8) != 0 ? taskData.createAt : createAt;
+        ZonedDateTime newTargetAt = (mask & 16) != 0 ? taskData.targetAt : targetAt;
+        LocalTime newRemindAt = (mask & 32) != 0 ? taskData.remindAt : remindAt;
         boolean newIsCompleted = (mask & 64) != 0 ? taskData.isCompleted : isCompleted;
         long newServerId = (mask & 128) != 0 ? taskData.serverId : serverId;
-        ZonedDateTime newOrderAt = (mask & 256) != 0 ? taskData.orderAt : null;
+        ZonedDateTime newOrderAt = (mask & 256) != 0 ? taskData.orderAt : orderAt;
         boolean newRequireSyncContent = (mask & 512) != 0 ? taskData.requireSyncContent : requireSyncContent;
         boolean newRequireSyncCompletion = (mask & 1024) != 0 ? taskData.requireSyncCompletion : requireSyncCompletion;
-        // Any non-null field whose bit is clear becomes null and fails the checks below, so bits
-        // 2, 4, 8, 16 and 256 must be set.
+        // Any non-null field whose bit is clear takes the passed argument, which must then be
+        // non-null to pass the checks below.
         Objects.requireNonNull(taskData);
         Intrinsics.checkNotNullParameter(newContent, "content");
         Intrinsics.checkNotNullParameter(newPriority, "priority");
