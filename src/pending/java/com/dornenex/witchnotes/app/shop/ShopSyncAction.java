@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineDispatchers;
 import unnamed.DataSyncRepository;
 import unnamed.ShopItemData;
@@ -33,7 +34,7 @@ public final class ShopSyncAction extends Lambda implements Function0 {
         this.fragment.getShopController().update();
         final DataSyncRepository repository = this.fragment.getDataSyncRepository();
         // Start the sync on the repository's own scope
-        BuildersKt.launch(ViewUtils.getScope(repository), CoroutineDispatchers.BACKGROUND, 0, new SyncSuspendLambda(repository, null), 2, null);
+        BuildersKt.launch(ViewUtils.getScope(repository), CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new SyncSuspendLambda(repository, null));
         return Unit.INSTANCE;
     }
 }
