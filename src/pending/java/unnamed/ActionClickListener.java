@@ -83,9 +83,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Action 12 has no case label and falls to default, so any unmatched action value is
         // treated as the number-picker confirm.
         switch (this.action) {
-                }
-                return;
-            }
             case 7: {
                 Flag $used = (Flag) this.extra;
                 Function0 $onUse = (Function0) this.owner;
