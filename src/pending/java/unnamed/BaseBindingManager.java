@@ -70,9 +70,9 @@ public abstract class BaseBindingManager<T> extends BaseManager {
         Objects.requireNonNull(handler2);
         subscriber.addSecondaryListener(handler2, forwarder);
         subscriber.prepare(eventListener3, this.timer);
-        // When enabledListeners is empty the subscriber stays as prepared. Otherwise it is
+        // When enabledListeners is not empty the subscriber stays as prepared. Otherwise it is
         // disabled immediately after preparation.
-        if (!(!enabledListeners.isEmpty())) {
+        if (!enabledListeners.isEmpty()) {
             return;
         }
         subscriber.disable(eventListener3);
