@@ -48,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
         // Each case casts target and arg to the types its matching constructor stored; a wrong
         // pairing throws ClassCastException.
         switch (type) {
-            }
             default -> {
                 WishesBinding binding = (WishesBinding) target;
                 WishesFragment wishesFragment = (WishesFragment) arg;
