@@ -56,8 +56,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.argument = onConfirm;
     }
 
-    }
-
     public ClickHandler3(ProfileFragment dialog, com.google.android.material.bottomsheet.BottomSheetDialog actualDialog) {
         this.kind = 8;
         this.target = dialog;
