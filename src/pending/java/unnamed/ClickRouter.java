@@ -36,7 +36,6 @@ public final class ClickRouter implements View.OnClickListener {
         // Each case casts target to the type its constructor stored, so kind and target must stay
         // paired.
         switch (this.kind) {
-                return;
             case 11:
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
                 Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
@@ -53,7 +52,6 @@ public final class ClickRouter implements View.OnClickListener {
                 int i14 = ImagePickerActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 imagePickerActivity.finish();
-                return;
                 return;
             case 23:
                 InfoDialog infoDialog = (InfoDialog) this.target;
@@ -91,9 +89,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     public ClickRouter(ImagePickerActivity target) {
         this.kind = 18;
-        this.target = target;
-    }
-
         this.target = target;
     }
 
