@@ -85,19 +85,21 @@ public final class ConcatenatedTimeline extends Event4 {
         int result = -1;
         int child = Defaults.binarySearchFloor(this.firstPeriodIndices, index + 1, false);
         int firstIndex = this.firstPeriodIndices[child];
-        // The backward step always uses repeat mode 0 and play order, whatever the arguments. It
-        // never wraps and gives -1 before the first period.
-        int previousPeriodIndex = this.timelines[child].getPreviousPeriodIndex(index - firstIndex, 0, false);
+        // Repeat mode 2 is passed to the child as 0 so the child stops at its own start. Wrapping
+        // across all children is handled below.
+        int previousPeriodIndex = this.timelines[child].getPreviousPeriodIndex(index - firstIndex, repeatMode != 2 ? repeatMode : 0, shuffle);
         if (previousPeriodIndex != -1) {
             return firstIndex + previousPeriodIndex;
         }
-        previousChild = getPreviousChildIndex(child, false);
+        previousChild = getPreviousChildIndex(child, shuffle);
         while (previousChild != -1 && this.timelines[previousChild].isEmpty()) {
-            previousChild = getPreviousChildIndex(previousChild, false);
+            previousChild = getPreviousChildIndex(previousChild, shuffle);
         }
         if (previousChild != -1) {
             int childFirstIndex = this.firstPeriodIndices[previousChild];
-            result = childFirstIndex + this.timelines[previousChild].getLastPeriodIndex(false);
+            result = childFirstIndex + this.timelines[previousChild].getLastPeriodIndex(shuffle);
+        } else if (repeatMode == 2) {
+            result = getLastPeriodIndex(shuffle);
         }
         return result;
     }
