@@ -62,7 +62,7 @@ public final class HandlerWrapper implements MessageHandler {
     }
 
     public final void removeMessages(int what) {
-        this.handler.removeMessages(2);
+        this.handler.removeMessages(what);
     }
 
     public final boolean post(Runnable runnable) {
