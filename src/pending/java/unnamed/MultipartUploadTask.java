@@ -63,7 +63,7 @@ public class MultipartUploadTask extends UploadTask {
         // Backslashes and quotes in the filename are escaped so the quoted filename stays intact.
         // A null filename prints as "null" through %s.
         String description = String.format("%s%s%s%s%s%s%s%s%s%s%s", lineStart, boundary, lineEnd, contentDisposition, "; name=\"", "file", "\"", "; filename=\"",
-                fileName == null ? null : fileName.replace("\\", "\\\\").replace("\"", "\\\""), "\"" + "\n" + contentType, mimeType + lineEnd + lineEnd);
+                fileName == null ? null : fileName.replace("\\", "\\\\").replace("\"", "\\\""), "\"" + lineEnd + contentType, mimeType + lineEnd + lineEnd);
         // The closing delimiter is CRLF, "--", the boundary, "--", CRLF; its leading CRLF ends the
         // file bytes. With this 38-character boundary it is 46 bytes.
         String ending = String.format("%s%s%s%s%s", lineEnd, lineStart, boundary, lineStart, lineEnd);
@@ -121,7 +121,10 @@ public class MultipartUploadTask extends UploadTask {
                         @Override
                         public void run() {
                             // Only success reports 1.0, and it does so on the main thread.
-                            callback.progressCallback.onProgress(key, 1.0);
+                            ProgressCallback progressCallback = callback.progressCallback;
+                            if (progressCallback != null) {
+                                progressCallback.onProgress(key, 1.0);
+                            }
                         }
                     });
                 } else if (result.isFailure() && MultipartUploadTask.this.params.autoRetry && isRetryable()) {
