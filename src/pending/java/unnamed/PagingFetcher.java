@@ -64,7 +64,7 @@ public final class PagingFetcher<K, V> {
       K afterKey = this.keyProvider.getLastKey();
       if (afterKey == null) {
          PagingSource.LoadResult.Page companion = PagingSource.LoadResult.Page.COMPANION;
-         this.dispatchLoad(loadType, ((PagingSource.LoadResult.Page)null).getPage());
+         this.dispatchLoad(loadType, companion.getPage());
       } else {
          this.stateCallback.setState(loadType, (LoadState)LoadState.Loading.INSTANCE);
          // The load size is the configured prefetch distance, and the placeholder flag is passed
@@ -83,7 +83,7 @@ public final class PagingFetcher<K, V> {
       K beforeKey = this.keyProvider.getFirstKey();
       if (beforeKey == null) {
          PagingSource.LoadResult.Page companion = PagingSource.LoadResult.Page.COMPANION;
-         this.dispatchLoad(loadType, ((PagingSource.LoadResult.Page)null).getPage());
+         this.dispatchLoad(loadType, companion.getPage());
       } else {
          this.stateCallback.setState(loadType, (LoadState)LoadState.Loading.INSTANCE);
          Object params = new PagingSource.LoadParams.Prepend<>(beforeKey, this.config.prefetchDistance, this.config.enablePlaceholders);
