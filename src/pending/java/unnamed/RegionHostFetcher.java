@@ -60,7 +60,7 @@ public final class RegionHostFetcher extends RegionService {
                     ItemListHolder services = new ItemListHolder(arrayList);
                     RegionHostFetcher.this.regionCache.put(config.cacheKey(), services);
                     callback.onComplete(0, response, jsonRes);
-                } else if (response.statusCode == -1) {
+                } else if (response == null || response.statusCode == -1) {
                     callback.onComplete(-1, response, jsonRes);
                 } else {
                     // Any other failure caches the default region and reports success, so later
