@@ -57,7 +57,7 @@ public final class TrackScore implements Comparable<TrackScore> {
                 .d(isWithinRendererCapabilities, other.isWithinRendererCapabilities)
                 .d(withinMaxConstraints, other.withinMaxConstraints)
                 .d(withinMinConstraints, other.withinMinConstraints)
-                .a(preferredLanguageIndex, other.preferredLanguageIndex, NaturalOrder.INSTANCE)
+                .a(other.preferredLanguageIndex, preferredLanguageIndex, NaturalOrder.INSTANCE)
                 .a(bitrate, other.bitrate, params.forceHighestBitrate ? TrackSelector.FORMAT_ORDERING.a() : TrackSelector.NO_ORDERING);
 
         // Pixel count and bitrate use FORMAT_ORDERING only when the track is within max
