@@ -78,12 +78,12 @@ public final class Decoration {
             id = decoration.id;
         }
 
-        String newImageUrl = null;
+        String newImageUrl = imageUrl;
         if ((mask & 2) != 0) {
             newImageUrl = decoration.imageUrl;
         }
 
-        String newPreviewUrl = null;
+        String newPreviewUrl = previewUrl;
         if ((mask & 4) != 0) {
             newPreviewUrl = decoration.previewUrl;
         }
@@ -104,12 +104,12 @@ public final class Decoration {
             decorateBackground = decoration.decorateBackground;
         }
 
-        List<ColoredSibling> newColoredSiblings = null;
+        List<ColoredSibling> newColoredSiblings = coloredSiblings;
         if ((mask & 128) != 0) {
             newColoredSiblings = decoration.coloredSiblings;
         }
 
-        List<Decoration> newAssociatedSiblings = null;
+        List<Decoration> newAssociatedSiblings = associatedSiblings;
         if ((mask & 256) != 0) {
             newAssociatedSiblings = decoration.associatedSiblings;
         }

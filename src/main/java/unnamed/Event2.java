@@ -16,36 +16,27 @@ public final class Event2 {
     public final long serverId;
     public final boolean requireSyncContent;
 
-    // Fields whose bit is clear in mask are passed on as null rather than taken from the arguments.
+    // Fields whose bit is clear in mask take the passed arguments.
     public static Event2 copy(Event2 source, long eventId, String content, ZonedDateTime startDate, ZonedDateTime endDate, ZonedDateTime createdAt, int color, String remarks, long serverId, boolean requireSyncContent, int mask) {
-        // A set bit takes the field from source. A clear bit keeps the argument for the primitive
-        // fields: eventId, color, serverId, requireSyncContent.
+        // A set bit takes the field from source. A clear bit keeps the argument.
         if ((mask & 1) != 0) {
             eventId = source.eventId;
         }
 
         if ((mask & 2) != 0) {
             content = source.content;
-        } else {
-            content = null;
         }
 
         if ((mask & 4) != 0) {
             startDate = source.startDate;
-        } else {
-            startDate = null;
         }
 
         if ((mask & 8) != 0) {
             endDate = source.endDate;
-        } else {
-            endDate = null;
         }
 
         if ((mask & 16) != 0) {
             createdAt = source.createdAt;
-        } else {
-            createdAt = null;
         }
 
         if ((mask & 32) != 0) {
@@ -54,8 +45,6 @@ public final class Event2 {
 
         if ((mask & 64) != 0) {
             remarks = source.remarks;
-        } else {
-            remarks = null;
         }
 
         if ((mask & 128) != 0) {
@@ -66,8 +55,8 @@ public final class Event2 {
             requireSyncContent = source.requireSyncContent;
         }
 
-        // Content, the three dates and createdAt reach these checks as null whenever bits 2, 4, 8
-        // or 16 are clear, so callers keep those bits set.
+        // Content, the three dates and createdAt reach these checks as passed when bits 2, 4, 8 or
+        // 16 are clear, so those arguments must then be non-null.
         Objects.requireNonNull(source);
         Intrinsics.checkNotNull(content, "content");
         Intrinsics.checkNotNull(startDate, "startDate");
