@@ -4,7 +4,6 @@ import retrofit2.Retrofit
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
-import android.text.format.DateUtils
 import androidx.core.content.edit
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -74,8 +73,8 @@ class DataSyncRepoImpl(
                 val end = if (endTime.isBefore(start)) {
                     ZonedDateTime.ofInstant(
                         Instant.ofEpochMilli(
-                            start.toLocalDate().atStartOfDay().toInstant(now.offset)
-                                .toEpochMilli() + DateUtils.DAY_IN_MILLIS - 1
+                            start.toLocalDate().plusDays(1).atStartOfDay(start.zone).toInstant()
+                                .toEpochMilli() - 1
                         ),
                         ZoneId.systemDefault()
                     )

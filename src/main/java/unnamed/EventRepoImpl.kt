@@ -82,9 +82,8 @@ class EventRepoImpl(
 
     override suspend fun getDayEvents(date: LocalDate, count: Int): List<EventEntity> {
         val dateMillis = date.atStartOfDay().atZone(zone).toInstant().toEpochMilli()
-        // Inclusive end of the day: 86,399,999 ms after its start, counting the day as exactly 24
-        // hours.
-        val endInclude = dateMillis + 24L * 60L * 60L * 1000L - 1L
+        // Inclusive end of the day: midnight of the next day in the app's zone, minus 1 ms.
+        val endInclude = date.plusDays(1).atStartOfDay().atZone(zone).toInstant().toEpochMilli() - 1L
         // The whole day is fetched and count is applied afterwards in memory.
         return eventDao.getEventsBetween(dateMillis, endInclude).toEventEntities(eventMapper).take(count)
     }
