@@ -233,4 +233,18 @@ class DecorationTest : StubServerTest() {
         val user = server.usersByDevice.values.single { it.data["username"] == "Bea" }
         assertTrue((user.data["headImg"] as String).contains("/avatar/"))
     }
+
+    @Test
+    fun anOutfitWithAPictureThatFailsToLoadStillFadesIn() {
+        val witch = DecorationView(org.robolectric.RuntimeEnvironment.getApplication(), null)
+        fun decoration(id: Long, layer: Int, url: String) = unnamed.Decoration(id, url, url, layer, false, 0, false,
+            emptyList(), emptyList(), unnamed.ProductEntity.DEFAULT.value)
+        witch.addDecorations(listOf(decoration(1, 1, ""), decoration(2, 2, "file:///no/such/picture.png")))
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (witch.alpha == 1f) return
+            Thread.sleep(50)
+        }
+        assertEquals(1f, witch.alpha)
+    }
 }

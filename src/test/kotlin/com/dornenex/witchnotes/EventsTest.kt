@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.threeten.bp.LocalDate
 import unnamed.DayEventItem
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * Calendar events from the launcher: after onboarding, the screens the calendar opens (EditEventActivity
@@ -125,6 +127,37 @@ class EventsTest : StubServerTest() {
         val names = (0 until 7).map { swatches2.getChildAt(it).findViewById<EditText>(R.id.editEditEventColorSwatchName).text.toString() }
         assertEquals("Coven", names[3])
         assertEquals("Life", names[0])
+    }
+
+    @Test
+    fun aTapOnTheDimmedBackgroundClosesTheDatePanel() {
+        val editor = openEditor(onboard("Mona"), day1).get()
+        val overlay = editor.findViewById<View>(R.id.layoutEditEventOverlay)
+        editor.findViewById<View>(R.id.layoutEditEventStartDate).performClick()
+        idle()
+        assertEquals(View.VISIBLE, overlay.visibility)
+        editor.findViewById<View>(R.id.viewEditEventBackground).performClick()
+        idle()
+        assertEquals(View.GONE, overlay.visibility)
+    }
+
+    @Test
+    fun anEventOnTheOtherSideOfASummerTimeChangeSpansItsLocalDay() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            // a day whose offset differs from today's
+            val date = if (TimeZone.getDefault().inDaylightTime(Date())) LocalDate.of(2024, 1, 10) else LocalDate.of(2024, 7, 10)
+            val main = onboard("Mona")
+            createEvent(main, date, "Solstice")
+            @Suppress("UNCHECKED_CAST")
+            val adapter = openDay(main, date, 1).findViewById<RecyclerView>(R.id.listDayEvents).adapter as FastAdapter<DayEventItem>
+            val event = adapter.getItem(0)!!.event
+            assertEquals(date.atStartOfDay(), event.startDate.toLocalDateTime())
+            assertEquals(date.atTime(23, 59, 59, 999_000_000), event.endDate.toLocalDateTime())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test
