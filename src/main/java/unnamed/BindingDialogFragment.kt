@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,15 +19,6 @@ abstract class BindingDialogFragment : DialogFragment() {
     open fun getDimAmount(): Float = 0.5f
 
     private var binding: LayoutBinding? = null
-
-    override fun onAttach(context: Context) {
-        L(context)
-    }
-
-    /** onAttach under the name the first-commit dialogs override (they call super.L to attach). */
-    open fun L(context: Context) {
-        super.onAttach(context)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createBinding(inflater).also { binding = it }.root

@@ -62,7 +62,7 @@ public final class CalendarDayClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, DayEvent…ormatter.ISO_LOCAL_DATE))");
                 }
                 // Request code 0 is used for both the editor and the day-events screen.
-                this$02.u0(intent, 0);
+                this$02.startActivityForResult(intent, 0);
                 return;
     }
 }

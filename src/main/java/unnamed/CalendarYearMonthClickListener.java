@@ -31,7 +31,7 @@ public final class CalendarYearMonthClickListener implements View.OnClickListene
                 CalendarFragment fragment = (CalendarFragment) target;
                 FragmentCalendarBinding binding = (FragmentCalendarBinding) argument;
 
-                LayoutInflater inflater = fragment.t();
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 ViewGroup root = binding.getRoot();
                 View selectorView = inflater.inflate(R.layout.view_calendar_change_year_month, root, false);
                 root.addView(selectorView);
@@ -60,7 +60,7 @@ public final class CalendarYearMonthClickListener implements View.OnClickListene
                                             monthPicker, yearPicker);
                                     ValueRef backCallback = new ValueRef<>();
                                     backCallback.value = new CalendarNavigationTask(backCallback, binding, selector);
-                                    fragment.g0().g.a(fragment.G(), (BackPressedCallback) backCallback.value);
+                                    fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), (BackPressedCallback) backCallback.value);
                                     selector.getRoot().setOnClickListener(
                                             new YearMonthDismissListener(backCallback, binding, selector, 0));
                                     card.setOnClickListener(NoOpClickListener.INSTANCE);

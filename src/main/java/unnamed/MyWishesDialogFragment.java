@@ -73,10 +73,10 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
     }
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         FragmentInjector.inject(this);
-        super.L(context);
+        super.onAttach(context);
     }
 
     @Override

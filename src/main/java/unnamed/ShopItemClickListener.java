@@ -72,12 +72,12 @@ public final class ShopItemClickListener implements View.OnClickListener {
                     if ((entry instanceof SuitItem) && !shopFragment.flavorData.isAlternateFlavor()) {
                         Object rewardManager = shopFragment.getRewardManager().get();
                         Intrinsics.checkNotNullExpressionValue(rewardManager, "rewardManager.get()");
-                        RewardAdManager.show$default((RewardAdManager) rewardManager, shopFragment.g0(), 0, new com.dornenex.witchnotes.app.shop.ShopItemAttachLauncher(shopFragment, shopItem, entry, fastAdapter, position), 2, null);
+                        RewardAdManager.show$default((RewardAdManager) rewardManager, shopFragment.requireActivity(), 0, new com.dornenex.witchnotes.app.shop.ShopItemAttachLauncher(shopFragment, shopItem, entry, fastAdapter, position), 2, null);
                         return;
                     } else {
                         Object rewardManager = shopFragment.getRewardManager().get();
                         Intrinsics.checkNotNullExpressionValue(rewardManager, "rewardManager.get()");
-                        RewardAdManager.show$default((RewardAdManager) rewardManager, shopFragment.g0(), 0, new com.dornenex.witchnotes.app.shop.ShopItemPurchaseAction(entry, fastAdapter, position, shopFragment, shopItem), 2, null);
+                        RewardAdManager.show$default((RewardAdManager) rewardManager, shopFragment.requireActivity(), 0, new com.dornenex.witchnotes.app.shop.ShopItemPurchaseAction(entry, fastAdapter, position, shopFragment, shopItem), 2, null);
                         return;
                     }
                 } else {
@@ -93,7 +93,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                         // A null or empty id list counts as not logged in; result code 1000
                         // identifies the login return.
                         if (list == null || list.isEmpty()) {
-                            ComponentActivity activity = shopFragment.g0();
+                            ComponentActivity activity = shopFragment.requireActivity();
                             Navigator navigator = shopFragment.getNavigator();
                             Intrinsics.checkNotNullExpressionValue(context2, "context");
                             activity.startActivityForResult(navigator.createAuthIntent(context2), 1000);
@@ -117,7 +117,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                         String simpleName = entry.getClass().getSimpleName();
                         throw new IllegalArgumentException(simpleName);
                     }
-                    shopFragment.u0(navigator2.createPayIntent(context2, productId, source, null), 1001);
+                    shopFragment.startActivityForResult(navigator2.createPayIntent(context2, productId, source, null), 1001);
                     return;
                 }
     }

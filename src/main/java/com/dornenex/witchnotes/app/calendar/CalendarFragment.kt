@@ -4,12 +4,8 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcher
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornenex.witchnotes.R
@@ -56,25 +52,6 @@ class CalendarFragment : BaseFragment2(R.layout.fragment_calendar) {
     /** The injected analytics, as the theme button reads it. */
     @JvmField
     var tracker: AppTracker? = null
-
-    fun t(): LayoutInflater = layoutInflater
-
-    /** The activity's back dispatcher as the year/month selector reaches it: g0().g.a(G(), callback). */
-    fun g0(): ActivityBack = ActivityBack(requireActivity())
-
-    fun G(): LifecycleOwner = viewLifecycleOwner
-
-    class ActivityBack(activity: FragmentActivity) {
-        @JvmField
-        val g = Dispatcher(activity.onBackPressedDispatcher)
-    }
-
-    class Dispatcher(private val dispatcher: OnBackPressedDispatcher) {
-        fun a(owner: LifecycleOwner, callback: OnBackPressedCallback) = dispatcher.addCallback(owner, callback)
-    }
-
-    @Suppress("DEPRECATION")
-    fun u0(intent: Intent, requestCode: Int) = startActivityForResult(intent, requestCode)
 
     /** Set by CalendarSetUp once the calendar is set up. */
     @JvmField

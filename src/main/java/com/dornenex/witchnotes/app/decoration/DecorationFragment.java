@@ -261,7 +261,7 @@ public final class DecorationFragment extends BaseFragment2 {
                     return Unit.INSTANCE;
                 }
             }
-            new DialogHelper(i0(), 1).showYesNoDialog(message, R.string.decoration_save_or_not, R.string.decoration_don_t_save, R.string.decoration_save, new DiscardAction(), new SaveAction());
+            new DialogHelper(requireContext(), 1).showYesNoDialog(message, R.string.decoration_save_or_not, R.string.decoration_don_t_save, R.string.decoration_save, new DiscardAction(), new SaveAction());
         } else {
             ViewUtils2.findNavController(this).navigate(position, null, NavOptions.a());
         }
@@ -375,7 +375,7 @@ public final class DecorationFragment extends BaseFragment2 {
             }
             // Mask 28 = 4 + 8 + 16 makes the three arguments before the action take their
             // defaults.
-            new DialogHelper(decorationFragment.i0(), 1).showYesNoDialog(R.string.decoration_back_confirmation, R.string.decoration_lose_edit, R.string.cancel, R.string.confirm, null, new BackConfirmationAction());
+            new DialogHelper(decorationFragment.requireContext(), 1).showYesNoDialog(R.string.decoration_back_confirmation, R.string.decoration_lose_edit, R.string.cancel, R.string.confirm, null, new BackConfirmationAction());
         } else {
             ViewUtils2.findNavController(decorationFragment).popBackStack();
         }
@@ -387,7 +387,7 @@ public final class DecorationFragment extends BaseFragment2 {
      * first one not found.
      */
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindings.c(view, R.id.btnBack);
@@ -436,9 +436,9 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 Context context = motionLayout.getContext();
                                                                 ViewUtils.setDebouncedClickListener(imageView, new ButtonClickListener(this, decorationViews, 0));
                                                                 ViewUtils.setDebouncedClickListener(imageView5, new DecorationGachaClickListener(this, decorationViews));
-                                                                OnBackPressedDispatcher onBackPressedDispatcher = g0().getOnBackPressedDispatcher();
+                                                                OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                 Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                                                                OnBackPressedHelper.a(onBackPressedDispatcher, G(), false, new DecorationBackCallback(this, decorationViews), 2);
+                                                                OnBackPressedHelper.a(onBackPressedDispatcher, getViewLifecycleOwner(), false, new DecorationBackCallback(this, decorationViews), 2);
                                                                 ViewUtils.setDebouncedClickListener(imageView4, new DecorationCompleteClickListener(this, decorationViews));
                                                                 ViewUtils.setDebouncedClickListener(imageView6, new ButtonClickListener(this, decorationViews, 1));
                                                                 ViewUtils.setDebouncedClickListener(imageView2, new DecorationClearClickListener(context, decorationViews, this));
@@ -553,7 +553,7 @@ public final class DecorationFragment extends BaseFragment2 {
      * Activity.RESULT_OK. Anything else returns without recording a spell or showing a dialog.
      */
     @Override
-    public void K(int i, int i2, Intent intent) {
+    public void onActivityResult(int i, int i2, Intent intent) {
         // Both branches record the Purchase spell before the dialog opens.
         Spell spell = Spell.Purchase;
         DialogHelper dialogHelper;
@@ -565,7 +565,7 @@ public final class DecorationFragment extends BaseFragment2 {
             getColorViewModel().record(spell);
             // Code 2 also refreshes the color view model; code 1 does not.
             getColorViewModel().refresh();
-            Context context = i0();
+            Context context = requireContext();
             dialogHelper = new DialogHelper(context, 0);
             final class PurchaseDoneAction extends Lambda implements Function0 {
                 public PurchaseDoneAction() {
@@ -598,7 +598,7 @@ public final class DecorationFragment extends BaseFragment2 {
                     // With no current state or no items, the picture picker is started with
                     // request code 1000, which is neither of the two codes handled here.
                     if (collection == null || collection.isEmpty()) {
-                        DecorationFragment.this.g0().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
+                        DecorationFragment.this.requireActivity().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -609,7 +609,7 @@ public final class DecorationFragment extends BaseFragment2 {
                 return;
             }
             getColorViewModel().record(spell);
-            Context context = i0();
+            Context context = requireContext();
             dialogHelper = new DialogHelper(context, 0);
             final class ItemPurchasedAction extends Lambda implements Function0 {
                 public ItemPurchasedAction() {
@@ -635,7 +635,7 @@ public final class DecorationFragment extends BaseFragment2 {
                         collection = state.items;
                     }
                     if (collection == null || collection.isEmpty()) {
-                        DecorationFragment.this.g0().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
+                        DecorationFragment.this.requireActivity().startActivityForResult(DecorationFragment.this.getPictureIntents().createIntent(context), 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -644,14 +644,5 @@ public final class DecorationFragment extends BaseFragment2 {
         }
         // Mask 2 leaves the argument after the message id at its default.
         DialogHelper.Companion.showPayDoneDialog(dialogHelper, R.string.decoration_pay_done, R.string.money_pay_done_thanks, action);
-    }
-
-    // R8's names this screen calls: requireActivity and viewLifecycleOwner.
-    public final androidx.fragment.app.FragmentActivity g0() {
-        return requireActivity();
-    }
-
-    public final androidx.lifecycle.LifecycleOwner G() {
-        return getViewLifecycleOwner();
     }
 }

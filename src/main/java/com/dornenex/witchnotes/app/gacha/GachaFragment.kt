@@ -141,7 +141,8 @@ class GachaFragment : BaseFragment2(R.layout.fragment_gacha) {
         startActivityForResult(appConfig.createPayIntent(requireContext(), pool.productId, "gacha", pool.price), REQUEST_PURCHASE)
     }
 
-    override fun K(requestCode: Int, resultCode: Int, data: Intent?) {
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Paid: the server now holds the tickets; read the pools again.
         if (requestCode == REQUEST_PURCHASE && resultCode == Activity.RESULT_OK) gachaViewModel.refresh()
     }

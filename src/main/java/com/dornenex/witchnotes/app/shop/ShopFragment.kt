@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -96,11 +95,6 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
     fun getShopStateProvider(): Provider<ShopState> = ShopState.PROVIDER
 
     fun getDataSyncRepository(): ShopDataSync = ShopDataSync(this)
-
-    fun g0(): FragmentActivity = requireActivity()
-
-    @Suppress("DEPRECATION")
-    fun u0(intent: Intent, requestCode: Int) = startActivityForResult(intent, requestCode)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
