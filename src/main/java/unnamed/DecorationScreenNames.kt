@@ -2,17 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.addCallback
-import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavOptions as RealNavOptions
-import androidx.paging.PagedList
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import com.dornenex.witchnotes.app.decoration.ItemAdapter
@@ -20,8 +9,6 @@ import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.select.getSelectExtension
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 /*
  * Names the dress-up screen (DecorationFragment and its first-commit helpers) calls, given here
@@ -89,55 +76,6 @@ class DefaultItemDiffs private constructor() {
         @JvmField
         val b = DefaultItemDiffs()
     }
-}
-
-object CollectionUtils {
-    /** The size of [items] when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
-    @JvmStatic
-    fun v(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-
-    @JvmStatic
-    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = v(items, default)
-
-    @JvmStatic
-    fun <T> toList(items: Sequence<T>): List<T> = items.toList()
-}
-
-object EmptyLists {
-    @JvmField
-    val a: List<Nothing> = emptyList()
-}
-
-object FragmentScopes {
-    @JvmStatic
-    fun lifecycleScope(owner: LifecycleOwner) = LaunchWhenResumed(owner)
-}
-
-/** `lifecycleScope(owner).i(block)`: runs [block] once the owner is resumed. */
-class LaunchWhenResumed(private val owner: LifecycleOwner) {
-    fun i(block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launchWhenResumed(block)
-}
-
-object NavOptions {
-    @JvmStatic
-    fun a(): RealNavOptions = NavOptionsFactory.create()
-}
-
-object NavOptionsUtils {
-    @JvmStatic
-    fun defaultNavOptions(): RealNavOptions = NavOptionsFactory.create()
-}
-
-object OnBackPressedHelper {
-    /** Adds [onBack] for [owner] (enabled unless [mask] says otherwise: bit 2 = enabled by default). */
-    @JvmStatic
-    fun a(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner, enabled: Boolean, onBack: (OnBackPressedCallback) -> Unit, mask: Int) =
-        dispatcher.addCallback(owner, if (mask and 2 != 0) true else enabled, onBack)
-}
-
-/** The children of a view group, in order. */
-class ViewGroupChildren(private val group: ViewGroup) : Sequence<View> {
-    override fun iterator(): Iterator<View> = group.children.iterator()
 }
 
 /** The user's outfit as the dress-up screen reads it (getCurrent), and where it logs (track). */

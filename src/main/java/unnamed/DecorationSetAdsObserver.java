@@ -17,7 +17,7 @@ public final class DecorationSetAdsObserver implements Observer<Object> {
    public final void onChanged(Object p) {
             TaskAdapter adapter = (TaskAdapter) this.target;
             Iterable iterable = (List) p;
-            ArrayList<DecorationSetItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList<DecorationSetItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (DecorationSetEntity entity : (Iterable<DecorationSetEntity>) iterable) {
                items.add(new DecorationSetItem(entity));

@@ -20,10 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CardOrLayoutHolder;
-import unnamed.CollectionUtils;
 import unnamed.DecorationColorClickListener;
 import unnamed.DimensionUtils;
-import unnamed.ViewGroupChildren;
 import unnamed.MiscUtilsKt;
 import unnamed.ViewUtils;
 
@@ -104,7 +102,7 @@ public final class DecorationColorsView extends FrameLayout {
          this.selectionView.setVisibility(8);
 
          // Iterates a copied list, so removing children does not disturb the iteration.
-         for (View child : CollectionUtils.toList(new ViewGroupChildren(this))) {
+         for (View child : kotlin.sequences.SequencesKt.toList(androidx.core.view.ViewGroupKt.getChildren(this))) {
             if (child != this.selectionView) {
                this.removeView(child);
             }

@@ -1,9 +1,11 @@
 package com.dornenex.witchnotes.app.decoration;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +50,6 @@ import unnamed.CategorySelectionListener;
 import unnamed.DecorationCompleteClickListener;
 import unnamed.DecorationGachaClickListener;
 import unnamed.DecorationCollapseClickListener;
-import unnamed.CollectionUtils;
 import unnamed.ColorsObserver;
 import unnamed.ConfigAdapter;
 import unnamed.Decoration;
@@ -63,16 +66,13 @@ import unnamed.DefaultItemDiffs;
 import unnamed.DialogHelper;
 import unnamed.DialogHost;
 import unnamed.DynamicListsObserver;
-import unnamed.EmptyLists;
 import unnamed.EventObserver;
-import unnamed.FragmentScopes;
 import unnamed.GachaResult;
 import unnamed.ItemBase;
 import unnamed.ItemDiffCallback;
 import unnamed.LifecycleObserverHelper;
 import unnamed.MainViewModel;
-import unnamed.NavOptions;
-import unnamed.OnBackPressedHelper;
+import unnamed.NavOptionsFactory;
 import unnamed.PictureIntents;
 import unnamed.RotationTransitionListener;
 import unnamed.SelectedObserver;
@@ -182,7 +182,7 @@ public final class DecorationFragment extends BaseFragment2 {
         // A missing state, or a state without a list, is treated as empty, so any decoration on
         // the canvas then counts as an unsaved change.
         if (list == null) {
-            list = EmptyLists.a;
+            list = CollectionsKt.emptyList();
         }
         List<Decoration> decorations = ((DecorationView) decorationViews.viewDecoration).getDecorations();
         return (list.containsAll(decorations) && decorations.containsAll(list)) ? false : true;
@@ -242,7 +242,7 @@ public final class DecorationFragment extends BaseFragment2 {
 
                 @Override
                 public Object invoke() {
-                    FragmentScopes.lifecycleScope(DecorationFragment.this).i(new NavigateToLambda(DecorationFragment.this, position, null));
+                    LifecycleOwnerKt.getLifecycleScope(DecorationFragment.this).launchWhenResumed(new NavigateToLambda(DecorationFragment.this, position, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -263,7 +263,7 @@ public final class DecorationFragment extends BaseFragment2 {
             }
             new DialogHelper(requireContext(), 1).showYesNoDialog(message, R.string.decoration_save_or_not, R.string.decoration_don_t_save, R.string.decoration_save, new DiscardAction(), new SaveAction());
         } else {
-            ViewUtils2.findNavController(this).navigate(position, null, NavOptions.a());
+            ViewUtils2.findNavController(this).navigate(position, null, NavOptionsFactory.create());
         }
     }
 
@@ -286,7 +286,7 @@ public final class DecorationFragment extends BaseFragment2 {
         // skipped.
         if (itemAdapter != null) {
             List<Decoration> decorations = ((DecorationView) decorationViews.viewDecoration).getDecorations();
-            ArrayList<Long> ids = new ArrayList<>(CollectionUtils.v(decorations, 10));
+            ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decorations, 10));
             for (Decoration shown : decorations) {
                 ids.add(Long.valueOf(shown.id));
             }
@@ -322,7 +322,7 @@ public final class DecorationFragment extends BaseFragment2 {
                                 Iterable<Decoration.ColoredSibling> siblings = decoration.coloredSiblings;
                                 // Sibling ids are rebuilt for every canvas id tried, so the cost
                                 // grows with canvas size times sibling count.
-                                ArrayList<Long> siblingIds = new ArrayList<>(CollectionUtils.v(siblings, 10));
+                                ArrayList<Long> siblingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(siblings, 10));
                                 for (Decoration.ColoredSibling sibling : siblings) {
                                     siblingIds.add(Long.valueOf(sibling.decoration.id));
                                 }
@@ -369,7 +369,7 @@ public final class DecorationFragment extends BaseFragment2 {
 
                 @Override
                 public Object invoke() {
-                    FragmentScopes.lifecycleScope(decorationFragment).i(new LeaveDecorationLambda(decorationFragment, null));
+                    LifecycleOwnerKt.getLifecycleScope(decorationFragment).launchWhenResumed(new LeaveDecorationLambda(decorationFragment, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -390,46 +390,46 @@ public final class DecorationFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.c(view, R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (imageView != null) {
             i = R.id.btnClear;
-            ImageView imageView2 = (ImageView) ViewBindings.c(view, R.id.btnClear);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClear);
             if (imageView2 != null) {
                 i = R.id.btnCollapse;
-                ImageView imageView3 = (ImageView) ViewBindings.c(view, R.id.btnCollapse);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCollapse);
                 if (imageView3 != null) {
                     i = R.id.btnComplete;
-                    ImageView imageView4 = (ImageView) ViewBindings.c(view, R.id.btnComplete);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnComplete);
                     if (imageView4 != null) {
                         i = R.id.btnGacha;
-                        ImageView imageView5 = (ImageView) ViewBindings.c(view, R.id.btnGacha);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGacha);
                         if (imageView5 != null) {
                             i = R.id.btnTakeAPicture;
-                            ImageView imageView6 = (ImageView) ViewBindings.c(view, R.id.btnTakeAPicture);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnTakeAPicture);
                             if (imageView6 != null) {
                                 i = R.id.guideline;
-                                Guideline guideline = (Guideline) ViewBindings.c(view, R.id.guideline);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
                                 if (guideline != null) {
                                     i = R.id.guidelineContent;
-                                    Guideline guideline2 = (Guideline) ViewBindings.c(view, R.id.guidelineContent);
+                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineContent);
                                     if (guideline2 != null) {
                                         i = R.id.imageBackground;
-                                        ImageView imageView7 = (ImageView) ViewBindings.c(view, R.id.imageBackground);
+                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageBackground);
                                         if (imageView7 != null) {
                                             i = R.id.list;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.c(view, R.id.list);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                                             if (recyclerView != null) {
                                                 i = R.id.listCategory;
-                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.c(view, R.id.listCategory);
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.listCategory);
                                                 if (recyclerView2 != null) {
                                                     i = R.id.scrollColors;
-                                                    ScrollView scrollView = (ScrollView) ViewBindings.c(view, R.id.scrollColors);
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollColors);
                                                     if (scrollView != null) {
                                                         i = R.id.viewColors;
-                                                        DecorationColorsView decorationColorsView = (DecorationColorsView) ViewBindings.c(view, R.id.viewColors);
+                                                        DecorationColorsView decorationColorsView = (DecorationColorsView) ViewBindings.findChildViewById(view, R.id.viewColors);
                                                         if (decorationColorsView != null) {
                                                             i = R.id.viewDecoration;
-                                                            DecorationView decorationView = (DecorationView) ViewBindings.c(view, R.id.viewDecoration);
+                                                            DecorationView decorationView = (DecorationView) ViewBindings.findChildViewById(view, R.id.viewDecoration);
                                                             if (decorationView != null) {
                                                                 MotionLayout motionLayout = (MotionLayout) view;
                                                                 DecorationViews decorationViews = new DecorationViews(motionLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, guideline, guideline2, imageView7, recyclerView, recyclerView2, scrollView, decorationColorsView, decorationView);
@@ -438,7 +438,7 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 ViewUtils.setDebouncedClickListener(imageView5, new DecorationGachaClickListener(this, decorationViews));
                                                                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                 Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                                                                OnBackPressedHelper.a(onBackPressedDispatcher, getViewLifecycleOwner(), false, new DecorationBackCallback(this, decorationViews), 2);
+                                                                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DecorationBackCallback(this, decorationViews));
                                                                 ViewUtils.setDebouncedClickListener(imageView4, new DecorationCompleteClickListener(this, decorationViews));
                                                                 ViewUtils.setDebouncedClickListener(imageView6, new ButtonClickListener(this, decorationViews, 1));
                                                                 ViewUtils.setDebouncedClickListener(imageView2, new DecorationClearClickListener(context, decorationViews, this));
@@ -528,7 +528,7 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().selection, new SelectedObserver(decorationViews));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().submitResult, new SubmitResultObserver(this, context2));
                                                                 LifecycleObserverHelper.observe(this, getDecorationViewModel().events, new EventObserver(this, context2));
-                                                                DecorationSetList.bind(this, (RecyclerView) ViewBindings.c(view, R.id.listSet));
+                                                                DecorationSetList.bind(this, (RecyclerView) ViewBindings.findChildViewById(view, R.id.listSet));
                                                                 return;
                                                             }
                                                         }

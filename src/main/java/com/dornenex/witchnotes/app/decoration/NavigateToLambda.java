@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.NavOptionsUtils;
+import unnamed.NavOptionsFactory;
 import unnamed.ViewUtils2;
 
 /**
@@ -51,7 +51,7 @@ public final class NavigateToLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, it is rethrown here before navigation.
         ResultKt.throwOnFailure(result);
-        ViewUtils2.findNavController(fragment).navigate(destinationId, null, NavOptionsUtils.defaultNavOptions());
+        ViewUtils2.findNavController(fragment).navigate(destinationId, null, NavOptionsFactory.create());
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,7 +27,6 @@ import unnamed.BaseFragment2
 import unnamed.NavOptionsFactory
 import unnamed.ErrorMessages
 import unnamed.FlavorData
-import unnamed.FragmentScopes
 import unnamed.MainViewModel
 import unnamed.MediaLoader
 import unnamed.Navigator
@@ -213,7 +213,7 @@ class ShopFragment : BaseFragment2(R.layout.fragment_shop) {
             reloadItems()
             // Then the shop gives way to dress-up, where the bought item is worn.
             @Suppress("UNCHECKED_CAST")
-            FragmentScopes.lifecycleScope(this).i(ShopDecorationNavigator(this, null) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launchWhenResumed(ShopDecorationNavigator(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

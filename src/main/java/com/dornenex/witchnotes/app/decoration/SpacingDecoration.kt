@@ -4,12 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Rect
 
-/** `ViewBindings.c(view, id)`: the view of that id under [view] (androidx ViewBindings.findChildViewById). */
-object ViewBindings {
-    @JvmStatic
-    fun <T : View> c(view: View, id: Int): T? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
-}
-
 /** Space around each category tab: left, top, right, bottom in pixels. */
 class SpacingDecoration(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int) :
     RecyclerView.ItemDecoration() {
