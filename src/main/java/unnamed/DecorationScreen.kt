@@ -20,7 +20,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.dornenex.witchnotes.app.decoration.ItemAdapter
-import com.dornenex.witchnotes.app.decoration.ResultKt
 import com.dornenex.witchnotes.app.decoration.SimpleItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.fastadapter.select.getSelectExtension
@@ -177,9 +176,9 @@ class StaticListsObserver(
             val worn = fragment.decorationSource.getCurrent()?.items.orEmpty()
             views.viewDecoration.addDecorations(worn)
         }
-        ResultKt.d(fastAdapter).sync()
+        fastAdapter.selectionTracker.sync()
         pagedAdapter.submitList(list) {
-            fastAdapter.z()
+            fastAdapter.recalculateSizes()
             val select = fastAdapter.getSelectExtension()
             if (select.selections.isEmpty() && fastAdapter.itemCount > 0) {
                 // A reload (a category marked viewed) keeps the chosen category; else the first.
@@ -227,13 +226,13 @@ class CategoryObserver(
     override fun invoke(category: DecorationCategory) {
         val items = SimpleItemAdapter<DecorationItem>()
         val adapter = ItemAdapter<DecorationItem>()
-        adapter.d.add(0, items)
-        items.g(adapter)
-        items.f(0)
-        adapter.z()
+        adapter.adapters.add(0, items)
+        items.fastAdapter = adapter
+        items.order = 0
+        adapter.recalculateSizes()
         items.set(category.decorations.map { DecorationItem(it) })
-        adapter.z()
-        adapter.l = { _, _, item, _ ->
+        adapter.recalculateSizes()
+        adapter.onClickListener = { _, _, item, _ ->
             DecorationWear.onItemClick(fragment, views, category, item.decoration)
             true
         }

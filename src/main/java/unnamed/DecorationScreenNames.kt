@@ -18,34 +18,29 @@ import com.mikepenz.fastadapter.select.getSelectExtension
 /** A FastAdapter item as the dress-up lists name it. */
 interface ItemBase<VH : RecyclerView.ViewHolder> : IItem<VH>
 
-/** A part adapter told its position among its FastAdapter's parts (`f(order)`). */
-interface SubAdapter {
-    fun f(order: Int)
-}
-
 /** Told when an item of a dress-up list is chosen or let go. */
 interface SelectionListener {
     fun onSelectionChanged(item: ItemBase<*>, selected: Boolean)
 }
 
 /**
- * A list's select-extension settings as the fragment writes them: [c] selectable, [b] multi-select,
- * [d] the listener; [sync] hands them to the adapter's FastAdapter SelectExtension.
+ * A list's select-extension settings as the fragment writes them; [sync] hands them to the
+ * adapter's FastAdapter SelectExtension.
  */
 class SelectionTracker(private val adapter: ItemAdapter<*>) {
-    @JvmField var b = false
-    @JvmField var c = false
-    @JvmField var d: SelectionListener? = null
+    @JvmField var multiSelect = false
+    @JvmField var selectable = false
+    @JvmField var listener: SelectionListener? = null
 
     fun sync() {
         @Suppress("UNCHECKED_CAST")
         val select = (adapter as ItemAdapter<GenericItem>).getSelectExtension()
-        select.isSelectable = c
-        select.multiSelect = b
-        val listener = d
-        select.selectionListener = if (listener == null) null else object : ISelectionListener<GenericItem> {
+        select.isSelectable = selectable
+        select.multiSelect = multiSelect
+        val onChange = listener
+        select.selectionListener = if (onChange == null) null else object : ISelectionListener<GenericItem> {
             override fun onSelectionChanged(item: GenericItem, selected: Boolean) {
-                if (item is ItemBase<*>) listener.onSelectionChanged(item, selected)
+                if (item is ItemBase<*>) onChange.onSelectionChanged(item, selected)
             }
         }
     }
@@ -57,24 +52,20 @@ class ConfigAdapter<T>(
     placeholder: Any?,
     diffs: DefaultItemDiffs,
     mask: Int,
-) : PagedItemAdapter<DecorationCategory, GenericItem>(config, { DecorationCategoryItem(it) }), SubAdapter {
-    fun g(parent: ItemAdapter<*>) {
+) : PagedItemAdapter<DecorationCategory, GenericItem>(config, { DecorationCategoryItem(it) }) {
+    fun attachTo(parent: ItemAdapter<*>) {
         @Suppress("UNCHECKED_CAST")
         parentAdapter = parent as com.mikepenz.fastadapter.FastAdapter<GenericItem>
         // The list callback tells the parent of inserted rows too (else listCategory stays empty).
         itemList.parentAdapter = parentAdapter
     }
-
-    override fun f(order: Int) {
-        this.order = order
-    }
 }
 
-/** The paged adapter's item comparison: by identifier (`b` the default). */
+/** The paged adapter's item comparison: by identifier (the default). */
 class DefaultItemDiffs private constructor() {
     companion object {
         @JvmField
-        val b = DefaultItemDiffs()
+        val DEFAULT = DefaultItemDiffs()
     }
 }
 

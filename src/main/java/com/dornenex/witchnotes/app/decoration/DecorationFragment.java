@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
+import com.mikepenz.fastadapter.IAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,6 @@ import unnamed.SelectedObserver;
 import unnamed.SelectionTracker;
 import unnamed.Spell;
 import unnamed.StaticListsObserver;
-import unnamed.SubAdapter;
 import unnamed.SubmitResultObserver;
 import unnamed.UiState;
 import unnamed.LiveDataObserverKt;
@@ -290,13 +290,13 @@ public final class DecorationFragment extends BaseFragment2 {
             for (Decoration shown : decorations) {
                 ids.add(Long.valueOf(shown.id));
             }
-            int count = itemAdapter.g;
+            int count = itemAdapter.getItemCount();
             // Walks positions 0 to count - 1; an empty adapter skips the loop entirely.
             if (count > 0) {
                 int i2 = 0;
                 while (true) {
                     int i3 = i2 + 1;
-                    ItemBase item = itemAdapter.C(i2);
+                    ItemBase item = itemAdapter.itemBaseAt(i2);
                     DecorationItem decorationItem;
                     if (item instanceof DecorationItem) {
                         decorationItem = (DecorationItem) item;
@@ -337,7 +337,7 @@ public final class DecorationFragment extends BaseFragment2 {
                         // SelectionChange payload; unchanged rows are left alone.
                         if (decorationItem.selected != z) {
                             decorationItem.selected = z;
-                            itemAdapter.i(i2, DecorationItem.SelectionChange.INSTANCE);
+                            itemAdapter.notifyAdapterItemChanged(i2, DecorationItem.SelectionChange.INSTANCE);
                         }
                         if (z) {
                             // Sent for every matching row on each pass, even one that was already
@@ -453,9 +453,9 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                 // the parent's list.
                                                                 SimpleItemAdapter headerAdapter = new SimpleItemAdapter<>();
                                                                 ItemAdapter itemAdapter = new ItemAdapter<>();
-                                                                itemAdapter.d.add(0, headerAdapter);
-                                                                headerAdapter.g(itemAdapter);
-                                                                Iterator iterator = itemAdapter.d.iterator();
+                                                                itemAdapter.getAdapters().add(0, headerAdapter);
+                                                                headerAdapter.setFastAdapter(itemAdapter);
+                                                                Iterator iterator = itemAdapter.getAdapters().iterator();
                                                                 int order = 0;
                                                                 while (iterator.hasNext()) {
                                                                     Object next = iterator.next();
@@ -466,19 +466,19 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                         MiscUtilsKt.throwIndexOverflow();
                                                                         throw null;
                                                                     }
-                                                                    ((SubAdapter) next).f(order);
+                                                                    ((IAdapter) next).setOrder(order);
                                                                     order = nextOrder;
                                                                 }
-                                                                itemAdapter.z();
-                                                                SelectionTracker selectionTracker = ResultKt.d(itemAdapter);
+                                                                itemAdapter.recalculateSizes();
+                                                                SelectionTracker selectionTracker = itemAdapter.getSelectionTracker();
                                                                 ItemDiffCallback itemDiffCallback = new ItemDiffCallback();
                                                                 androidx.recyclerview.widget.AsyncDifferConfig differConfig = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(itemDiffCallback).build();
-                                                                DefaultItemDiffs defaultItemDiffs = DefaultItemDiffs.b;
+                                                                DefaultItemDiffs defaultItemDiffs = DefaultItemDiffs.DEFAULT;
                                                                 ConfigAdapter configAdapter = new ConfigAdapter<>(differConfig, null, defaultItemDiffs, 2);
                                                                 ItemAdapter itemAdapter2 = new ItemAdapter<>();
-                                                                itemAdapter2.d.add(0, configAdapter);
-                                                                configAdapter.g(itemAdapter2);
-                                                                Iterator iterator2 = itemAdapter2.d.iterator();
+                                                                itemAdapter2.getAdapters().add(0, configAdapter);
+                                                                configAdapter.attachTo(itemAdapter2);
+                                                                Iterator iterator2 = itemAdapter2.getAdapters().iterator();
                                                                 int order2 = 0;
                                                                 while (iterator2.hasNext()) {
                                                                     Object next = iterator2.next();
@@ -487,23 +487,23 @@ public final class DecorationFragment extends BaseFragment2 {
                                                                         MiscUtilsKt.throwIndexOverflow();
                                                                         throw null;
                                                                     }
-                                                                    ((SubAdapter) next).f(order2);
+                                                                    ((IAdapter) next).setOrder(order2);
                                                                     order2 = nextOrder;
                                                                 }
-                                                                itemAdapter2.z();
-                                                                SelectionTracker categorySelectionTracker = ResultKt.d(itemAdapter2);
-                                                                SelectionTracker categorySelection = ResultKt.d(itemAdapter2);
+                                                                itemAdapter2.recalculateSizes();
+                                                                SelectionTracker categorySelectionTracker = itemAdapter2.getSelectionTracker();
+                                                                SelectionTracker categorySelection = itemAdapter2.getSelectionTracker();
                                                                 // Both trackers get the same settings, and each list
                                                                 // reports through its own listener, which also
                                                                 // receives decorationViews and that list's adapter.
-                                                                categorySelection.c = true;
-                                                                categorySelection.b = false;
-                                                                categorySelection.d = new CategorySelectionListener(this, decorationViews, itemAdapter2);
-                                                                SelectionTracker selection = ResultKt.d(itemAdapter);
-                                                                selection.c = true;
-                                                                selection.b = false;
-                                                                selection.d = new DecorationSelectionListener(this, decorationViews, itemAdapter);
-                                                                itemAdapter2.l = new CategoryClickListener(this);
+                                                                categorySelection.selectable = true;
+                                                                categorySelection.multiSelect = false;
+                                                                categorySelection.listener = new CategorySelectionListener(this, decorationViews, itemAdapter2);
+                                                                SelectionTracker selection = itemAdapter.getSelectionTracker();
+                                                                selection.selectable = true;
+                                                                selection.multiSelect = false;
+                                                                selection.listener = new DecorationSelectionListener(this, decorationViews, itemAdapter);
+                                                                itemAdapter2.setOnClickListener(new CategoryClickListener(this));
                                                                 recyclerView2.setHasFixedSize(true);
                                                                 androidx.recyclerview.widget.ConcatAdapter.Config config = androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT;
                                                                 // Both adapters share listCategory: itemAdapter's
