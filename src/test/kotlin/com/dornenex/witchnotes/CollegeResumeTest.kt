@@ -36,7 +36,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * A study that goes on while the user is away (issue 9), from the launcher against the stand-in server:
+ * A study that goes on while the user is away, from the launcher against the stand-in server:
  * a new launcher start lands on the running study; in focus mode, 20 s out of the app ends it.
  */
 @RunWith(RobolectricTestRunner::class)

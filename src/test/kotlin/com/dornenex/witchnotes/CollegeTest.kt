@@ -34,7 +34,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The college (issue 9) as a new user tries it from the launcher, against the stand-in server:
+ * The college as a new user tries it from the launcher, against the stand-in server:
  * other users, through the server's own study calls, fill classroom 101 and sit in seat 10201.
  */
 @RunWith(RobolectricTestRunner::class)
