@@ -52,13 +52,13 @@ public final class TrackScore implements Comparable<TrackScore> {
     @Override
     public final int compareTo(TrackScore other) {
         // Criteria are compared in this order: renderer support, max constraints, min constraints,
-        // language, then bitrate, which is ordered only when forceHighestBitrate is set.
+        // language, then bitrate, which is ordered only when forceLowestBitrate is set.
         com.google.android.gms.internal.ads.v6 compositeComparison = com.google.android.gms.internal.ads.v6.a
                 .d(isWithinRendererCapabilities, other.isWithinRendererCapabilities)
                 .d(withinMaxConstraints, other.withinMaxConstraints)
                 .d(withinMinConstraints, other.withinMinConstraints)
                 .a(other.preferredLanguageIndex, preferredLanguageIndex, NaturalOrder.INSTANCE)
-                .a(bitrate, other.bitrate, params.forceHighestBitrate ? TrackSelector.FORMAT_ORDERING.a() : TrackSelector.NO_ORDERING);
+                .a(bitrate, other.bitrate, params.forceLowestBitrate ? TrackSelector.FORMAT_ORDERING.a() : TrackSelector.NO_ORDERING);
 
         // Pixel count and bitrate use FORMAT_ORDERING only when the track is within max
         // constraints and renderer capabilities.
