@@ -33,9 +33,9 @@ public final class CalendarSetUp implements Runnable {
                 int initMarker = CalendarFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                // Calendar setup runs only once the fragment field it depends on is present;
+                // Calendar setup runs only while the fragment's view stands;
                 // calendarSetUp is set true only at the end.
-                if (fragment.E != null) {
+                if (fragment.getView() != null) {
                     Context context = binding.getRoot().getContext();
                     LocalDate today = LocalDate.now();
                     // getShortWeekdays is indexed by Calendar day constants, so index 0 is empty

@@ -45,10 +45,6 @@ class CalendarFragment : BaseFragment2(R.layout.fragment_calendar) {
 
     val viewModel: CalendarViewModel by viewModels { viewModelFactory }
 
-    /** The view while it stands (CalendarSetUp sets the calendar up only then). */
-    @JvmField
-    var E: View? = null
-
     /** The injected analytics, as the theme button reads it. */
     @JvmField
     var tracker: AppTracker? = null
@@ -59,7 +55,6 @@ class CalendarFragment : BaseFragment2(R.layout.fragment_calendar) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        E = view
         tracker = analytics
         val binding = FragmentCalendarBinding.bind(view)
         binding.btnCalendarBack.setOnClickListener(CalendarBackClickListener(this))
@@ -82,7 +77,6 @@ class CalendarFragment : BaseFragment2(R.layout.fragment_calendar) {
     }
 
     override fun onDestroyView() {
-        E = null
         calendarSetUp = false
         super.onDestroyView()
     }
