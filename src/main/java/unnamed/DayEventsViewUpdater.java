@@ -32,7 +32,7 @@ public final class DayEventsViewUpdater implements Runnable {
                 closeButton.setVisibility(View.GONE);
                 View trashButton = (ImageView) binding.btnDayEventsTrash;
                 trashButton.setVisibility(View.VISIBLE);
-                ((ImageView) binding.btnDayEventsTrash).setImageResource(2131231016);
+                binding.btnDayEventsTrash.setImageResource(2131231016);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class DayEventsViewUpdater implements Runnable {
                 // INVISIBLE rather than GONE keeps the trash button's space in the layout, so the
                 // header does not shift when it hides.
                 trashButton.setVisibility(View.INVISIBLE);
-                ((ImageView) binding.btnDayEventsTrash).setImageDrawable(null);
+                binding.btnDayEventsTrash.setImageDrawable(null);
                 return;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.decoration.DecorationFragment;
@@ -24,10 +23,10 @@ public final class DecorationCollapseClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(decorationBinding, "$binding");
                 // Toggles between the expanded and collapsed states; any other state is treated as
                 // collapsed and moves to expanded.
-                if (((MotionLayout) decorationBinding.root).getCurrentState() == R.id.expanded) {
-                    ((MotionLayout) decorationBinding.root).transitionToState(R.id.collapsed);
+                if (decorationBinding.root.getCurrentState() == R.id.expanded) {
+                    decorationBinding.root.transitionToState(R.id.collapsed);
                 } else {
-                    ((MotionLayout) decorationBinding.root).transitionToState(R.id.expanded);
+                    decorationBinding.root.transitionToState(R.id.expanded);
                 }
                 return;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dornenex.witchnotes.app.decoration.ItemAdapter;
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornenex.witchnotes.R;
@@ -38,8 +37,8 @@ public final class DecorationSelectionListener implements SelectionListener {
 
             // Expands only from the collapsed state, so a selection while expanded leaves the
             // layout where it is.
-            if (((MotionLayout) binding.motionLayout).getCurrentState() == R.id.collapsed) {
-                ((MotionLayout) binding.motionLayout).transitionToState(R.id.expanded);
+            if (binding.motionLayout.getCurrentState() == R.id.collapsed) {
+                binding.motionLayout.transitionToState(R.id.expanded);
             }
         }
     }

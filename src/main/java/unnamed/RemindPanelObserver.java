@@ -24,7 +24,7 @@ public final class RemindPanelObserver implements Observer<LocalTime> {
             ViewEditTaskRemindBinding viewBinding = (ViewEditTaskRemindBinding) this.target;
             LocalTime time = (LocalTime) p;
             if (time == null) {
-               ((ImageView) viewBinding.imageEditTaskRemind).setSelected(false);
+               viewBinding.imageEditTaskRemind.setSelected(false);
                View divider = (View) viewBinding.viewEditTaskRemindDivider;
                divider.setVisibility(4);
                View timeLabel = (TextView) viewBinding.textEditTaskRemindTimeLabel;
@@ -34,7 +34,7 @@ public final class RemindPanelObserver implements Observer<LocalTime> {
                View timeButton = (Button) viewBinding.textEditTaskRemindTime;
                timeButton.setVisibility(8);
             } else {
-               ((ImageView) viewBinding.imageEditTaskRemind).setSelected(true);
+               viewBinding.imageEditTaskRemind.setSelected(true);
                View divider = (View) viewBinding.viewEditTaskRemindDivider;
                divider.setVisibility(0);
                View timeLabel = (TextView) viewBinding.textEditTaskRemindTimeLabel;

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,7 +51,7 @@ public final class StateObserver implements Observer<Object> {
                 MaterialButton materialButton = (MaterialButton) datePickerBinding.btnDescription;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnDescription");
                 ViewUtils.setDebouncedClickListener(materialButton, new Gacha2DescriptionClickListener(gacha2Fragment, datePickerBinding, context, gacha2State));
-                Glide.with((ImageView) datePickerBinding.imageView).load(gacha2State.imageUrl).transition(DrawableTransitions.withCrossFade()).into((ImageView) datePickerBinding.imageView);
+                Glide.with(datePickerBinding.imageView).load(gacha2State.imageUrl).transition(DrawableTransitions.withCrossFade()).into(datePickerBinding.imageView);
                 ((TextView) datePickerBinding.statusView).setText(context.getString(R.string.gacha2_remaining_time_template, new Object[]{Long.valueOf(gacha2State.remainingMillis / 86400000L), Long.valueOf((gacha2State.remainingMillis % 86400000L) / 3600000L)}));
                 Iterable decorations = gacha2State.decorations;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decorations, 10));

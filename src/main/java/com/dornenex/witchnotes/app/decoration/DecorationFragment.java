@@ -184,7 +184,7 @@ public final class DecorationFragment extends BaseFragment2 {
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        List<Decoration> decorations = ((DecorationView) decorationViews.viewDecoration).getDecorations();
+        List<Decoration> decorations = decorationViews.viewDecoration.getDecorations();
         return (list.containsAll(decorations) && decorations.containsAll(list)) ? false : true;
     }
 
@@ -257,7 +257,7 @@ public final class DecorationFragment extends BaseFragment2 {
                     int defaultIndex = DecorationFragment.DEFAULT_INDEX;
                     // Saves the canvas as it stands when the button is pressed, not as it was when
                     // the dialog opened.
-                    fragment.getDecorationViewModel().saveDecorations(((DecorationView) decorationViews.viewDecoration).getDecorations(), position);
+                    fragment.getDecorationViewModel().saveDecorations(decorationViews.viewDecoration.getDecorations(), position);
                     return Unit.INSTANCE;
                 }
             }
@@ -275,7 +275,7 @@ public final class DecorationFragment extends BaseFragment2 {
      */
     public static final void updateCategorySelection(DecorationFragment fragment, DecorationViews decorationViews) {
         Objects.requireNonNull(fragment);
-        RecyclerView.Adapter adapter = ((RecyclerView) decorationViews.list).getAdapter();
+        RecyclerView.Adapter adapter = decorationViews.list.getAdapter();
         ItemAdapter itemAdapter;
         if (adapter instanceof ItemAdapter) {
             itemAdapter = (ItemAdapter) adapter;
@@ -285,7 +285,7 @@ public final class DecorationFragment extends BaseFragment2 {
         // Does nothing unless the list's adapter is an ItemAdapter. Rows of other item types are
         // skipped.
         if (itemAdapter != null) {
-            List<Decoration> decorations = ((DecorationView) decorationViews.viewDecoration).getDecorations();
+            List<Decoration> decorations = decorationViews.viewDecoration.getDecorations();
             ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decorations, 10));
             for (Decoration shown : decorations) {
                 ids.add(Long.valueOf(shown.id));

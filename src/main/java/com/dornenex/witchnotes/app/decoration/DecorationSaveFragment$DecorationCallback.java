@@ -2,7 +2,6 @@ package com.dornenex.witchnotes.app.decoration;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.dornenex.witchnotes.R;
 import com.dornenex.witchnotes.app.decoration.view.DecorationView;
@@ -29,7 +28,7 @@ public final class DecorationSaveFragment$DecorationCallback implements Decorati
                 .load(decoration.imageUrl)
                 .placeholder(R.drawable.shape_background_decoration_placeholder))
                 .apply(RequestOptions.circleCropTransform())
-                .into((ImageView) binding.imgAvatar);
+                .into(binding.imgAvatar);
     }
 
     /**

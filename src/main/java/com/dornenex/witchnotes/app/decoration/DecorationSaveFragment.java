@@ -116,17 +116,17 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
                 // The observer removes itself on the first non-null state. Later state changes do
                 // not redraw this screen.
                 s.getState().removeObserver(this);
-                ((DecorationView) binding.viewDecoration).clear();
-                ((DecorationView) binding.viewDecoration).setDecorations(uiState.decorations);
+                binding.viewDecoration.clear();
+                binding.viewDecoration.setDecorations(uiState.decorations);
             }
 
         });
 
-        ((DecorationView) binding.viewDecoration).setCallback(new DecorationSaveFragment$DecorationCallback(
+        binding.viewDecoration.setCallback(new DecorationSaveFragment$DecorationCallback(
                 context, binding
         ));
 
-        ((DecorationView) binding.viewDecoration).setAspectRatio(1.0777777F);
+        binding.viewDecoration.setAspectRatio(1.0777777F);
 
         ViewUtils.setDebouncedClickListener(binding.btnSaveToGallery, new DecorationSaveClickListener(this));
 
@@ -254,7 +254,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
 
             int bitmapHeight = drawnBitmap.getHeight();
             float topHeight = bitmapHeight * 0.05f;
-            int offsetY = (int) topHeight + ((DecorationView) binding.viewDecoration).getTop();
+            int offsetY = (int) topHeight + binding.viewDecoration.getTop();
             Bitmap result = Bitmap.createBitmap(drawnBitmap, offsetX, offsetY, width, width);
 
             // A failed gallery copy does not stop the avatar from being written and submitted.

@@ -3,7 +3,6 @@ package com.dornenex.witchnotes.app.onboarding;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 
 import unnamed.OnboardingNameBinding;
 
@@ -31,10 +30,10 @@ public final class OnboardingNameTextWatcher implements TextWatcher {
         // it while the view model keeps the last valid name.
         boolean notBlank = 1 <= newString.length() && newString.length() <= 10;
         if (notBlank) {
-            ((ImageView) binding.btnOnboardingNameNext).setVisibility(View.VISIBLE);
+            binding.btnOnboardingNameNext.setVisibility(View.VISIBLE);
             fragment.getNameViewModel().setName(newString);
         } else {
-            ((ImageView) binding.btnOnboardingNameNext).setVisibility(View.GONE);
+            binding.btnOnboardingNameNext.setVisibility(View.GONE);
         }
     }
 
