@@ -217,7 +217,7 @@ public final class DayEventsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; other results leave the list and this activity's result
         // unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Intent intent = new Intent();
             // A missing data intent counts as no new event created.
             boolean newEvenCreated = data != null

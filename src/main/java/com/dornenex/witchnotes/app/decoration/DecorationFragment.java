@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -549,17 +550,16 @@ public final class DecorationFragment extends BaseFragment2 {
     }
 
     /**
-     * Handles request codes 1 and 2, and only with result code -1, the value of
-     * Activity.RESULT_OK. Anything else returns without recording a spell or showing a dialog.
+     * Handles request codes 1 and 2, and only with Activity.RESULT_OK. Anything else returns without recording a spell or showing a dialog.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Both branches record the Purchase spell before the dialog opens.
         Spell spell = Spell.Purchase;
         DialogHelper dialogHelper;
         Function0<Unit> action;
-        if (i != 1) {
-            if (i != 2 || i2 != -1) {
+        if (requestCode != 1) {
+            if (requestCode != 2 || resultCode != Activity.RESULT_OK) {
                 return;
             }
             getColorViewModel().record(spell);
@@ -605,7 +605,7 @@ public final class DecorationFragment extends BaseFragment2 {
             }
             action = new PurchaseDoneAction();
         } else {
-            if (i2 != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             getColorViewModel().record(spell);

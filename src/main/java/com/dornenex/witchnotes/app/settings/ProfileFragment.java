@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.settings;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class ProfileFragment extends BaseFragment2 {
      */
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             final SettingsViewModel viewModel = getProfileViewModel();
             final Uri uri = data.getData();
             // A result that carries no Uri returns here and leaves deleteDialog open.

@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.task;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
@@ -223,7 +224,7 @@ public final class TaskFragment extends BaseFragment2 {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       // -1 is the value of Activity.RESULT_OK, so cancelled results are ignored.
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
          View view = this.getView();
          if (view != null) {
             // Posted rather than run directly, so it happens after the view has finished its
