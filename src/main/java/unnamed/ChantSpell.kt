@@ -6,7 +6,7 @@ class ChantSpell(
     ioDispatcher: CoroutineDispatcher,
     val repo: TrophyRepo,
     val userRepo: WitchNotesRepository,
-) : DecorationApi<Spell, List<TrophyItem>>(ioDispatcher) {
+) : UseCase<Spell, List<TrophyItem>>(ioDispatcher) {
     override suspend fun create(e: Spell): List<TrophyItem> {
         // Loads the token first so the chant request runs with it.
         userRepo.loadToken()

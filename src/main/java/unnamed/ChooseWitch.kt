@@ -7,7 +7,7 @@ class ChooseWitch(
     ioDispatcher: CoroutineDispatcher,
     private val repo: OnboardingRepository,
     private val userRepo: WitchNotesRepository
-) : DecorationApi<ChooseWitch.Params, Unit>(ioDispatcher) {
+) : UseCase<ChooseWitch.Params, Unit>(ioDispatcher) {
 
     /**
      * The token is loaded before the choice is sent; if loading throws, no choice is sent.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class CreateUserUseCase(
   ioDispatcher: CoroutineDispatcher,
   val repo: WitchNotesRepository,
-) : DecorationApi<CreateUserUseCase.Params, Unit>(ioDispatcher) {
+) : UseCase<CreateUserUseCase.Params, Unit>(ioDispatcher) {
   override suspend fun create(params: Params) {
     // Creating a user only stores the name and witch as settings.
     // On the main thread: the repository publishes the new user through LiveData.

@@ -37,7 +37,7 @@ class DecorationRepoImpl(
 ) : DecorationCacheRepository {
 
     private val decorationDao = eternalDatabase.getDecorationDao()
-    private val decorationApi = retrofit.create(DecorationApi2::class.java)
+    private val decorationApi = retrofit.create(DecorationApi::class.java)
     private val clearedDecorationIds = mutableListOf<Long>()
     private val clearedCategoryIds = mutableListOf<Long>()
     private val clearedSetIds = mutableSetOf<Long>()

@@ -16,7 +16,7 @@ class DeleteAccount(
     private val collegeBuildingRepo: CollegeBuildingRepo,
     private val wishesRepo: WishesRepo
 ) :
-    DecorationApi<Unit, Unit>(dispatcher = ioDispatcher) {
+    UseCase<Unit, Unit>(dispatcher = ioDispatcher) {
 
     /**
      * Steps run strictly in order; an exception from any step skips all later ones.

@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 class Gacha2RepoImpl(
     retrofit: Retrofit,
     private val stateMapper: Gacha2StateMapper,
-    private val resultMapper: GachaPullResultMapper2
+    private val resultMapper: Gacha2PullResultMapper
 ) : GachaRepository {
     private val gachaApi = retrofit.create(GachaApi::class.java)
 

@@ -6,7 +6,7 @@ class GetConfig(
     ioDispatcher: CoroutineDispatcher,
     private val userRepo: WitchNotesRepository,
     private val repo: LaunchRepo
-) : DecorationApi<Boolean, ResultWrapper<LaunchConfig>>(ioDispatcher) {
+) : UseCase<Boolean, ResultWrapper<LaunchConfig>>(ioDispatcher) {
 
     private var cachedConfig: LaunchConfig? = null
 

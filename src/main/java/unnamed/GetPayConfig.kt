@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetPayConfig(ioDispatcher: CoroutineDispatcher, val repo: ContentSource) :
-    DecorationApi<Unit, PayConfig>(ioDispatcher) {
+    UseCase<Unit, PayConfig>(ioDispatcher) {
 
     suspend fun fetchPayConfig(): PayConfig {
         // Returns the shared cached config if present; only the first call loads from the repo.

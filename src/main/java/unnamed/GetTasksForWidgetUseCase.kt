@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetTasksForWidgetUseCase(
     ioDispatcher: CoroutineDispatcher,
     val repo: TaskRepo,
-) : DecorationApi<Unit, Collection<WidgetTask>>(ioDispatcher) {
+) : UseCase<Unit, Collection<WidgetTask>>(ioDispatcher) {
   override suspend fun create(params: Unit): Collection<WidgetTask> = getTasks()
 
   suspend fun getTasks(): Collection<WidgetTask> {

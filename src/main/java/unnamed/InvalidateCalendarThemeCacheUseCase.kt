@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class InvalidateCalendarThemeCacheUseCase(
   ioDispatcher: CoroutineDispatcher,
   val repo: CalendarThemeRepo,
-) : DecorationApi<InvalidateCalendarThemeCacheUseCase.Params, Unit>(ioDispatcher) {
+) : UseCase<InvalidateCalendarThemeCacheUseCase.Params, Unit>(ioDispatcher) {
   override suspend fun create(params: Params) {
     // Both flags pass through unchanged; the repository decides what each one clears.
     repo.invalidateCache(params.clearAll, params.clearUsers)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class InvalidateDecorationCache(
     ioDispatcher: CoroutineDispatcher,
     private val decorationRepo: DecorationCacheRepository
-) : DecorationApi<Unit, Unit>(ioDispatcher) {
+) : UseCase<Unit, Unit>(ioDispatcher) {
 
     internal suspend fun create() {
         decorationRepo.invalidateCache()

@@ -8,7 +8,7 @@ class PullGacha2(
     ioDispatcher: CoroutineDispatcher,
     private val repo: GachaRepository,
     private val sharedPreferences: SharedPreferences
-) : DecorationApi<Long, ResultWrapper<Gacha2Result>>(ioDispatcher) {
+) : UseCase<Long, ResultWrapper<Gacha2Result>>(ioDispatcher) {
 
     override suspend fun create(id: Long): ResultWrapper<Gacha2Result> {
         return repo.pull(id).also {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ScheduleDownloadUserDecorations(
     ioDispatcher: CoroutineDispatcher,
     private val repo: DataSyncRepo
-) : DecorationApi<Unit, Unit>(ioDispatcher) {
+) : UseCase<Unit, Unit>(ioDispatcher) {
 
     internal suspend fun create() {
         repo.enqueueDownloadUserDecorations()

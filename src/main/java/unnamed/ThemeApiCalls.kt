@@ -7,7 +7,7 @@ import com.dornenex.witchnotes.data.datas.DecorationSetAdData
 import com.dornenex.witchnotes.data.datas.DecorationSetData
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// CalendarThemeApi and DecorationApi2 are Java interfaces whose methods take the Continuation
+// CalendarThemeApi and DecorationApi are Java interfaces whose methods take the Continuation
 // themselves; these suspend functions pass the caller's continuation on, as a Kotlin suspend call
 // would. Pages are 1-based.
 
@@ -17,15 +17,15 @@ suspend fun CalendarThemeApi.getStoreThemes(page: Int, pageSize: Int): List<Cale
 suspend fun CalendarThemeApi.getUserThemes(page: Int, pageSize: Int): List<CalendarUserThemeData> =
     suspendCoroutineUninterceptedOrReturn { getUserThemes(page, pageSize, it) }
 
-suspend fun DecorationApi2.getDressupCategories(page: Int, pageSize: Int, productIds: String?): List<DecorationCategoryData> =
+suspend fun DecorationApi.getDressupCategories(page: Int, pageSize: Int, productIds: String?): List<DecorationCategoryData> =
     suspendCoroutineUninterceptedOrReturn { getDressupCategories(page, pageSize, productIds, it) }
 
-suspend fun DecorationApi2.getDecorationSets(page: Int, pageSize: Int, productIds: String?): List<DecorationSetData> =
+suspend fun DecorationApi.getDecorationSets(page: Int, pageSize: Int, productIds: String?): List<DecorationSetData> =
     suspendCoroutineUninterceptedOrReturn { getDecorationSets(page, pageSize, productIds, it) }
 
-suspend fun DecorationApi2.getPromotionSets(): List<DecorationSetAdData> =
+suspend fun DecorationApi.getPromotionSets(): List<DecorationSetAdData> =
     suspendCoroutineUninterceptedOrReturn { getPromotionSets(it) }
 
-suspend fun DecorationApi2.submitDressupPlan(dressupIds: String) {
+suspend fun DecorationApi.submitDressupPlan(dressupIds: String) {
     suspendCoroutineUninterceptedOrReturn<Unit> { submitDressupPlan(dressupIds, it) }
 }

@@ -23,7 +23,7 @@ class UnaryProvider(
         // GachaRepoImpl's mapper (AppComponent: fortuneEffects).
         2 -> GachaMapper()
         // Gacha2's repository (AppComponent: giftRepository).
-        3 -> Gacha2RepoImpl(provider.get() as Retrofit, Gacha2StateMapper(), GachaPullResultMapper2())
+        3 -> Gacha2RepoImpl(provider.get() as Retrofit, Gacha2StateMapper(), Gacha2PullResultMapper())
         // CalendarThemeFragment's own themes (AppComponent: getSelectedCalendarThemeUseCase).
         5 -> GetSelectedCalendarThemeUseCase(provider.get() as CalendarThemeRepo)
         4 -> MapWorkerFactory(provider.get() as Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>)

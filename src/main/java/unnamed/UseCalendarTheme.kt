@@ -9,7 +9,7 @@ class UseCalendarTheme(
     private val repo: AccountRepository,
     private val dataSyncRepo: DataSyncRepo
 ) :
-    DecorationApi<AttachmentData, Unit>(dispatcher = ioDispatcher) {
+    UseCase<AttachmentData, Unit>(dispatcher = ioDispatcher) {
 
     override suspend fun create(params: AttachmentData) {
         // Skips saving and syncing when this attachment is already current.

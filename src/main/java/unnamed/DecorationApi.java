@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Retrofit endpoints for decorations; index and count page through results.
  */
-public interface DecorationApi2 {
+public interface DecorationApi {
     @GET("dressup")
     Object getDressupCategories(@Query("index") int index, @Query("count") int count, @Query("productIds") String productIds, Continuation<? super List<DecorationCategoryData>> continuation);
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.dornenex.witchnotes.data.datas.Gacha2PullResultData;
 
-public final class GachaPullResultMapper2 extends Mapper {
+public final class Gacha2PullResultMapper extends Mapper {
     @Override
     public Object map(Object o) {
         Gacha2PullResultData gacha2PullResultData = (Gacha2PullResultData) o;
