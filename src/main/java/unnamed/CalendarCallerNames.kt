@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OneShotPreDrawListener
-import androidx.viewbinding.ViewBindings
 
 // The names CalendarFragment's first-commit listeners call (CalendarSetUp, CalendarYearMonthClickListener,
 // YearMonthConfirmListener, CalendarDayClickListener, CalendarThemeLoader), handing on to the libraries.
@@ -29,12 +28,6 @@ object AppExtensions {
     fun setSafeClickListener(view: View, listener: View.OnClickListener) {
         view.setOnClickListener(listener)
     }
-}
-
-/** View lookups of the hand-written bindings (androidx.viewbinding). */
-object ViewBindingUtils {
-    @JvmStatic
-    fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
 }
 
 /** A value a listener and the callback it creates share (Kotlin's Ref.ObjectRef). */

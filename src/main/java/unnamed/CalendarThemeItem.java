@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +59,10 @@ public final class CalendarThemeItem extends BindingItem {
         // missingId tracks which lookup is running, so the exception names the first view that was
         // not found.
         int missingId = R.id.pagerCalendarThemeItem;
-        ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(view, R.id.pagerCalendarThemeItem);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pagerCalendarThemeItem);
         if (pager != null) {
             missingId = R.id.viewCalendarThemeItemDots;
-            DotsIndicator indicator = (DotsIndicator) ViewLookup.findChildViewById(view, R.id.viewCalendarThemeItemDots);
+            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.viewCalendarThemeItemDots);
             if (indicator != null) {
                 return new PagerBinding((ConstraintLayout) view, pager, indicator);
             }

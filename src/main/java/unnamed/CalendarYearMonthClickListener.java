@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import java.time.YearMonth;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,23 +37,23 @@ public final class CalendarYearMonthClickListener implements View.OnClickListene
                 View selectorView = inflater.inflate(R.layout.view_calendar_change_year_month, root, false);
                 root.addView(selectorView);
                 int missingId = R.id.btnCalendarChangeYearMonthCancel;
-                TextView cancelButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(selectorView,
                         R.id.btnCalendarChangeYearMonthCancel);
                 if (cancelButton != null) {
                     missingId = R.id.btnCalendarChangeYearMonthConfirm;
-                    TextView confirmButton = (TextView) ViewBindingUtils.findChildViewById(selectorView,
+                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(selectorView,
                             R.id.btnCalendarChangeYearMonthConfirm);
                     if (confirmButton != null) {
                         missingId = R.id.cardCalendarChangeYearMonth;
-                        MaterialCardView card = (MaterialCardView) ViewBindingUtils.findChildViewById(selectorView,
+                        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(selectorView,
                                 R.id.cardCalendarChangeYearMonth);
                         if (card != null) {
                             missingId = R.id.viewCalendarChangeYearMonthMonth;
-                            NumberPickerView monthPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
+                            NumberPickerView monthPicker = (NumberPickerView) ViewBindings.findChildViewById(
                                     selectorView, R.id.viewCalendarChangeYearMonthMonth);
                             if (monthPicker != null) {
                                 missingId = R.id.viewCalendarChangeYearMonthYear;
-                                NumberPickerView yearPicker = (NumberPickerView) ViewBindingUtils.findChildViewById(
+                                NumberPickerView yearPicker = (NumberPickerView) ViewBindings.findChildViewById(
                                         selectorView, R.id.viewCalendarChangeYearMonthYear);
                                 if (yearPicker != null) {
                                     YearMonthSelectorBinding selector = new YearMonthSelectorBinding(

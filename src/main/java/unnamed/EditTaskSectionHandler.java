@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
@@ -94,23 +95,23 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                 View view = inflater.inflate(com.dornenex.witchnotes.R.layout.view_edit_task_priority,
                         (FrameLayout) activity.binding.root, false);
                 int id = com.dornenex.witchnotes.R.id.layoutEditTaskPriority;
-                LinearLayout layout = (LinearLayout) ViewLookup.findChild(view,
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view,
                         com.dornenex.witchnotes.R.id.layoutEditTaskPriority);
                 if (layout != null) {
                     id = com.dornenex.witchnotes.R.id.viewEditTaskPriorityHigh;
-                    EditTaskPriorityItemView itemHigh = (EditTaskPriorityItemView) ViewLookup.findChild(view,
+                    EditTaskPriorityItemView itemHigh = (EditTaskPriorityItemView) ViewBindings.findChildViewById(view,
                             com.dornenex.witchnotes.R.id.viewEditTaskPriorityHigh);
                     if (itemHigh != null) {
                         id = com.dornenex.witchnotes.R.id.viewEditTaskPriorityLow;
-                        EditTaskPriorityItemView itemLow = (EditTaskPriorityItemView) ViewLookup.findChild(view,
+                        EditTaskPriorityItemView itemLow = (EditTaskPriorityItemView) ViewBindings.findChildViewById(view,
                                 com.dornenex.witchnotes.R.id.viewEditTaskPriorityLow);
                         if (itemLow != null) {
                             id = com.dornenex.witchnotes.R.id.viewEditTaskPriorityMedium;
-                            EditTaskPriorityItemView itemMedium = (EditTaskPriorityItemView) ViewLookup.findChild(view,
+                            EditTaskPriorityItemView itemMedium = (EditTaskPriorityItemView) ViewBindings.findChildViewById(view,
                                     com.dornenex.witchnotes.R.id.viewEditTaskPriorityMedium);
                             if (itemMedium != null) {
                                 id = com.dornenex.witchnotes.R.id.viewEditTaskPriorityNone;
-                                EditTaskPriorityItemView itemNone = (EditTaskPriorityItemView) ViewLookup.findChild(view,
+                                EditTaskPriorityItemView itemNone = (EditTaskPriorityItemView) ViewBindings.findChildViewById(view,
                                         com.dornenex.witchnotes.R.id.viewEditTaskPriorityNone);
                                 if (itemNone != null) {
                                     ScrollView scrollView = (ScrollView) view;
@@ -146,27 +147,27 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                 View view = inflater.inflate(com.dornenex.witchnotes.R.layout.view_edit_task_remind,
                         (FrameLayout) activity.binding.root, false);
                 int id = com.dornenex.witchnotes.R.id.imageEditTaskRemindNone;
-                ImageView imageNone = (ImageView) ViewLookup.findChild(view,
+                ImageView imageNone = (ImageView) ViewBindings.findChildViewById(view,
                         com.dornenex.witchnotes.R.id.imageEditTaskRemindNone);
                 if (imageNone != null) {
                     id = com.dornenex.witchnotes.R.id.imageEditTaskRemindOpen;
-                    ImageView imageOpen = (ImageView) ViewLookup.findChild(view,
+                    ImageView imageOpen = (ImageView) ViewBindings.findChildViewById(view,
                             com.dornenex.witchnotes.R.id.imageEditTaskRemindOpen);
                     if (imageOpen != null) {
                         id = com.dornenex.witchnotes.R.id.textEditTaskRemindTime;
-                        Button timeButton = (Button) ViewLookup.findChild(view,
+                        Button timeButton = (Button) ViewBindings.findChildViewById(view,
                                 com.dornenex.witchnotes.R.id.textEditTaskRemindTime);
                         if (timeButton != null) {
                             id = com.dornenex.witchnotes.R.id.textEditTaskRemindTimeLabel;
-                            TextView timeLabel = (TextView) ViewLookup.findChild(view,
+                            TextView timeLabel = (TextView) ViewBindings.findChildViewById(view,
                                     com.dornenex.witchnotes.R.id.textEditTaskRemindTimeLabel);
                             if (timeLabel != null) {
                                 id = com.dornenex.witchnotes.R.id.viewEditTaskRemindClick;
-                                View clickArea = ViewLookup.findChild(view,
+                                View clickArea = ViewBindings.findChildViewById(view,
                                         com.dornenex.witchnotes.R.id.viewEditTaskRemindClick);
                                 if (clickArea != null) {
                                     id = com.dornenex.witchnotes.R.id.viewEditTaskRemindDivider;
-                                    View divider = ViewLookup.findChild(view,
+                                    View divider = ViewBindings.findChildViewById(view,
                                             com.dornenex.witchnotes.R.id.viewEditTaskRemindDivider);
                                     if (divider != null) {
                                         ViewEditTaskRemindBinding remindBinding = new ViewEditTaskRemindBinding(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,16 +49,16 @@ public final class MyWishesDialogFragment extends BindingDialogFragment {
     public LayoutBinding createBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(com.dornenex.witchnotes.R.layout.dialog_my_wishes, null, false);
         int i = com.dornenex.witchnotes.R.id.btnClose;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, com.dornenex.witchnotes.R.id.btnClose);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.dornenex.witchnotes.R.id.btnClose);
         if (imageView != null) {
             i = com.dornenex.witchnotes.R.id.imageBackground;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, com.dornenex.witchnotes.R.id.imageBackground);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.dornenex.witchnotes.R.id.imageBackground);
             if (imageView2 != null) {
                 i = com.dornenex.witchnotes.R.id.listWishes;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, com.dornenex.witchnotes.R.id.listWishes);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.dornenex.witchnotes.R.id.listWishes);
                 if (recyclerView != null) {
                     i = com.dornenex.witchnotes.R.id.textTitle;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, com.dornenex.witchnotes.R.id.textTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.dornenex.witchnotes.R.id.textTitle);
                     if (textView != null) {
                         return new DialogMyWishesBinding((ConstraintLayout) inflate, imageView, imageView2, recyclerView, textView);
                     }
