@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,11 +44,11 @@ public final class CalendarDayClickListener implements View.OnClickListener {
                 LinearLayout eventsLayout = (LinearLayout) container.binding.layoutCalendarItemEvents;
                 Intrinsics.checkNotNullExpressionValue(eventsLayout, "container.binding.layoutCalendarItemEvents");
                 Intrinsics.checkNotNullParameter(eventsLayout, "<this>");
-                ViewIterator it = new ViewIterator(eventsLayout);
+                Iterator<View> it = ViewGroupKt.iterator(eventsLayout);
                 // A day whose event markers all lack a background has no events: open the editor instead of the list.
                 boolean flag = true;
                 while (it.hasNext()) {
-                    if (((View) it.next()).getBackground() != null) {
+                    if (it.next().getBackground() != null) {
                         flag = false;
                         break;
                     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.dornenex.witchnotes.app.calendar.CalendarFragment;
 
 public final class CalendarNavigationTask extends BackPressedCallback {
 
-    public final ValueRef<BackPressedCallback> fragmentRef;
+    public final Ref.ObjectRef<BackPressedCallback> fragmentRef;
     public final FragmentCalendarBinding viewModel;
     public final YearMonthSelectorBinding navigator;
     public CalendarNavigationTask(
-        final ValueRef<BackPressedCallback> fragmentRef,
+        final Ref.ObjectRef<BackPressedCallback> fragmentRef,
         final FragmentCalendarBinding viewModel,
         final YearMonthSelectorBinding navigator
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -50,7 +52,7 @@ public final class CalendarSetUp implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(weekday, "it");
                         // Removes the character 周 from the localized names, so Chinese labels keep
                         // only the day character.
-                        weekdayNames.add(StringUtils2.replace(weekday, "\u5468", "", false, 4));
+                        weekdayNames.add(StringsKt.replace(weekday, "\u5468", "", false));
                     }
 
                     LinearLayout weekdaysRoot = ((WeekdaysBinding) binding.layoutCalendarWeekdays).getRoot();
@@ -75,7 +77,7 @@ public final class CalendarSetUp implements Runnable {
                     calendarView.setup(startMonth, endMonth, dayOfWeek);
                     calendarView.setDayBinder(new CalendarDayBinder(fragment, context, today, dayOfWeek));
                     // Work that needs measured sizes waits for the next layout pass.
-                    OnNextLayout.schedule(calendarView, new CalendarLayoutAction(calendarView, calendarView, fragment));
+                    OneShotPreDrawListener.add(calendarView, new CalendarLayoutAction(calendarView, calendarView, fragment));
                     calendarView.setMonthScrollListener(new CalendarMonthScrollListener(fragment));
                     fragment.getViewModel().getLoadStatus().observe(fragment.getViewLifecycleOwner(), new CalendarMonthObserver(calendarView));
                     TextView textCalendarYearMonth = (TextView) binding.textCalendarYearMonth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.viewbinding.ViewBindings;
 import java.time.YearMonth;
 import android.view.LayoutInflater;
@@ -59,9 +60,9 @@ public final class CalendarYearMonthClickListener implements View.OnClickListene
                                     YearMonthSelectorBinding selector = new YearMonthSelectorBinding(
                                             (FrameLayout) selectorView, cancelButton, confirmButton, card,
                                             monthPicker, yearPicker);
-                                    ValueRef backCallback = new ValueRef<>();
-                                    backCallback.value = new CalendarNavigationTask(backCallback, binding, selector);
-                                    fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), (BackPressedCallback) backCallback.value);
+                                    Ref.ObjectRef backCallback = new Ref.ObjectRef<>();
+                                    backCallback.element = new CalendarNavigationTask(backCallback, binding, selector);
+                                    fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), (BackPressedCallback) backCallback.element);
                                     selector.getRoot().setOnClickListener(
                                             new YearMonthDismissListener(backCallback, binding, selector, 0));
                                     card.setOnClickListener(NoOpClickListener.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -16,7 +17,7 @@ public final class YearMonthConfirmListener implements View.OnClickListener {
     public final Object callbacks;
     public final Object viewBinding;
 
-    public YearMonthConfirmListener(CalendarFragment dialogFragment, YearMonthSelectorBinding binding, ValueRef backPressedCallback, FragmentCalendarBinding viewBinding) {
+    public YearMonthConfirmListener(CalendarFragment dialogFragment, YearMonthSelectorBinding binding, Ref.ObjectRef backPressedCallback, FragmentCalendarBinding viewBinding) {
         host = dialogFragment;
         this.binding = binding;
         this.callbacks = backPressedCallback;
@@ -27,7 +28,7 @@ public final class YearMonthConfirmListener implements View.OnClickListener {
     public final void onClick(View v) {
                 CalendarFragment dialogFragment = (CalendarFragment)host;
                 YearMonthSelectorBinding selectorBinding = (YearMonthSelectorBinding)binding;
-                ValueRef backPressedCallbacks = (ValueRef)callbacks;
+                Ref.ObjectRef backPressedCallbacks = (Ref.ObjectRef)callbacks;
                 FragmentCalendarBinding datePickerBinding = (FragmentCalendarBinding)viewBinding;
                 dialogFragment.getViewModel().loadMonth(YearMonth.of(((NumberPickerView)selectorBinding.yearPicker).getValue(), ((NumberPickerView)selectorBinding.monthPicker).getValue()), true);
                 CalendarFragment.hideSelector(backPressedCallbacks, datePickerBinding, selectorBinding);

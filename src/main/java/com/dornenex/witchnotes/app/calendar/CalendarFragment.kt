@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.calendar
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
@@ -21,7 +22,6 @@ import unnamed.CalendarViewModel
 import unnamed.FragmentCalendarBinding
 import unnamed.ProfileViewModel
 import unnamed.ResultWrapper
-import unnamed.ValueRef
 import unnamed.YearMonthSelectorBinding
 
 /**
@@ -99,8 +99,8 @@ class CalendarFragment : BaseFragment2(R.layout.fragment_calendar) {
 
         /** Closes the year/month selector: its back callback goes, its view leaves the calendar. */
         @JvmStatic
-        fun hideSelector(backCallback: ValueRef<*>, binding: FragmentCalendarBinding, selector: YearMonthSelectorBinding) {
-            (backCallback.value as? OnBackPressedCallback)?.remove()
+        fun hideSelector(backCallback: Ref.ObjectRef<*>, binding: FragmentCalendarBinding, selector: YearMonthSelectorBinding) {
+            (backCallback.element as? OnBackPressedCallback)?.remove()
             binding.root.removeView(selector.root)
         }
     }
