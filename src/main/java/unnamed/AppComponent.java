@@ -1073,7 +1073,7 @@ public final class AppComponent implements AndroidInjector {
             fragment.profileViewModel = appComponent.getUserUseCaseProvider.get();
             fragment.contentViewModel = appComponent.getStudySessionUseCaseProvider.get();
             fragment.viewModel = getCollegeProgressUseCaseProvider.get();
-            fragment.binding = appComponent.analyticsProvider.get();
+            fragment.tracker = appComponent.analyticsProvider.get();
         }
     }
 

@@ -20,20 +20,6 @@ class AppPreferences(private val context: Context, private val preferences: Shar
         get() = preferences.getBoolean("click_sound_enabled", true)
         set(value) = preferences.edit().putBoolean("click_sound_enabled", value).apply()
 
-    /** [isMusicEnabled] under the names SettingsClickListener calls. */
-    fun isEnabled(): Boolean = isMusicEnabled
-
-    fun setEnabled(enabled: Boolean) {
-        isMusicEnabled = enabled
-    }
-
-    /** [isClickSoundEnabled] under the names SettingsSoundClickListener calls. */
-    fun isOptionEnabled(): Boolean = isClickSoundEnabled
-
-    fun setOptionEnabled(enabled: Boolean) {
-        isClickSoundEnabled = enabled
-    }
-
     /** Plays the system click sound, as the screens do when an item is chosen. */
     fun perform() {
         if (!isClickSoundEnabled) return

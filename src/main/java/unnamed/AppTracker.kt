@@ -13,12 +13,6 @@ open class AppTracker {
         Timber.i(message)
     }
 
-    /** [log] under the name the study code uses. */
-    open fun info(message: String) = log(message)
-
-    /** [trackError] under the name the study code uses. */
-    open fun error(error: Throwable) = trackError(error)
-
     /** An app event with one value (e.g. "order_click" with where the purchase began). */
     open fun track(event: String, value: String?) {
         Timber.i("%s: %s", event, value)

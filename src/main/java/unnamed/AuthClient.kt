@@ -30,7 +30,4 @@ class AuthClient {
             }
         })
     }
-
-    /** [login] under the name AuthWeChatClickListener calls. */
-    fun requestAuth(activity: Activity, type: Int) = login(activity, type)
 }

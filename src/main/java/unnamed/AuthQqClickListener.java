@@ -24,7 +24,7 @@ public final class AuthQqClickListener implements View.OnClickListener {
                 Toast.makeText(authActivity, "正在打开QQ", 0).show();
                 // The activity stays open on outside touches while the login is in progress.
                 authActivity.setFinishOnTouchOutside(false);
-                AuthClient qqAuthClient = (AuthClient) authActivity.qqClientProvider().get();
+                AuthClient qqAuthClient = (AuthClient) authActivity.getAuthClient().get();
                 if (qqAuthClient != null) {
                     qqAuthClient.login(authActivity, 1);
                     return;

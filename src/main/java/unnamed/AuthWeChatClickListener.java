@@ -25,12 +25,12 @@ public final class AuthWeChatClickListener implements View.OnClickListener {
                 // Keeps the activity from finishing on an outside touch while the auth flow is
                 // running.
                 authActivity.setFinishOnTouchOutside(false);
-                AuthClient weChatApi = (AuthClient) authActivity.weChatApiRef().get();
+                AuthClient weChatApi = (AuthClient) authActivity.getAuthClient().get();
                 // The API is held by reference and may be gone; then no auth request is sent.
                 if (weChatApi == null) {
                     return;
                 }
-                weChatApi.requestAuth(authActivity, 0);
+                weChatApi.login(authActivity, 0);
                 return;
     }
 }

@@ -28,7 +28,7 @@ public final class CollegeStudyStateObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 // A null state, or one already finished, falls through to stopStudying.
                 if (studyState != null) {
-                    service.getLogger().info("study start " + studyState);
+                    service.getLogger().log("study start " + studyState);
                     if (!studyState.isFinished()) {
                         // Drops any earlier pending stop, so only the newest delay ends the
                         // session.

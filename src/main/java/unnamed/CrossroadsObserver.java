@@ -48,18 +48,18 @@ public final class CrossroadsObserver implements Observer<Object> {
                     // When the study service is already running the session is opened without
                     // restarting the service.
                     if (CollegeStudyService.isRunning) {
-                        fragment.getLogger().log("CrossroadsFragment study service");
+                        fragment.tracker.log("CrossroadsFragment study service");
                     } else {
                         // A timed-out session with no service runs the timeout action and returns
                         // without opening study.
                         if (session.isTimedOut()) {
-                            fragment.getLogger().log("CrossroadsFragment study !service timeout");
+                            fragment.tracker.log("CrossroadsFragment study !service timeout");
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new StudyTimeoutAction(fragment, session, context, navOptions, null));
                             return;
                         }
-                        fragment.getLogger().log("CrossroadsFragment study !service !timeout");
+                        fragment.tracker.log("CrossroadsFragment study !service !timeout");
                         // Restarts the foreground study service for a session that is still valid.
                         ContextCompat.startForegroundService(context, CollegeStudyService.Companion.createStartIntent(context));
                     }
@@ -71,11 +71,11 @@ public final class CrossroadsObserver implements Observer<Object> {
                     // With no session, a user with no current account goes to onboarding and
                     // others go home.
                     if (userStore.getCurrentUser() == null) {
-                        fragment.getLogger().log("CrossroadsFragment onboarding");
+                        fragment.tracker.log("CrossroadsFragment onboarding");
                         controller = FragmentKt.findNavController(fragment);
                         destination = R.id.dest_onboarding;
                     } else {
-                        fragment.getLogger().log("CrossroadsFragment home");
+                        fragment.tracker.log("CrossroadsFragment home");
                         controller = FragmentKt.findNavController(fragment);
                         destination = R.id.dest_home;
                     }

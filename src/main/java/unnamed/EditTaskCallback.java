@@ -29,7 +29,7 @@ public final class EditTaskCallback implements CalendarDatePicker.DatePickerList
       ZoneId zone = ZoneId.systemDefault();
       var value = ZonedDateTime.of(dateTime, zone);
       Objects.requireNonNull(viewModel);
-      viewModel.dateTimeLive.setValue(value);
+      viewModel.targetAt.setValue(value);
       this.activity.getViewModel().selectDate(-1);
    }
 }

@@ -75,7 +75,7 @@ public final class EditTaskSectionHandler extends Lambda implements Function1 {
                 Objects.requireNonNull(activity);
                 CalendarDatePicker picker = new CalendarDatePicker(activity, null, 2);
                 picker.setId(com.dornenex.witchnotes.R.id.viewEditTaskDatePicker);
-                ZonedDateTime taskDate = activity.getViewModel().date.getValue();
+                ZonedDateTime taskDate = activity.getViewModel().targetAt.getValue();
                 LocalDate date;
                 if (taskDate == null) {
                     date = null;

@@ -18,7 +18,7 @@ class EditTaskSubmitCoroutine(
             viewModel.priority.value ?: Priority.None,
             now,
             viewModel.targetAt.value ?: now,
-            viewModel.remindAt.value,
+            viewModel.remindTime.value,
             false,
             viewModel.task?.orderAt ?: now,
             viewModel.task?.serverId ?: -1L

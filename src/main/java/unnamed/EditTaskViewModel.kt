@@ -33,14 +33,6 @@ class EditTaskViewModel(
     @JvmField
     val targetAt = MutableLiveData<ZonedDateTime>(ZonedDateTime.now())
 
-    /** The same value as [targetAt], under the name the date picker's callback uses. */
-    @JvmField
-    val dateTimeLive = targetAt
-
-    /** The same value as [targetAt], under the name EditTaskSectionHandler reads the date picker's day from. */
-    @JvmField
-    val date = targetAt
-
     val targetDateText: LiveData<String> = targetAt.map { it.format(DATE_FORMAT) }
 
     @JvmField
@@ -48,9 +40,6 @@ class EditTaskViewModel(
 
     @JvmField
     val remindTime = MutableLiveData<LocalTime?>()
-
-    /** [remindTime] under the name EditTaskSubmitCoroutine saves it from. */
-    val remindAt = remindTime
 
     /** A reminder can be set while the target date is today or later. */
     val remindOpen: LiveData<Boolean> = targetAt.map { !it.toLocalDate().isBefore(LocalDate.now()) }

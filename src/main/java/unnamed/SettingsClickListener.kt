@@ -26,7 +26,7 @@ class SettingsClickListener private constructor(
                 with(host) {
                     // Flips the stored setting, then redraws the toggles so they match the new
                     // value.
-                    preferences.setEnabled(!preferences.isEnabled())
+                    preferences.isMusicEnabled = !preferences.isMusicEnabled
                     SettingsFragment.updateToggles(bindings, host)
                 }
             }

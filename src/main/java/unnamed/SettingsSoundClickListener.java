@@ -31,7 +31,7 @@ public final class SettingsSoundClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) target;
                 SettingsBinding binding = (SettingsBinding) argument;
 
-                fragment.getPreferences().setOptionEnabled(!fragment.getPreferences().isOptionEnabled());
+                fragment.getPreferences().setClickSoundEnabled(!fragment.getPreferences().isClickSoundEnabled());
                 SettingsFragment.updateToggles(binding, fragment);
                 break;
             }

@@ -25,7 +25,7 @@ suspend fun CrossroadsFragment.StudyServiceTimeoutCheck(
                 // timeout.
                 throw response.exception
             } else {
-                binding.info("CrossroadsFragment study !service timeout server success")
+                tracker.log("CrossroadsFragment study !service timeout server success")
 
                 // Start the study service
                 ContextCompat.startForegroundService(
@@ -39,8 +39,8 @@ suspend fun CrossroadsFragment.StudyServiceTimeoutCheck(
         }
 
     } catch (e: Exception) {
-        binding.info("CrossroadsFragment study !service timeout server failed")
-        binding.error(e)
+        tracker.log("CrossroadsFragment study !service timeout server failed")
+        tracker.trackError(e)
 
         // Navigation waits until the fragment is resumed, because the failure may arrive while it
         // is not in the foreground.

@@ -7,7 +7,7 @@ suspend fun TaskDeleteCoroutine(
     eventId: Long
 ) {
     // Runs the call on the use case's own context, not the caller's.
-    withContext(viewModel.deleteTask.context) {
+    withContext(viewModel.deleteTask.dispatcher) {
         viewModel.deleteTask(eventId)
     }
 }

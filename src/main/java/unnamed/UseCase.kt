@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 abstract class UseCase<in P, R>(val dispatcher: CoroutineDispatcher) {
     protected abstract suspend fun create(parameters: P): R
 
-    /** [dispatcher] under the name TaskDeleteCoroutine runs the call on. */
-    val context: CoroutineDispatcher get() = dispatcher
-
     suspend fun execute(parameters: P): R = withContext(dispatcher) { create(parameters) }
 
     suspend operator fun invoke(parameters: P): R = execute(parameters)

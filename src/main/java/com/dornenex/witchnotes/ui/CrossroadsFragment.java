@@ -27,7 +27,7 @@ import unnamed.StudyState;
  */
 public final class CrossroadsFragment extends BaseFragment2 {
     public CrossroadsViewModel viewModel;
-    public AppTracker binding;
+    public AppTracker tracker;
     public ProfileViewModel profileViewModel = null;
     public ContentViewModel contentViewModel = null;
 
@@ -76,15 +76,6 @@ public final class CrossroadsFragment extends BaseFragment2 {
         NavController navController5 = FragmentKt.findNavController(this);
         NavOptions empty5 = NavOptionsFactory.create();
         navController5.navigate(R.id.collegeStudyFragment, null, empty5);
-    }
-
-    public final AppTracker getBinding() {
-        return binding;
-    }
-
-    /** The tracker, as CrossroadsObserver logs to it. */
-    public final AppTracker getLogger() {
-        return binding;
     }
 
     /** Opens the running study session: CrossroadsObserver's name for the back-stack rebuild. */

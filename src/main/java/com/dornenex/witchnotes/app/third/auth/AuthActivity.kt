@@ -63,12 +63,6 @@ class AuthActivity : BaseActivity() {
         }
     }
 
-    /** The sign-in client under the name AuthQqClickListener calls. */
-    fun qqClientProvider(): Lazy<AuthClient> = authClient
-
-    /** The sign-in client under the name AuthWeChatClickListener calls. */
-    fun weChatApiRef(): Lazy<AuthClient> = authClient
-
     companion object {
         const val DEFAULT_VALUE = 0
     }
