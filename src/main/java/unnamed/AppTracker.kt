@@ -18,12 +18,6 @@ open class AppTracker {
         Timber.i("%s: %s", event, value)
     }
 
-    /** [track] under the picture screen's name. */
-    fun trackEvent(event: String, value: String?) = track(event, value)
-
-    /** [track] under the promotion pop-up's name. */
-    fun logEvent(event: String, value: String?) = track(event, value)
-
     /** Whether the tracker can start now; the log-only tracker always can. */
     open fun isReady(): Boolean = true
 

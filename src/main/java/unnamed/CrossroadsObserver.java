@@ -70,7 +70,7 @@ public final class CrossroadsObserver implements Observer<Object> {
                     int destination;
                     // With no session, a user with no current account goes to onboarding and
                     // others go home.
-                    if (userStore.getCurrentUser() == null) {
+                    if (userStore.currentUser() == null) {
                         fragment.tracker.log("CrossroadsFragment onboarding");
                         controller = FragmentKt.findNavController(fragment);
                         destination = R.id.dest_onboarding;

@@ -71,7 +71,7 @@ class DefaultItemDiffs private constructor() {
 
 /** The user's outfit as the dress-up screen reads it (getCurrent), and where it logs (track). */
 class DecorationSource(private val user: ProfileViewModel, private val tracker: AppTracker) {
-    fun getCurrent(): UiState? = user.getCurrentUser()
+    fun getCurrent(): UiState? = user.currentUser()
 
     fun track(event: String, value: String?) = tracker.track(event, value)
 }

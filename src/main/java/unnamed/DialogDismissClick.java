@@ -23,7 +23,7 @@ public final class DialogDismissClick implements View.OnClickListener {
                 HomePromotion promotion = (HomePromotion)binding;
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog)callbacks;
                 Function0 onClose = (Function0)viewBinding;
-                ((AppTracker)owner.tracker).logEvent("floatwindow_close", String.valueOf(promotion.id));
+                ((AppTracker)owner.tracker).track("floatwindow_close", String.valueOf(promotion.id));
                 alertDialog.dismiss();
                 onClose.invoke();
     }

@@ -25,7 +25,7 @@ public final class DismissAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         List<HomePromotion> promotions = fragment.getWitchViewModel().promotions.getValue();
-        HomePromotion promotion = promotions == null ? null : ListUtils.getOrNull(promotions, fragment.getWitchViewModel().selectedIndex);
+        HomePromotion promotion = promotions == null ? null : kotlin.collections.CollectionsKt.getOrNull(promotions, fragment.getWitchViewModel().selectedIndex);
         if (promotion != null) {
             fragment.getHomeViewModel().markPromotionViewed(promotion.id, () -> {
                 fragment.getWitchViewModel().refresh();

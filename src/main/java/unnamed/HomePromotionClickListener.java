@@ -41,7 +41,7 @@ public final class HomePromotionClickListener implements View.OnClickListener {
                 List<HomePromotion> value = this$0.getWitchViewModel().promotions.getValue();
                 // No promotion list or no entry at the selected index means the click does
                 // nothing.
-                HomePromotion promotion = value == null ? null : (HomePromotion) ListUtils.getOrNull(value, this$0.getWitchViewModel().selectedIndex);
+                HomePromotion promotion = value == null ? null : (HomePromotion) kotlin.collections.CollectionsKt.getOrNull(value, this$0.getWitchViewModel().selectedIndex);
                 if (promotion != null) {
                     PromotionStat find = PromotionStats.find(binding5.root);
                     if (find != null) {
@@ -78,7 +78,7 @@ public final class HomePromotionClickListener implements View.OnClickListener {
                             builder.setView(layout);
                             AlertDialog alertDialog = builder.create();
                             alertDialog.show();
-                            ((AppTracker) pathKey.tracker).logEvent("floatwindow_show", String.valueOf(promotion.id));
+                            ((AppTracker) pathKey.tracker).track("floatwindow_show", String.valueOf(promotion.id));
                             ViewUtils.setOnClick(btnClose, new DialogDismissClick(pathKey, promotion, alertDialog, onClose));
                             ViewUtils.setOnClick(image, new PromotionImageClickListener(pathKey, promotion, invoke, alertDialog));
                             com.bumptech.glide.Glide.with(image).load(promotion.imageUrl).transition(ImageTransitions.standard()).into(image);

@@ -18,7 +18,4 @@ class ProfileViewModel(private val repo: AccountRepository) : AccountStore() {
 
     /** The user as known now (read without observing, e.g. by widgets). */
     override fun currentUser(): UiState? = repo.observeState().value
-
-    /** [currentUser] under CrossroadsObserver's name: null until someone has signed up. */
-    fun getCurrentUser(): UiState? = currentUser()
 }

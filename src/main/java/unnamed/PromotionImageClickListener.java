@@ -29,7 +29,7 @@ public final class PromotionImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(entity, "$entity");
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ((AppTracker) promptOwner.tracker).trackEvent("floatwindow_click", String.valueOf(entity.id));
+                ((AppTracker) promptOwner.tracker).track("floatwindow_click", String.valueOf(entity.id));
                 onClick.invoke(dialog);
                 return;
     }

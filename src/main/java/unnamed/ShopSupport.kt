@@ -159,7 +159,7 @@ class ScopeLauncher(private val scope: CoroutineScope) {
 
 /** The signed-in user as the shop's purchase check reads it. */
 class ShopUserStore(private val user: ProfileViewModel) {
-    fun getCurrent(): UiState? = user.getCurrentUser()
+    fun getCurrent(): UiState? = user.currentUser()
 }
 
 /** AppComponent's ShopViewModel entry (the first commit's map has none): its use cases over the shop repository. */

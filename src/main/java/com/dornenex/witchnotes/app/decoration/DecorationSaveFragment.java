@@ -140,7 +140,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
     }
 
     public static void onSaveAsAvatarClick(DecorationSaveFragment fragment, View view) {
-        fragment.getAnalytics().trackEvent("function_click", "dressup_save_headimg");
+        fragment.getAnalytics().track("function_click", "dressup_save_headimg");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             fragment.onAvatarPermission();
         } else {
@@ -155,7 +155,7 @@ public final class DecorationSaveFragment extends Hilt_DecorationSaveFragment {
     }
 
     public static void onSaveToGalleryClick(DecorationSaveFragment fragment, View view) {
-        fragment.getAnalytics().trackEvent("function_click", "dressup_save_album");
+        fragment.getAnalytics().track("function_click", "dressup_save_album");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             fragment.onGalleryPermission();
         } else {

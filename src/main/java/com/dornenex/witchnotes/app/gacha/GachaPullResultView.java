@@ -1,5 +1,6 @@
 package com.dornenex.witchnotes.app.gacha;
 
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -13,7 +14,6 @@ import com.dornenex.witchnotes.R;
 import java.util.List;
 
 import unnamed.GachaPullResultBinding;
-import unnamed.ListUtils;
 import unnamed.PullResultItem;
 import unnamed.TransitionUtils;
 
@@ -73,10 +73,10 @@ public final class GachaPullResultView extends ConstraintLayout {
         // Started before the bind calls so visibility changes from them are animated together.
         TransitionUtils.beginDelayedTransition(this, null);
 
-        ((GachaPullResultItemView) binding.result1).bind(ListUtils.getOrNull(results, 0));
-        ((GachaPullResultItemView) binding.result2).bind(ListUtils.getOrNull(results, 1));
-        ((GachaPullResultItemView) binding.result3).bind(ListUtils.getOrNull(results, 2));
-        ((GachaPullResultItemView) binding.result4).bind(ListUtils.getOrNull(results, 3));
-        ((GachaPullResultItemView) binding.result5).bind(ListUtils.getOrNull(results, 4));
+        ((GachaPullResultItemView) binding.result1).bind(CollectionsKt.getOrNull(results, 0));
+        ((GachaPullResultItemView) binding.result2).bind(CollectionsKt.getOrNull(results, 1));
+        ((GachaPullResultItemView) binding.result3).bind(CollectionsKt.getOrNull(results, 2));
+        ((GachaPullResultItemView) binding.result4).bind(CollectionsKt.getOrNull(results, 3));
+        ((GachaPullResultItemView) binding.result5).bind(CollectionsKt.getOrNull(results, 4));
     }
 }
