@@ -56,17 +56,15 @@ class DragSwipeCallback(
                     onItemSwiped(item)
                 }
             isItemLocked = false
-            toPosition = RecyclerView.NO_POSITION
-            fromPosition = toPosition
-            sameCategory = false
         } else {
             if (fromPosition != RecyclerView.NO_POSITION && toPosition != RecyclerView.NO_POSITION) {
                 onItemDropped(fromPosition, toPosition, sameCategory)
             }
-            toPosition = RecyclerView.NO_POSITION
-            fromPosition = toPosition
-            sameCategory = false
         }
+        // Either way the drag is over: the next one records its own origin and category.
+        toPosition = RecyclerView.NO_POSITION
+        fromPosition = toPosition
+        sameCategory = false
     }
 
     override fun onMove(
