@@ -25,6 +25,7 @@ import com.dornenex.witchnotes.data.worker.SyncTaskThemeWorker
 import com.dornenex.witchnotes.data.worker.SyncTasksWorker
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
@@ -285,13 +286,12 @@ class DataSyncRepoImpl(
             if (tasks.isEmpty()) {
                 return
             }
-            // The batch is sent as a JSON-like array of quoted task contents, e.g. ["a","b"], with
-            // state 2 for completed and 1 for not. Content containing a double quote is not
-            // escaped.
+            // The batch is sent as a JSON array of task contents, e.g. ["a","b"], with state 2 for
+            // completed and 1 for not.
             runApiCall {
                 api.updateTaskCompletion(
                     if (completed) 2 else 1,
-                    tasks.joinToString(",", "[", "]") { "\"${it.content}\"" }
+                    JSONArray(tasks.map { it.content }).toString()
                 )
             }
             // Flags are cleared only after runApiCall returns. If the call throws, the tasks stay

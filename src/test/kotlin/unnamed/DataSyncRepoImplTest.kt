@@ -68,6 +68,15 @@ class DataSyncRepoImplTest {
     }
 
     @Test
+    fun aTaskWithQuotesInItsTextIsMarkedDoneOnTheServer() = runBlocking {
+        val api = retrofit.create(SyncApi::class.java)
+        val serverId = api.addTask("say \"hi\"", 0, 1, Priority.Low.value).todolistId
+        db.getTaskThemeDao().insert(TaskData(content = "say \"hi\"", serverId = serverId, isCompleted = true, requireSyncCompletion = true))
+        repo.syncTasks()
+        assertEquals(2, api.getTasks(1, 20).single().state)
+    }
+
+    @Test
     fun errorEnvelopeReachesTheCallerAsApiException() = runBlocking {
         val tasks = db.getTaskThemeDao()
         val id = tasks.insert(TaskData(content = "lost", serverId = 424242L, requireSyncContent = true))

@@ -88,6 +88,15 @@ class AppStartTest : StubServerTest() {
     }
 
     @Test
+    fun rotatingTheSplashStartsTheNextScreenOnce() {
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java, launcherIntent()).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(1, generateSequence { app.nextStartedActivity }.count())
+    }
+
+    @Test
     fun newUserChoosesAWitchAndANameAndGoesThroughTheGiftToHome() {
         val main = startFromLauncher()
         agreeToTerms(main)

@@ -82,9 +82,10 @@ public final class LaunchActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The timer is cancelled only when the activity is really finishing; a plain pause keeps
-        // the countdown running.
-        if (this.countDownTimer != null && isFinishing()) {
+        // The timer is cancelled when the activity is finishing or being recreated for a
+        // configuration change (the new instance starts its own); a plain pause keeps the
+        // countdown running.
+        if (this.countDownTimer != null && (isFinishing() || isChangingConfigurations())) {
             CountDownBase countDownTimer = this.countDownTimer;
             if (countDownTimer == null) {
                 countDownTimer = null;
