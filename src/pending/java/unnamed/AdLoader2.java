@@ -21,7 +21,7 @@ public final class AdLoader2 implements AdLoaderContract {
         Objects.requireNonNull(adLoaderBuilder);
         Objects.requireNonNull(context);
         adLoaderBuilder.context = context;
-        adLoaderBuilder.adUnitId = adUnitId;
+        adLoaderBuilder.params.adUnitId = adUnitId;
         adLoader = (com.google.android.gms.internal.ads.c5) ((LazyProvider) adLoaderBuilder.build().provider).get();
     }
 

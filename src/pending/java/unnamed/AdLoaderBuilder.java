@@ -9,7 +9,7 @@ import java.util.Objects;
  * Collects loader settings; build() turns the set components into format codes.
  */
 public final class AdLoaderBuilder extends AdLoaderBuilderStub {
-	public final Context context;
+	public Context context;
 	public final com.google.android.gms.internal.ads.n2 baseBuilder;
 	public final AdLoaderParams params = new AdLoaderParams();
 	public AdListenerHandle listener;

@@ -478,9 +478,10 @@ public final class ErrorCallback implements AsyncCallback, ScoreProvider, Sequen
         synchronized ((ByteBuffer) this.delegate) {
             ByteBuffer buffer = (ByteBuffer) this.delegate;
             // For example, offset 100 and size 50 select bytes 100 to 149 of the buffer.
+            // The limit is set first: a new position beyond the old limit would throw.
             int start = (int) offset;
-            ((Buffer) buffer).position(start);
-            ((Buffer) (ByteBuffer) this.delegate).limit(start + size);
+            ((Buffer) buffer).limit(start + size);
+            ((Buffer) (ByteBuffer) this.delegate).position(start);
             slice = ((ByteBuffer) this.delegate).slice();
         }
         for (MessageDigest digest : digests) {

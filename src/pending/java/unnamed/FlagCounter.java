@@ -14,7 +14,7 @@ public final class FlagCounter {
     }
 
     public final void addCount(int i) {
-        this.flagged = 1 == ((this.flagged ? 1 : 0) | i);
+        this.flagged |= i > 0;
         this.count += i;
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A {@link MapProvider} created with a fully-populated map, which {@link #get()} returns as is.
+ * A {@link MapProviderBase} created with a fully-populated map, which {@link #get()} returns as is.
  */
-public final class MapBackedSetProvider<K, V> extends MapProviderBase
-    implements MapProvider {
+public final class MapBackedSetProvider<K, V> extends MapProviderBase {
   /**
    * The map must already hold every entry; get() returns the map kept by the base class.
    */

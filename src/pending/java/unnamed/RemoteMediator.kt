@@ -3,6 +3,8 @@ package unnamed
 abstract class RemoteMediator<Key : Any, Value : Any> {
     abstract suspend fun load(loadType: LoadType, state: PagingState<Key, Value>): MediatorResult
 
+    open suspend fun initialize(): InitializeAction = InitializeAction.LAUNCH_INITIAL_REFRESH
+
     enum class InitializeAction {
         LAUNCH_INITIAL_REFRESH,
         SKIP_INITIAL_REFRESH

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResultProvider implements Factory<com.google.android.gms.internal.ads.r0> {
+public final class ResultFactory implements Factory<com.google.android.gms.internal.ads.r0> {
     public final Provider<AdDependency> dependencyProvider;
     public final Provider<AdSettings> settingsProvider;
 
-    public ResultProvider(Provider<AdDependency> dependencyProviderFactory, Provider<AdSettings> settingsProviderFactory) {
+    public ResultFactory(Provider<AdDependency> dependencyProviderFactory, Provider<AdSettings> settingsProviderFactory) {
         dependencyProvider = dependencyProviderFactory;
         settingsProvider = settingsProviderFactory;
     }
