@@ -303,12 +303,10 @@ class DataSyncRepoImpl(
 
         val api = retrofit.create(SyncApi::class.java)
         val taskThemeDao = eternalDatabase.getTaskThemeDao()
-        val zone = ZonedDateTime.now().offset
         taskThemeDao.getTasksToSync().forEach {
             val content = it.content
-            // targetAt is sent as epoch seconds computed with the current offset rather than the
-            // offset on the target date. The value is truncated to Int.
-            val targetAt = (it.targetAt.toLocalDateTime().toInstant(zone).toEpochMilli() / 1000).toInt()
+            // targetAt is sent as epoch seconds, truncated to Int.
+            val targetAt = (it.targetAt.toInstant().toEpochMilli() / 1000).toInt()
             val state = if (it.isCompleted) 2 else 1
             val priority = it.priority.value
             taskThemeDao.update(

@@ -25,7 +25,7 @@ public final class ReminderJob extends com.evernote.android.job.Job {
 
     /**
      * Tasks without a reminder time are ignored; the reminder fires on the target date at the
-     * remind time, using the current zone offset.
+     * remind time, in the zone's offset on that date.
      */
     public static final void scheduleReminder(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
@@ -37,7 +37,7 @@ public final class ReminderJob extends com.evernote.android.job.Job {
         LocalDate targetDate = task.targetAt.toLocalDate();
         ZoneOffset offset = now.getOffset();
         LocalDateTime remindDateTime = LocalDateTime.of(targetDate, remindAt);
-        ZonedDateTime dateTimeValue = ZonedDateTime.of(remindDateTime, offset);
+        ZonedDateTime dateTimeValue = ZonedDateTime.of(remindDateTime, now.getZone());
         // A reminder time at or before now schedules nothing, so stale reminders are dropped
         // silently.
         if (dateTimeValue.isBefore(now) || Intrinsics.areEqual(dateTimeValue, now)) {

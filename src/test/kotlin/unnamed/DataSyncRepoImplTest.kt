@@ -13,7 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import java.util.Date
+import java.util.TimeZone
 import retrofit2.Retrofit
 import stubserver.StubServer
 
@@ -74,6 +78,22 @@ class DataSyncRepoImplTest {
         db.getTaskThemeDao().insert(TaskData(content = "say \"hi\"", serverId = serverId, isCompleted = true, requireSyncCompletion = true))
         repo.syncTasks()
         assertEquals(2, api.getTasks(1, 20).single().state)
+    }
+
+    @Test
+    fun aTaskDueOnTheOtherSideOfASummerTimeChangeGoesUpAtItsOwnMidnight() = runBlocking {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            // a day whose offset differs from today's
+            val date = if (TimeZone.getDefault().inDaylightTime(Date())) LocalDate.of(2024, 1, 10) else LocalDate.of(2024, 7, 10)
+            val due = date.atStartOfDay(ZoneId.systemDefault())
+            db.getTaskThemeDao().insert(TaskData(content = "brew", targetAt = due, requireSyncContent = true))
+            repo.syncTasks()
+            assertEquals(due.toEpochSecond(), retrofit.create(SyncApi::class.java).getTasks(1, 20).single().date.toLong())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

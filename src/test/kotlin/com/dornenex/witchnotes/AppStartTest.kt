@@ -39,10 +39,16 @@ import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
 import stubserver.UserRoutes
 import unnamed.BloodTypeView
+import unnamed.Priority
+import unnamed.ReminderJob
+import unnamed.TaskEntity
 import unnamed.current
 import unnamed.currentThemeId
 import unnamed.TosDialog
 import java.time.Duration
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * The app as a user starts it: from the launcher, through the real Application (WitchNotes and its
@@ -322,6 +328,24 @@ class AppStartTest : StubServerTest() {
         val notification = shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         assertEquals("remind", notification.channelId)
         assertEquals("Feed the cat", shadowOf(notification).contentText.toString())
+    }
+
+    @Test
+    fun aReminderOnTheOtherSideOfASummerTimeChangeIsDueAtItsLocalTime() {
+        val saved = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val now = ZonedDateTime.now()
+            // a day whose offset differs from today's
+            val date = if (java.util.TimeZone.getDefault().inDaylightTime(java.util.Date())) LocalDate.of(now.year + 1, 1, 10) else now.toLocalDate().plusMonths(6)
+            val due = date.atTime(9, 0).atZone(now.zone)
+            ReminderJob.scheduleReminder(TaskEntity(7, "Feed the cat", Priority.None, now, due, LocalTime.of(9, 0), false, now, -1))
+            val request = JobManager.instance().allJobRequests.single { it.tag == "remind_7" }
+            assertEquals(org.threeten.bp.Duration.between(now, due).toMillis().toDouble(), request.startMs.toDouble(), 60_000.0)
+        } finally {
+            JobManager.instance().cancelAllForTag("remind_7")
+            java.util.TimeZone.setDefault(saved)
+        }
     }
 
     @Test

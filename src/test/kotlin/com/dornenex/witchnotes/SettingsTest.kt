@@ -3,6 +3,7 @@ package com.dornenex.witchnotes
 import com.dornenex.witchnotes.AppDriver.currentDestination
 import com.dornenex.witchnotes.AppDriver.home
 import com.dornenex.witchnotes.AppDriver.onboard
+import com.dornenex.witchnotes.AppDriver.shownDialogWith
 import com.dornenex.witchnotes.AppDriver.shownFragment
 import com.dornenex.witchnotes.AppDriver.waitFor
 import android.Manifest
@@ -240,7 +241,7 @@ class SettingsTest : StubServerTest() {
         val main = onboard("Rowan")
         openSettings(main)
         tap(main.findViewById(R.id.viewSettingsShare))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageShareDialogQq))
+        tap(shownDialogWith(R.id.imageShareDialogQq)!!.findViewById(R.id.imageShareDialogQq))
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
