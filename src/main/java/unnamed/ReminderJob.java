@@ -5,7 +5,6 @@ import org.threeten.bp.LocalDate;
 import com.evernote.android.job.util.support.PersistableBundleCompat;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
-import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -35,7 +34,6 @@ public final class ReminderJob extends com.evernote.android.job.Job {
         }
         ZonedDateTime now = ZonedDateTime.now();
         LocalDate targetDate = task.targetAt.toLocalDate();
-        ZoneOffset offset = now.getOffset();
         LocalDateTime remindDateTime = LocalDateTime.of(targetDate, remindAt);
         ZonedDateTime dateTimeValue = ZonedDateTime.of(remindDateTime, now.getZone());
         // A reminder time at or before now schedules nothing, so stale reminders are dropped
