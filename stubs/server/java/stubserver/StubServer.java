@@ -115,7 +115,7 @@ public final class StubServer {
     /** The headers of every request, lower-cased names, ":request" its "METHOD path", for tests that check what the app sends. */
     public final List<Map<String, String>> headerLog = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
-    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private HttpServer server;
 
     public StubServer() {

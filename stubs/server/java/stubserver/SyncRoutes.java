@@ -1,7 +1,6 @@
 /* Part of the stand-in API server (see StubServer): sync of tasks, events, event colours and the themes in use. */
 package stubserver;
 
-import com.squareup.moshi.Moshi;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,7 +51,7 @@ final class SyncRoutes {
         });
         server.on("POST", "todolist/state", call -> {
             int state = Integer.parseInt(call.param("state"));
-            List<?> titles = new Moshi.Builder().build().adapter(List.class).fromJson(call.param("titles"));
+            List<?> titles = (List<?>) server.json.fromJson(call.param("titles"));
             for (Map<String, Object> task : tasks(StubServer.user(call)).values()) {
                 if (titles.contains(task.get("title"))) task.put("state", state);
             }
