@@ -117,6 +117,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 GachaFragment.startGacha(fragment, context);
                 break;
             }
+            case 13:
+                // Moved out: the task row's check (TaskCheckToggle).
+                TaskCheckToggle.onCheck(target, argument);
+                break;
             case 8: {
                 ProfileFragment fragment = (ProfileFragment) target;
                 com.google.android.material.bottomsheet.BottomSheetDialog profileDialog =

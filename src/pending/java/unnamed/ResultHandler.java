@@ -28,7 +28,7 @@ public final class ResultHandler implements LiveDataObserver {
       this.target = target;
    }
 
-   public ResultHandler(EditTaskRemindBinding target) {
+   public ResultHandler(ViewEditTaskRemindBinding target) {
       this.kind = 6;
       this.target = target;
    }
@@ -90,6 +90,10 @@ public final class ResultHandler implements LiveDataObserver {
 
             return;
          }
+         case 6:
+            // Moved out: the reminder panel shows the chosen time (RemindPanelObserver).
+            new RemindPanelObserver((ViewEditTaskRemindBinding) this.target).onChanged((LocalTime) p);
+            return;
          case 9: {
             SettingsViewModel viewModel = (SettingsViewModel) this.target;
             Throwable error = (Throwable) p;
