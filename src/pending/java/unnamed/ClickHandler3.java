@@ -117,10 +117,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 GachaFragment.startGacha(fragment, context);
                 break;
             }
-            case 13:
-                // Moved out: the task row's check (TaskCheckToggle).
-                TaskCheckToggle.onCheck(target, argument);
-                break;
             case 8: {
                 ProfileFragment fragment = (ProfileFragment) target;
                 com.google.android.material.bottomsheet.BottomSheetDialog profileDialog =
@@ -145,6 +141,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 dialog.close();
                 ((Analytics) dialog.analytics).logEvent("share", "qqzone");
+                break;
+            }
+            case 13: {
+                // Moved out: the task row's check (TaskCheckToggle).
+                TaskCheckToggle.onCheck(target, argument);
                 break;
             }
             case 16: {

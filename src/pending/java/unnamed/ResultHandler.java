@@ -90,10 +90,11 @@ public final class ResultHandler implements LiveDataObserver {
 
             return;
          }
-         case 6:
+         case 6: {
             // Moved out: the reminder panel shows the chosen time (RemindPanelObserver).
             new RemindPanelObserver((ViewEditTaskRemindBinding) this.target).onChanged((LocalTime) p);
             return;
+         }
          case 9: {
             SettingsViewModel viewModel = (SettingsViewModel) this.target;
             Throwable error = (Throwable) p;
